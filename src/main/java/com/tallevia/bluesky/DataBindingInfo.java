@@ -1,0 +1,4 @@
+package com.tallevia.bluesky;
+
+public class DataBindingInfo {
+}

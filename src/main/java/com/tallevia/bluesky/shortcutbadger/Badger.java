@@ -1,0 +1,11 @@
+package com.tallevia.bluesky.shortcutbadger;
+
+import android.content.ComponentName;
+import android.content.Context;
+
+import java.util.List;
+
+public interface Badger {
+    void executeBadge(Context context, ComponentName componentName, int badgeCount) throws ShortcutBadgeException;
+    List<String> getSupportLaunchers();
+}

@@ -1,0 +1,4 @@
+package com.tallevia.bluesky.utils;
+
+public class ThreadUtils {
+}

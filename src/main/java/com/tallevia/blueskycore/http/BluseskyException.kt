@@ -1,0 +1,6 @@
+package com.tallevia.blueskycore.http
+
+import java.io.IOException
+
+class BluseskyException(code: String? = "500", message: String?) :
+    IOException(message)

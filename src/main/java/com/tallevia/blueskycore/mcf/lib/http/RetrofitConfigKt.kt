@@ -1,0 +1,5 @@
+package com.tallevia.blueskycore.mcf.lib.http
+
+fun retrofitConfig(block: (RetrofitConfig) -> Unit) {
+    block(RetrofitConfig)
+}

@@ -1,0 +1,1 @@
+package com.tallevia.blueskycore.mcf.recycleview.paging

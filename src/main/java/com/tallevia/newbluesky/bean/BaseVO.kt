@@ -1,0 +1,7 @@
+package com.tallevia.newbluesky.bean
+
+import java.io.Serializable
+
+open class BaseVO : Serializable {
+    private val serialVersionUID = 2093706282928931146L
+}

@@ -1,0 +1,6 @@
+package com.tallevia.newbluesky.car.bean
+
+class AMapTokenBean{
+    var token: String? = null
+    var expiretime: String? = null
+}

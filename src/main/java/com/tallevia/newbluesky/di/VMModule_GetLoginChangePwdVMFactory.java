@@ -1,0 +1,37 @@
+package com.tallevia.newbluesky.di;
+
+import androidx.lifecycle.ViewModel;
+
+import com.tallevia.newbluesky.http.repository.LoginRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class VMModule_GetLoginChangePwdVMFactory implements Factory<ViewModel> {
+  private final VMModule module;
+
+  private final Provider<LoginRepository> loginRepositoryProvider;
+
+  public VMModule_GetLoginChangePwdVMFactory(VMModule module,
+      Provider<LoginRepository> loginRepositoryProvider) {
+    this.module = module;
+    this.loginRepositoryProvider = loginRepositoryProvider;
+  }
+
+  @Override
+  public ViewModel get() {
+    return getLoginChangePwdVM(module, loginRepositoryProvider.get());
+  }
+
+  public static VMModule_GetLoginChangePwdVMFactory create(VMModule module,
+      Provider<LoginRepository> loginRepositoryProvider) {
+    return new VMModule_GetLoginChangePwdVMFactory(module, loginRepositoryProvider);
+  }
+
+  public static ViewModel getLoginChangePwdVM(VMModule instance,
+      LoginRepository loginRepository) {
+    return Preconditions.checkNotNull(instance.getLoginChangePwdVM(loginRepository), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,8 @@
+package com.tallevia.newbluesky.flight.bean
+
+enum class AdditionalItemType {
+    DEFAULT,
+    BSUISelect,
+    BSUIInput,
+    BSUIPicture;
+}

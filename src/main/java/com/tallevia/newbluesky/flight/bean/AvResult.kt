@@ -1,0 +1,3 @@
+package com.tallevia.newbluesky.flight.bean
+
+data class AvResult(val a: Any?)

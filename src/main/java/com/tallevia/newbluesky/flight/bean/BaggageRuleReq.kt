@@ -1,0 +1,3 @@
+package com.tallevia.newbluesky.flight.bean
+
+data class BaggageRuleReq(val airCodes: ArrayList<String>)

@@ -1,0 +1,5 @@
+package com.tallevia.newbluesky.flight.bean
+
+data class TotalFareVO(
+        val a: Any?
+)

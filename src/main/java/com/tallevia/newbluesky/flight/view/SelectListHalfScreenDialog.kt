@@ -1,0 +1,72 @@
+package com.tallevia.newbluesky.flight.view
+
+import android.content.Context
+import android.graphics.Color
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.tallevia.bluesky.BlueSkyApp
+import com.tallevia.bluesky.R
+import com.tallevia.bluesky.databinding.DialogSelectListHalfBinding
+import com.tallevia.newbluesky.flight.vm.SelectListDialogVM
+import javax.inject.Inject
+
+class SelectListHalfScreenDialog(context: Context) : BottomSheetDialog(context) {
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    val viewModel: SelectListDialogVM by lazy {
+        viewModelFactory.create(SelectListDialogVM::class.java)
+    }
+
+    val binding by lazy { DialogSelectListHalfBinding.inflate(layoutInflater).apply { vm = viewModel } }
+
+    init {
+        BlueSkyApp.appComponent.inject(this)
+        setContentView(binding.root)
+        setCancelClick()
+        setTransparentBackground()
+        forbiddenDeclineDismissDialog()
+    }
+
+    private fun setTransparentBackground() {
+        val bottomSheet                               //获取 'BottomSheetDialog > FrameLayout-设计       bottom_sheet' 代表BottomSheetDialog底部弹窗的背景
+                = delegate.findViewById<View>(R.id.design_bottom_sheet)
+        bottomSheet?.setBackgroundColor(Color.TRANSPARENT)
+    }
+
+    fun forbiddenDeclineDismissDialog() {
+        binding.root.post {
+            val bottomSheet = findViewById<View>(
+                    R.id.design_bottom_sheet
+            )
+            if (bottomSheet != null) {
+                val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
+                bottomSheetBehavior.isHideable = false
+            }
+        }
+    }
+
+    private fun setCancelClick() {
+        binding.imageView5.setOnClickListener {
+            dismiss()
+        }
+    }
+
+    fun setData(data: List<String>) {
+        viewModel.data.clear()
+        viewModel.data.addAll(data)
+    }
+
+    fun setTitle(title: String) {
+        viewModel.title.set(title)
+    }
+
+    fun itemClick(itemBack: (String, Int) -> Unit) {
+        viewModel.setItemBack { title, position ->
+            itemBack(title, position)
+            cancel()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.tallevia.newbluesky.flight.vm
+
+import com.tallevia.newbluesky.flight.bean.FlightInfoBean
+
+/**
+ * 价格降序排序器
+ */
+class FlightListVMMulFilterPanelInlinedSortByDescendingClosure2<T> : Comparator<T> {
+    override fun compare(o1: T?, o2: T?): Int {
+        return compareValues((o2 as FlightInfoBean.FlightList).flightShowPrice, (o1 as FlightInfoBean.FlightList).flightShowPrice)
+    }
+}

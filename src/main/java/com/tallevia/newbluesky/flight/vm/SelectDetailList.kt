@@ -1,0 +1,10 @@
+package com.tallevia.newbluesky.flight.vm
+
+import java.io.Serializable
+
+data class SelectDetailList(
+    var sdList: ArrayList<SelectDetailRequest>
+): Serializable
+{
+
+}

@@ -1,0 +1,19 @@
+package com.tallevia.newbluesky.home.ui
+
+import android.content.Context
+import com.tallevia.newbluesky.login.bean.SignInLoginBean
+import java.util.concurrent.atomic.AtomicReference
+
+internal class HomeFragmentShowServiceDialogInlinedLetLambda1(
+    private val context: Context,
+    private val fragment: HomeFragment,
+    private val nameList: AtomicReference<List<*>?>,
+    private val dataList: List<*>?,
+) : (String, Int) -> Unit {
+    override fun invoke(item: String, position: Int) {
+        val list = dataList?.get(position) as SignInLoginBean.AgentInfoSupplierVOList?
+        if (list != null) {
+            fragment.homeVM.openServicePage(list.agentid)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.tallevia.newbluesky.login.bean
+
+data class KeyDataBean(
+    val exponent:String?,
+    val modulus:String?
+)

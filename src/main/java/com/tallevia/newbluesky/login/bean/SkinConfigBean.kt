@@ -1,0 +1,5 @@
+package com.tallevia.newbluesky.login.bean
+
+class SkinConfigBean{
+    var style = ""
+}

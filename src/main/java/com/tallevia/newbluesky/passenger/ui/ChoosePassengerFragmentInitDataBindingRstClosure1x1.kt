@@ -1,0 +1,6 @@
+package com.tallevia.newbluesky.passenger.ui
+
+import com.google.gson.reflect.TypeToken
+import com.tallevia.newbluesky.passenger.bean.PassengerAddResult
+
+class ChoosePassengerFragmentInitDataBindingRstClosure1x1 internal constructor() : TypeToken<PassengerAddResult>() {}

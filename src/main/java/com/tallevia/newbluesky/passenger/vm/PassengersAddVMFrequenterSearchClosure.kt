@@ -1,0 +1,8 @@
+package com.tallevia.newbluesky.passenger.vm
+
+/**
+ * 保留未选中的常旅客项
+ */
+internal object PassengersAddVMFrequenterSearchClosure : (Any?) -> Boolean {
+    override fun invoke(item: Any?): Boolean = item !is FrequenterItem || !item.pitchOn.get()
+}

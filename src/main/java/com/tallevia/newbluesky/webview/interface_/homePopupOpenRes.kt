@@ -1,0 +1,5 @@
+package com.tallevia.newbluesky.webview.interface_
+
+class homePopupOpenRes {
+    var open: String = ""
+}
