@@ -31,7 +31,7 @@ public class InstallWX extends CordovaPlugin {
 		if (event.equals(EVENT_ISINSTALL)) {// 检测微信是否安装
 
 			api = Utils.getApi();
-			boolean iswxInstalled = api.isWXAppInstalled()&&api.isWXAppSupportAPI();// 是否安装并支持版本
+			boolean iswxInstalled = api.isWXAppInstalled()&&api.getWXAppSupportAPI() >= com.tencent.mm.opensdk.constants.Build.MIN_SDK_INT;// 是否安装并支持版本
 			if (iswxInstalled) {
 				callbackScope.success("YES");
 			}else{
