@@ -1,0 +1,73 @@
+package com.tallevia.plugin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import com.tallevia.bluesky.UIView;
+
+import org.apache.cordova.CallbackContext;
+import org.apache.cordova.CordovaActivity;
+import org.apache.cordova.CordovaPlugin;
+import org.apache.cordova.CordovaWebView;
+import org.apache.cordova.PluginResult;
+import org.json.JSONArray;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The web page's cordova.exec reaches a plugin through UIView's PluginManager.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PluginTest {
+    private UIView uiView;
+    private CordovaWebView webView;
+    private final List<PluginResult> results = new ArrayList<>();
+
+    @Before
+    public void startHost() throws Exception {
+        uiView = Robolectric.buildActivity(UIView.class).setup().get();
+        Field appView = CordovaActivity.class.getDeclaredField("appView");
+        appView.setAccessible(true);
+        webView = (CordovaWebView) appView.get(uiView);
+    }
+
+    private PluginResult exec(String service, String action, String args) throws Exception {
+        CordovaPlugin plugin = webView.getPluginManager().getPlugin(service);
+        CallbackContext callback = new CallbackContext("cb", webView) {
+            @Override
+            public void sendPluginResult(PluginResult result) {
+                results.add(result);
+            }
+        };
+        plugin.execute(action, new JSONArray(args), callback);
+        return results.isEmpty() ? null : results.get(results.size() - 1);
+    }
+
+    @Test
+    public void myPluginTestAnswersModelAndVersion() throws Exception {
+        PluginResult result = exec("myPlugin", "test", "[]");
+        assertEquals(PluginResult.Status.OK.ordinal(), result.getStatus());
+        assertEquals(2, new JSONArray(result.getMessage()).length());
+    }
+
+    @Test
+    public void clipboardCopyPutsTheText() throws Exception {
+        exec("Clipboard", "copy", "[\"ABC123\"]");
+        ClipboardManager cm = (ClipboardManager) uiView.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("ABC123", cm.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(results.get(0).getStatus() == PluginResult.Status.OK.ordinal());
+    }
+}
