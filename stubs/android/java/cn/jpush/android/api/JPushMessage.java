@@ -1,0 +1,23 @@
+/*
+ * Stand-in for JPush's JPushMessage (the JPush SDK is served by no registry): the result of an
+ * alias operation, as JPushMessageReceiver hands it to onAliasOperatorResult.
+ */
+package cn.jpush.android.api;
+
+public class JPushMessage {
+    private final String alias;
+    private final int errorCode;
+
+    public JPushMessage(String alias, int errorCode) {
+        this.alias = alias;
+        this.errorCode = errorCode;
+    }
+
+    public String getAlias() {
+        return alias;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+}

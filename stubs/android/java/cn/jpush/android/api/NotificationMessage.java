@@ -1,0 +1,10 @@
+/*
+ * Stand-in for JPush's NotificationMessage (the JPush SDK is served by no registry): the
+ * notification that the user opened, as JPushMessageReceiver hands it to onNotifyMessageOpened.
+ */
+package cn.jpush.android.api;
+
+public class NotificationMessage {
+    public String notificationTitle;
+    public String notificationContent;
+}
