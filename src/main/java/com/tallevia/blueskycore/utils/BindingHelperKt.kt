@@ -1,3 +1,5 @@
+@file:JvmName("BindingHelperKt")
+
 package com.tallevia.blueskycore.utils
 
 import android.graphics.Color
@@ -194,3 +196,6 @@ fun setHtmlText(view: TextView, text: String?) {
 }
 
 private fun BindingHelper() {}
+
+@JvmName("getDrawableOf")
+fun View.getDrawable(@DrawableRes resId: Int): Drawable = getDrawable(this, resId)

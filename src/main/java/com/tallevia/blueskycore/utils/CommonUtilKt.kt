@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job
  */
 fun <T> getRequestData(requestKey: String, requestData: T): Map<String, BaseRequest<T>> {
     return mapOf(
-        requestKey to BaseRequest(data = requestData)
+        requestKey to BaseRequest(query = requestData)
     )
 }
 

@@ -29,3 +29,6 @@ fun <T>jsonToListUtil(jsonString: String?, cls: Class<T>?): List<T>? {
 fun <T> toJSONUtil(obj: T): String {
         return Gson().toJson(obj);
 }
+
+@JvmName("toJSONUtilOf")
+fun <T> T.toJSONUtil(): String = toJSONUtil(this)

@@ -26,7 +26,7 @@ val Context.versionCode: Long
 val Context.versionName: String
     get() = try {
         val info = getPackageInfo(this)
-        info.versionName
+        info.versionName ?: ""
     } catch (e: PackageManager.NameNotFoundException) {
         Log.e("tmt", e.message ?: "no versionName")
         ""
@@ -41,3 +41,6 @@ val Context.applicationName: String
     }
 private fun getPackageInfo(context: Context): PackageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
 private fun getApplicationInfo(context: Context): ApplicationInfo = context.packageManager.getApplicationInfo(context.packageName, 0)
+
+@JvmName("applicationNameOf")
+fun getApplicationName(context: Context): String = context.applicationName

@@ -38,7 +38,7 @@ fun String.rgb2hex():String{
                 hexColor = if (rValue in RGB_MIN..RGB_MAX &&
                             gValue in RGB_MIN..RGB_MAX &&
                             bValue in RGB_MIN..RGB_MAX) {
-                    "$HEX_PREFIX${rValue.toString(16).padStart(2, '0')}${gValue.toString(16).padStart(2, '0')}${bValue.toString(16).padStart(2, '0')}".toUpperCase(Locale.ROOT)
+                    "$HEX_PREFIX${rValue.toString(16).padStart(2, '0')}${gValue.toString(16).padStart(2, '0')}${bValue.toString(16).padStart(2, '0')}".uppercase(Locale.ROOT)
                 }else{
                     STRING_NULL
                 }

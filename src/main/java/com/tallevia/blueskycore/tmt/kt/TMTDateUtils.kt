@@ -428,3 +428,41 @@ fun String?.toTime(format: String? = DATE_TIME_24_PATTERN): Long? {
     }
     return null
 }
+
+val Date.dayOfMonth: Int
+    get() = dayOfMonth()
+
+val Date.currentMonth: Int
+    get() = currentMonth()
+
+val Date.currentYear: Int
+    get() = currentYear()
+
+@JvmName("toDateOf")
+fun toDate(str: String?, pattern: String = DATE_PATTERN): Date? = str?.toDate(pattern)
+
+@JvmName("toDateOf")
+fun toDate(time: Long): Date = time.toDate()
+
+@JvmName("formatOf")
+fun format(date: Date, targetFormat: String?): String = date.format(targetFormat)
+
+@JvmName("offsetDateOf")
+fun getOffsetDate(date: Date, days: Int): Date = date.getOffsetDate(days)
+
+@JvmName("offsetEndMonthOf")
+fun getOffsetEndMonth(date: Date): Date = date.getOffsetEndMonth()
+
+@JvmName("frontsetDateOf")
+fun getFrontsetDate(date: Date, days: Int): Date = date.getFrontsetDate(days)
+
+@JvmName("apartTimeOf")
+fun getApartTime(date: Date, value: Date?): ArrayList<Long> = date.getApartTime(value)
+
+/**
+ * 身份证号 -> 出生日期 yyyy-MM-dd；号码不足 14 位时返回空串
+ */
+fun birthDate(idCard: String): String {
+    if (idCard.length < 14) return ""
+    return "${idCard.substring(6, 10)}-${idCard.substring(10, 12)}-${idCard.substring(12, 14)}"
+}

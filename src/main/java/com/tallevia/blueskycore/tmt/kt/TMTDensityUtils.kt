@@ -108,3 +108,13 @@ val Double.px2sp: Int
     get(){
         return this.toFloat().px2sp
     }
+
+@JvmName("screenWidthOf")
+fun Context.getScreenWidth(): Int = screenWidth
+
+@JvmName("screenHeightOf")
+fun Context.getScreenHeight(): Int = screenHeight
+
+fun dp2px(dpValue: Float): Int = dpValue.dp2px
+
+fun dp2px(dpValue: Int): Int = dpValue.dp2px

@@ -37,7 +37,7 @@ fun File.listFilesNotRecursively(suffix: String): List<File>? {
         if (file.isFile) {
             // Only the file name is lowercased, so the suffix must be passed in lowercase to
             // match. For example, "photo.JPG" matches ".jpg" but not ".JPG".
-            val filename = file.name.toLowerCase(Locale.ROOT)
+            val filename = file.name.lowercase(Locale.ROOT)
             // 文件必须可读
             if (filename.endsWith(suffix) && file.canRead()) {
                 result.add(file)

@@ -9,3 +9,6 @@ fun <K, V> Map<K, V>.getKeyByValue(value: V): K? {
         value1 == value
     }?.key
 }
+
+@JvmName("keyByValueOf")
+fun <K, V> getKeyByValue(map: Map<K, V>, value: V): K? = map.getKeyByValue(value)

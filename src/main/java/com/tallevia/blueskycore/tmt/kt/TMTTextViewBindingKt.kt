@@ -32,26 +32,26 @@ fun setOriginText(view: TextView, res: Any) {
 
 @BindingAdapter("date", "currentFormat", "targetFormat")
 fun setDate(textView: TextView, date: String?, currentFormat: String?, targetFormat: String?) {
-    textView.text = convertFormat(date, currentFormat, targetFormat)
+    textView.text = date.convertFormat(currentFormat, targetFormat)
 }
 
 @BindingAdapter("android:text", "currentFormat", "targetFormat")
 fun setText(textView: TextView, text: String?, currentFormat: String?, targetFormat: String?) {
-    convertFormat(text, currentFormat, targetFormat).let {
+    text.convertFormat(currentFormat, targetFormat).let {
         textView.text = if (it.isBlank()) text else it
     }
 }
 
 @BindingAdapter("android:text", "targetFormat")
 fun setText(textView: TextView, text: String?, targetFormat: String?) {
-    convertFormat(text, targetFormat = targetFormat).let {
+    text.convertFormat(targetFormat = targetFormat).let {
         textView.text = if (it.isBlank()) text else it
     }
 }
 
 @BindingAdapter("date", "targetFormat")
 fun setDate(textView: TextView, date: String?, targetFormat: String?) {
-    textView.text = convertFormat(date, targetFormat = targetFormat)
+    textView.text = date.convertFormat(targetFormat = targetFormat)
 }
 
 @BindingAdapter("date", "targetFormat")

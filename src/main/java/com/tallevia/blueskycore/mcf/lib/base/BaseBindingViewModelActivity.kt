@@ -43,7 +43,7 @@ abstract class BaseBindingViewModelActivity<BINDING : ViewDataBinding, VM : Base
             ViewModelProviders.of(this, viewModelFactory)
                 .get(it) as? BaseViewModel
         }
-        viewModel?.let { bind(it, this) }
+        viewModel?.let { it.bind(this) }
         // A null view model type, or a result that is not a BaseViewModel, ends here with a
         // RuntimeException.
         return (viewModel ?: throw RuntimeException("$viewModelType is not provider")) as VM

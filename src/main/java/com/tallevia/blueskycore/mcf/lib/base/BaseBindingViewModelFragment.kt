@@ -52,12 +52,15 @@ abstract class BaseBindingViewModelFragment<BINDING : ViewDataBinding, VM : Base
         return result
     }
 
+    @JvmName("viewModelOf")
+    fun getViewModel(): VM = viewModel
+
     private fun createViewModel(): VM {
         val viewModelType = javaClass.getViewModelType()
         val viewModel = viewModelType?.let {
             ViewModelProviders.of(this, viewModelFactory).get(it) as? BaseViewModel
         }
-        viewModel?.let { bind(it, this) }
+        viewModel?.let { it.bind(this) }
         return (viewModel ?: throw RuntimeException("$viewModelType is not provider")) as VM
     }
 

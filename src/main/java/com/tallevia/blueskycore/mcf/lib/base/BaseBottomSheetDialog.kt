@@ -57,9 +57,8 @@ abstract class BaseBottomSheetDialog<BINDING : ViewDataBinding, VM : BaseViewMod
         initView()
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     override fun show() {
         lifecycleRegistry.currentState = Lifecycle.State.STARTED
@@ -122,7 +121,7 @@ abstract class BaseBottomSheetDialog<BINDING : ViewDataBinding, VM : BaseViewMod
         } as? BaseViewModel
 
         vm?.let {
-            bind(it, this, context)
+            it.bind(this, context)
         }
         @Suppress("UNCHECKED_CAST")
         return (vm ?: throw RuntimeException("$cls is not provider")) as VM

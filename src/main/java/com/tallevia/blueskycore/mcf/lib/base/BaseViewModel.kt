@@ -53,6 +53,28 @@ open class BaseViewModel : ViewModel() {
 
     var statusBarColor = ObservableInt(1)
 
+    @JvmName("isLoadingData")
+    fun isLoading(): MutableLiveData<Boolean> = isLoading
+
+    @JvmName("isTokenErrorData")
+    fun isTokenError(): MutableLiveData<Boolean> = isTokenError
+
+    @JvmName("resTextOf")
+    fun getResText(): ((resId: Int) -> String)? = resText
+
+    @JvmName("resTextTo")
+    fun setResText(block: ((resId: Int) -> String)?) {
+        resText = block
+    }
+
+    @JvmName("resArrayTextOf")
+    fun getResArrayText(): ((resId: Int) -> Array<String>)? = resArrayText
+
+    @JvmName("resArrayTextTo")
+    fun setResArrayText(block: ((resId: Int) -> Array<String>)?) {
+        resArrayText = block
+    }
+
     /**
      * Returns the unhandled hint resource id, or 0.
      */
@@ -130,6 +152,6 @@ open class BaseViewModel : ViewModel() {
             isTokenError.value = false
         }
 
-        return request(onError = onErrorBlock, block = blockWrapper)
+        return request(error = onErrorBlock, block = blockWrapper)
     }
 }

@@ -30,7 +30,7 @@ fun BaseViewModel.bind(lifecycleOwner: LifecycleOwner, context: Context) {
 
 private fun BaseViewModel.bindEvent(lifecycleOwner: LifecycleOwner) {
     event.observe(lifecycleOwner, Observer<Event<Int>> { _ ->
-        val id = eventId
+        val id = getEventId()
         if (id >= 0) {
             if (lifecycleOwner is OnEventListener) {
                 lifecycleOwner.onEvent(id)
@@ -41,7 +41,7 @@ private fun BaseViewModel.bindEvent(lifecycleOwner: LifecycleOwner) {
 
 private fun BaseViewModel.bindHintRes(lifecycleOwner: LifecycleOwner, context: Context) {
     hintTextRes.observe(lifecycleOwner, Observer<Event<Int>> { _ ->
-        val res = hintRes
+        val res = getHintRes()
         if (res > 0) {
             ToastSky.show(context, res)
         }
@@ -50,7 +50,7 @@ private fun BaseViewModel.bindHintRes(lifecycleOwner: LifecycleOwner, context: C
 
 private fun BaseViewModel.bindHint(lifecycleOwner: LifecycleOwner, context: Context) {
     hintText.observe(lifecycleOwner, Observer<Event<String>> { _ ->
-        val text = hintText_2
+        val text = getHintText()
         if (!text.isNullOrBlank()) {
             ToastSky.show(context, text)
         }

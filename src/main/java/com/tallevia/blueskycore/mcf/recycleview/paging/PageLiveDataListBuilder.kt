@@ -80,7 +80,7 @@ class PageLiveDataListBuilder<T> {
      * 刷新对应PagedData
      */
     fun refresh(){
-        dataSourceFactory?.dataSource?.invalidate()
+        dataSourceFactory?.getDataSource()?.invalidate()
         pageData?.clear()
 
     }

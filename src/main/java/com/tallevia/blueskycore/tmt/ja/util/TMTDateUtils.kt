@@ -696,6 +696,9 @@ class TMTDateUtils {
                 return System.currentTimeMillis()
             }
 
+        @JvmName("currentMillisOf")
+        fun getCurrentMillis(): Long = currentMillis
+
 
         /**
          * 获取月份
