@@ -58,7 +58,7 @@ public final class CertPopup extends PopupWindow {
 			public void onItemClick(AdapterView<?> parent, View view, final int pos,
 					long id) {
 				if(listener != null){
-					listener.onSelectCert(pos);
+					listener.onSelected(items.get(pos), pos);
 				}
 				
 			}

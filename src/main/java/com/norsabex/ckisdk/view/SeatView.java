@@ -40,6 +40,8 @@ public class SeatView extends View {
 	boolean selectable;
 	// 是否允许拖拽
 	boolean dragEnabled;
+	// 是否在加载座位图，加载中不绘制座位
+	boolean loading;
 	// 正在拖拽的乘机人
 	int targetSeatIndex;
 	private Context context;
@@ -139,6 +141,11 @@ public class SeatView extends View {
 	public final void setSelectable(boolean selectable) {
 		this.selectable = selectable;
 	}
+	// 设置是否在加载座位图
+	public final void setLoading(boolean loading) {
+		this.loading = loading;
+		invalidate();
+	}
 	// 设置座位图
 	public final void setSeatMap(String[][] seatMap) {
 		this.seatMap = seatMap;
@@ -183,7 +190,7 @@ public class SeatView extends View {
 
 	protected void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
-		if (seatMap == null) {
+		if (seatMap == null || loading) {
 			return;
 		}
 		/** 找到A,B,C，D坐标，并显示**/

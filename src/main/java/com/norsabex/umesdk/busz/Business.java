@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.util.DisplayMetrics;
 
 import com.norsabex.umesdk.flightstatus.data.c2s.C2sInstall;
-import com.norsabex.umesdk.flightstatus.data.s2c.S2cInstall;
+import com.norsabex.umesdk.data.S2cInstall;
 import com.norsabex.umesdk.helper.Global;
 import com.norsabex.umesdk.helper.PreferenceData;
 import com.norsabex.umesdk.helper.Tools;
@@ -279,7 +279,7 @@ public class Business {
 							"", android.os.Build.VERSION.RELEASE,
 							String.valueOf(PreferenceData.getMQCString("client_uuid", "")), });
 			installConcreteNet = new NetRequest("query", "300177", 3,
-					k, "com.norsabex.umesdk.flightstatus.data.s2c.S2cInstall");
+					k, "com.norsabex.umesdk.data.S2cInstall");
 		}
 		installConcreteNet.send(mBundle, installHandler, 1);
 		done = true;

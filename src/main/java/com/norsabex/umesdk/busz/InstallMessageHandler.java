@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
-import com.norsabex.umesdk.flightstatus.data.s2c.S2cInstall;
+import com.norsabex.umesdk.data.S2cInstall;
 
 final class InstallMessageHandler extends Handler {
 	final Business business;

@@ -28,7 +28,7 @@ final class DisconnectTask implements Runnable {
         if (owner.isConnected()) {
             LogUtils.d("terminatePersistentConnection()... run()");
 
-            owner.getConnection().removeStanzaAcknowledgedListener(owner.getStanzaListener());
+            owner.getConnection().removeSyncStanzaListener(owner.getStanzaListener());
             owner.getConnection().disconnect();
         }
         AlarmManager am = (AlarmManager) this.pushConnection.notificationService.getSystemService(Context.ALARM_SERVICE);

@@ -73,8 +73,8 @@ final class PacketHandler implements StanzaListener {
             if (!isClosed) {
                 int startTimeHour = mContext.getSharedPreferences("push_preferences", Context.MODE_PRIVATE).getInt("SETTINGS_START_TIME_HOUR", 0);
                 int startTimeMin = mContext.getSharedPreferences("push_preferences", Context.MODE_PRIVATE).getInt("SETTINGS_START_TIME_MIN", 0);
-                int endTimeHour = mContext.getSharedPreferences("push_preferences", Context.MODE_PRIVATE).getInt("SETTINGS_START_TIME_HOUR", 0);
-                int endTimeMin = mContext.getSharedPreferences("push_preferences", Context.MODE_PRIVATE).getInt("SETTINGS_START_TIME_MIN", 0);
+                int endTimeHour = mContext.getSharedPreferences("push_preferences", Context.MODE_PRIVATE).getInt("SETTINGS_END_TIME_HOUR", 0);
+                int endTimeMin = mContext.getSharedPreferences("push_preferences", Context.MODE_PRIVATE).getInt("SETTINGS_END_TIME_MIN", 0);
                 long now = System.currentTimeMillis();
                 boolean isSilenceTime;
                 // Only hours are compared here: equal hours mean no quiet window, whatever the

@@ -120,7 +120,7 @@ public final class PushConnection {
         connectionListener = new ConnectionEventListener(this);
         stanzaListener = new PacketHandler(this);
         taskQueue = new ArrayList<>();
-        // The thread is only constructed here, not started.
+        // The thread is only constructed here; startReconnectionThread starts it.
         workerThread = new WorkerThread(this);
     }
 
@@ -214,6 +214,18 @@ public final class PushConnection {
         // The disconnect goes through the same queue, so it runs only after the connect and login
         // tasks queued before it.
         addTask2(new DisconnectTask(this));
+    }
+
+    /**
+     * Starts the reconnection thread unless it is already running; a finished thread is replaced.
+     */
+    final synchronized void startReconnectionThread() {
+        if (!workerThread.isAlive()) {
+            if (workerThread.getState() != Thread.State.NEW) {
+                workerThread = new WorkerThread(this);
+            }
+            workerThread.start();
+        }
     }
 
     public final XMPPTCPConnection getConnection() {

@@ -47,7 +47,7 @@ public class CheckLoginActivity extends AbstractActivity implements View.OnClick
     TextView certNameView;
     private RelativeLayout certTypeLayout;
     TextView certTypeView;
-    Handler pickerHandler = new PickerHandler(this);
+    Handler pickerHandler = new CountdownHandler(this);
     CertPopup certTypePicker;
 
     S2cCheckinTravels checkinTravels;
@@ -173,9 +173,9 @@ public class CheckLoginActivity extends AbstractActivity implements View.OnClick
             }
         }
 
-        certTypeLayout.setOnClickListener(new CertTypeClickListener(this));
+        certTypeLayout.setOnClickListener(new ViewClickListener(this));
         certTypePicker = new CertPopup(this);
-        certTypePicker.setListener(new CertTypeSelectListener(this));
+        certTypePicker.setListener(new OptionSelectListener(this));
         // 获取有哪些证件类型
         C2sCkiInit c2sCkiInit = new C2sCkiInit();
         c2sCkiInit.setAppid(Global.get_id());

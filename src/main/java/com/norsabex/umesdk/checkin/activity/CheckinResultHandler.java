@@ -42,7 +42,7 @@ final class CheckinResultHandler extends Handler {
                     NorsabexSdk.callback.onNetResult(NorsabexSdk.CKI_RESULT_REQUEST, -1L, -1L,
                             this.activity.getResources().getString(R.string.net_work_error));
                 }
-                activity.setErrorLayout(activity.getResources().getString(R.string.net_work_error));
+                CheckinfoResultActivity.showAlertDialog(activity, activity.getResources().getString(R.string.net_work_error));
                 break;
             case 1:
                 if (i == 5) {
@@ -50,7 +50,7 @@ final class CheckinResultHandler extends Handler {
                     if (localCheckins != null) {
                         if (localCheckins.getIsAuthCodeCorrect() != 1) {
                             Toast.makeText(activity.getApplicationContext(), "验证码输入有误", Toast.LENGTH_SHORT).show();
-                            activity.showAuthCodeDialog();
+                            CheckinfoResultActivity.requestAuthCode(activity);
                             return ;
                         }
                         if (localCheckins.getCode() != 0) {
@@ -61,7 +61,7 @@ final class CheckinResultHandler extends Handler {
                                 NorsabexSdk.callback.onNetResult(NorsabexSdk.CKI_RESULT_REQUEST, -1L,
                                         localCheckins.getCode(), localCheckins.getDesc());
                             }
-                            activity.setErrorLayout(localCheckins.getDesc());
+                            CheckinfoResultActivity.showAlertDialog(activity, localCheckins.getDesc());
                             return ;
                         } else {
                             // 正常返回
@@ -126,9 +126,9 @@ final class CheckinResultHandler extends Handler {
                                 if (temp.getResultCode().equals("0")) {
                                     activity.successSummaryLayout.setVisibility(View.VISIBLE);
                                     if (successIsAdd != 0) {
-                                        activity.successLayout.addView(activity.getBottomLine());
+                                        activity.successLayout.addView(CheckinfoResultActivity.createDivider(activity));
                                     }
-                                    View item = activity.getSuccessLayout(temp);
+                                    View item = CheckinfoResultActivity.createSuccessItem(activity, temp);
                                     activity.successLayout.addView(item);
 
                                     // 成功的时候保存
@@ -151,14 +151,14 @@ final class CheckinResultHandler extends Handler {
                                 } else {
                                     activity.failSummaryLayout.setVisibility(View.VISIBLE);
                                     if (failIsAdd != 0) {
-                                        activity.failLayout.addView(activity.getBottomLine());
+                                        activity.failLayout.addView(CheckinfoResultActivity.createDivider(activity));
                                     }
-                                    View item = activity.getFailLayout(temp);
+                                    View item = CheckinfoResultActivity.createFailItem(activity, temp);
                                     activity.failLayout.addView(item);
                                     // 获得错误信息
                                     activity.resultMsg = temp.getResultMsg();
                                     if (!TextUtils.isEmpty(activity.resultMsg)) {
-                                        activity.setErrorLayout(activity.resultMsg);
+                                        CheckinfoResultActivity.showAlertDialog(activity, activity.resultMsg);
                                     }
                                     if (NorsabexSdk.callback != null) {
                                         try {
@@ -180,7 +180,7 @@ final class CheckinResultHandler extends Handler {
                     // 获取验证码信息
                     localCkiAuthcodeForPa = (S2cCkiAuthcodeForPa) localBundle.getSerializable("data");
                     if (localCkiAuthcodeForPa.getIsNeedAuthCode() == 1) {
-                        activity.showAuthCodeDialog(localCkiAuthcodeForPa);
+                        CheckinfoResultActivity.showAuthCodeDialog(activity, localCkiAuthcodeForPa);
                         return ;
                     } else {
                         activity.requestCheckinResult();

@@ -211,9 +211,20 @@ public class CheckinfoResultActivity extends AbstractActivity implements View.On
             intent.putExtra("sms_body", body.toString());
             startActivity(intent);
 
+        } else if (v.getId() == R.id.bt_boarding) {
+            startActivity(new Intent(this, BoardingCardActivity.class).putExtra("passenger", passengerInfo));
+
         } else if (v.getId() == R.id.bt_print) {
             v.setVisibility(View.GONE);
             printInfoLayout.setVisibility(View.VISIBLE);
+        }
+    }
+
+    // 关闭仍在显示的验证码对话框
+    final void dismissProgressDialog() {
+        if (authCodeDialog != null && authCodeDialog.isShowing()) {
+            authCodeDialog.dismiss();
+            authCodeDialog = null;
         }
     }
 

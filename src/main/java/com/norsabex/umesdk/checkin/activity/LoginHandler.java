@@ -82,7 +82,7 @@ final class LoginHandler extends Handler {
                             activity.pendingErrors.add(certMsg);
                             
                         }
-                        CheckLoginActivity.showCertTypes(activity,activity.pendingErrors,activity.pendingHints);
+                        CheckLoginActivity.fillCertTypes(activity,activity.pendingErrors,activity.pendingHints);
                     }
                 }
             }

@@ -33,7 +33,7 @@ final class SubmitCheckInClickListener implements View.OnClickListener {
             c2sCheckMsg.setFfpNum(seat.getTip());
             c2sCheckMsg.setTktNo(seat.getSeatNo());
             c2sCheckMsg.setCoupon(seat.getStatus());
-            c2sCheckMsg.setReservedSeatNum(seat.getLabel());
+            c2sCheckMsg.setReservedSeatNum(seat.getCode());
             c2sCheckMsg.setSessionKey(PreferenceData.getMQCString("sessionkey",""));
             checkMsgList[i] = c2sCheckMsg;
         }

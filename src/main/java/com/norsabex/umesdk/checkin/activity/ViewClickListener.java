@@ -14,7 +14,7 @@ final class ViewClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.certTypePicker.show(v);
+        activity.certTypePicker.showAt(v);
     }
 
 }

@@ -236,7 +236,7 @@ public class FlightDetailActivity extends AbstractActivity {
         return (str == null || str.length() == 0);
     }
 
-    private static String jsString(String value) {
+    private static String jsString(Object value) {
         String s = String.valueOf(value);
         StringBuilder sb = new StringBuilder(s.length() + 16);
         for (int i = 0; i < s.length(); i++) {
