@@ -6,11 +6,12 @@ import com.tallevia.newbluesky.utils.BusinessUtils
 import java.io.Serializable
 import java.util.ArrayList
 import java.util.HashMap
+import com.tallevia.newbluesky.flight.uitl.FlightUtil.airCodeToAirport
 
 fun FlightInfoBean.FlightList.toSegment(transfer: String? = null): FlightInfoBean.CheckOrderSegment {
     return FlightInfoBean.CheckOrderSegment().apply {
-        val depApt = this@toSegment.depApt?.let { FlightUtil.airCodeToAirport(it) }
-        val arrApt = this@toSegment.arrApt?.let { FlightUtil.airCodeToAirport(it) }
+        val depApt = this@toSegment.depApt?.let { it.airCodeToAirport() }
+        val arrApt = this@toSegment.arrApt?.let { it.airCodeToAirport() }
         this.depApt =  "${if (depApt!=null)getName(depApt)else null}${this@toSegment.depTer?:""}"
         this.depDate = this@toSegment.depDate
         this.depTime = this@toSegment.depTime
@@ -49,7 +50,7 @@ fun FlightInfoBean.FlightList.toSegment(transfer: String? = null): FlightInfoBea
         this.transfer = transfer
         // 经停
         val stopOver = this@toSegment.stopOverApts?.map {
-            FlightUtil.airCodeToAirport(it)
+            it.airCodeToAirport()
         }
         this.stopOver = stopOver?.joinToString("") { "${it?.name}" }
     }
@@ -57,8 +58,8 @@ fun FlightInfoBean.FlightList.toSegment(transfer: String? = null): FlightInfoBea
 
 fun FlightInfoBean.FlightList.Transfer.toSegment(transfer: String? = null, transferTime: String? = null): FlightInfoBean.CheckOrderSegment {
     return FlightInfoBean.CheckOrderSegment().apply {
-        val depApt = this@toSegment.depApt?.let { FlightUtil.airCodeToAirport(it) }
-        val arrApt = this@toSegment.arrApt?.let { FlightUtil.airCodeToAirport(it) }
+        val depApt = this@toSegment.depApt?.let { it.airCodeToAirport() }
+        val arrApt = this@toSegment.arrApt?.let { it.airCodeToAirport() }
         this.depApt = "${if (depApt!=null)getName(depApt)else null}${this@toSegment.depTer ?: ""}"
         this.depDate = this@toSegment.depDate
         this.depTime = this@toSegment.depTime
@@ -98,7 +99,7 @@ fun FlightInfoBean.FlightList.Transfer.toSegment(transfer: String? = null, trans
         this.transferTime = transferTime
         // 经停
         val stopOver = this@toSegment.stopOverApts?.map {
-            FlightUtil.airCodeToAirport(it)
+            it.airCodeToAirport()
         }
         this.stopOver = stopOver?.joinToString("") { "${it?.name}" }
     }

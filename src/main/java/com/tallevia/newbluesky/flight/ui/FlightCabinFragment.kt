@@ -21,6 +21,7 @@ import com.tallevia.newbluesky.utils.KVManager
 import com.tallevia.newbluesky.view.TitleBar
 import java.util.ArrayList
 import java.util.HashMap
+import com.tallevia.newbluesky.flight.uitl.FlightUtil.airCodeToCityName
 
 class FlightCabinFragment : BaseFragment<FragmentFlightCabinBinding, FlightCabinVM>() {
 
@@ -209,8 +210,8 @@ class FlightCabinFragment : BaseFragment<FragmentFlightCabinBinding, FlightCabin
                 val list = viewModel.flightInfo?.selectedResult?.get(segmentIndex.toString())
                 val details = ArrayList<SelectDetailRequest>()
 
-                val startCity = list?.depApt?.let { FlightUtil.airCodeToCityName(it) } ?: ""
-                val endCity = list?.arrApt?.let { FlightUtil.airCodeToCityName(it) } ?: ""
+                val startCity = list?.depApt?.let { it.airCodeToCityName() } ?: ""
+                val endCity = list?.arrApt?.let { it.airCodeToCityName() } ?: ""
 
                 details.add(
                     SelectDetailRequest(

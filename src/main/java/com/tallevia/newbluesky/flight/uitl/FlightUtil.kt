@@ -100,7 +100,7 @@ object FlightUtil {
         return null
     }
 
-    fun getLangIsEn() =
+    val langIsEn get() =
         SPUtils.get().getValue("LANGE_NAME", "zh-cn") == "en-us"
 
     fun getAirport(code: String): Airport? {

@@ -26,7 +26,7 @@ class FlightImportantTipDialog(context: Context) :
     val typeCreator: TipTypeCreator = TipTypeCreator()
 
     init {
-        langEn.set(FlightUtil.getLangIsEn())
+        langEn.set(FlightUtil.langIsEn)
         setContentView(binding.root)
         binding.handler = this
         initHeight()

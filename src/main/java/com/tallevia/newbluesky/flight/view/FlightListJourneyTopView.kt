@@ -25,7 +25,7 @@ import com.tallevia.newbluesky.flight.uitl.FlightUtil
 import com.tallevia.newbluesky.flight.uitl.FlightUtil.airCodeToAirportName
 import com.tallevia.newbluesky.flight.uitl.FlightUtil.airCodeToCityName
 import com.tallevia.newbluesky.flight.uitl.FlightUtil.defaultText
-import com.tallevia.newbluesky.flight.uitl.FlightUtil.getLangIsEn
+import com.tallevia.newbluesky.flight.uitl.FlightUtil.langIsEn
 import com.tallevia.newbluesky.flight.uitl.TicketUtils
 import com.tallevia.newbluesky.flight.uitl.TicketUtils.getAirlineName
 import com.tallevia.newbluesky.flight.uitl.TicketUtils.getFlightTime
@@ -306,7 +306,7 @@ class FlightListJourneyTopView @JvmOverloads constructor(
 							bean.stopInfo = getStopInfo(this)
 							bean.airlineCode = marketAirline
 							bean.airlineInfo =
-									(if (!getLangIsEn()) {
+									(if (!langIsEn) {
 										// 中文
 										"${marketAirline.getAirlineName()}"
 									} else {
@@ -410,7 +410,7 @@ class FlightListJourneyTopView @JvmOverloads constructor(
 	 * @return 航空公司中文 + 航班号
 	 */
 	fun getAirLine(info: FlightInfoBean.FlightList?): String {
-		return if (FlightUtil.getLangIsEn()) {
+		return if (FlightUtil.langIsEn) {
 			// 英文
 			"${info?.marketAirline}${info?.marketFlightNo}"
 		} else {

@@ -92,6 +92,7 @@ import com.google.gson.reflect.TypeToken
 import com.tallevia.blueskycore.tmt.ja.util.TMTDateUtils
 import com.tallevia.blueskycore.tmt.ja.util.TMTRegexUtils
 import com.tallevia.blueskycore.tmt.kt.currentYear
+import com.tallevia.newbluesky.flight.uitl.FlightUtil.airCodeToAirport
 
 
 class CheckTheOrderVM(
@@ -162,13 +163,13 @@ class CheckTheOrderVM(
     // 授权人相关
     private val verification = ObservableField<String>()
     private val businessCard =
-        getResText()?.invoke(R.string.business_card)
+        resText?.invoke(R.string.business_card)
             ?: "公务卡"
     private val budgetUnit =
-        getResText()?.invoke(R.string.budget_unit)
+        resText?.invoke(R.string.budget_unit)
             ?: "预算单位"
     private val restsStr =
-        getResText()?.invoke(R.string.rests)
+        resText?.invoke(R.string.rests)
             ?: "其他"
 
     // 发卡行
@@ -180,7 +181,7 @@ class CheckTheOrderVM(
 
     // 预订后送审提示文案
     private val approval_book_alert =
-        getResText()?.invoke(R.string.ft_addtional_i_approval_book_alert)
+        resText?.invoke(R.string.ft_addtional_i_approval_book_alert)
             ?:"点击预订，您可以在下一步中直接送审，也可以稍后到“我的订单”中选中该订单点击“送审”按钮送审"
 
     // 成功提示
@@ -290,41 +291,41 @@ class CheckTheOrderVM(
 
     // 请阅读并同意
     private val ft_check_o_read =
-        getResText()?.invoke(R.string.ft_check_o_read)
+        resText?.invoke(R.string.ft_check_o_read)
             ?: "请勾选阅读并同意"
 
     // 请至少选择一名乘客
     private val ft_check_o_select_user =
-        getResText()?.invoke(R.string.ft_check_o_select_user)
+        resText?.invoke(R.string.ft_check_o_select_user)
             ?: "请至少选择一名乘客"
 
     // 需要联系人信息
     private val ft_check_o_need_contract_info =
-        getResText()?.invoke(R.string.ft_check_o_need_contract_info)
+        resText?.invoke(R.string.ft_check_o_need_contract_info)
             ?: "我们需要您的联系人相关信息，请在“核对订单”页面添加"
 
     // 会员取乘机人姓
     private val ft_check_o_need_benefit_surname_info =
-        getResText()?.invoke(R.string.ft_check_o_need_benefit_surname_info)
+        resText?.invoke(R.string.ft_check_o_need_benefit_surname_info)
             ?: "请输入用于会员注册/认证的姓"
 
     // 会员取乘机人名
     private val ft_check_o_need_benefit_name_info =
-        getResText()?.invoke(R.string.ft_check_o_need_benefit_name_info)
+        resText?.invoke(R.string.ft_check_o_need_benefit_name_info)
             ?: "请输入用于会员注册/认证的名"
 
     // 会员取乘机人身份证号
     private val ft_check_o_need_benefit_cert_info =
-        getResText()?.invoke(R.string.ft_check_o_need_benefit_cert_info)
+        resText?.invoke(R.string.ft_check_o_need_benefit_cert_info)
             ?: "请输入用于会员注册/认证的身份证号"
 
     // 会员取乘机人手机号
     private val ft_check_o_need_benefit_phone_info =
-        getResText()?.invoke(R.string.ft_check_o_need_benefit_phone_info)
+        resText?.invoke(R.string.ft_check_o_need_benefit_phone_info)
             ?: "请输入用于会员注册/认证的手机号"
     // 会员取乘机人勾选
     private val ft_check_o_need_benefit_info =
-        getResText()?.invoke(R.string.ft_check_o_need_benefit_info)
+        resText?.invoke(R.string.ft_check_o_need_benefit_info)
             ?: "请勾选确认同意使用以上信息注册/认证春秋会员"
 
     // 1:单程 2:往返
@@ -661,14 +662,14 @@ class CheckTheOrderVM(
         ifInsuranceFlag()
         initContract()
         initSequenceNo()
-        isEn.set(FlightUtil.getLangIsEn())
+        isEn.set(FlightUtil.langIsEn)
     }
 
     /***差分航段显示**/
     private fun  initIsBack(){
         journeyTypeLocal.set(singleParams.query?.journeyType)
 
-        depMultiPrice.set(if (FlightUtil.getLangIsEn()) {
+        depMultiPrice.set(if (FlightUtil.langIsEn) {
             orderBean?.order?.airItemInfoList?.get(0)?.segmentInfoList?.get(0)?.cabinLabelEn
         } else {
             orderBean?.order?.airItemInfoList?.get(0)?.segmentInfoList?.get(0)?.cabinLabel
@@ -680,7 +681,7 @@ class CheckTheOrderVM(
             segmentIndex = 3
             tripType.set(3)
             isSingleTrip.set(false)
-            returnMultiPrice.set(if (FlightUtil.getLangIsEn()) {
+            returnMultiPrice.set(if (FlightUtil.langIsEn) {
                 orderBean?.order?.airItemInfoList?.get(0)?.segmentInfoList?.get(1)?.cabinLabelEn
             } else {
                 orderBean?.order?.airItemInfoList?.get(0)?.segmentInfoList?.get(1)?.cabinLabel
@@ -841,7 +842,7 @@ class CheckTheOrderVM(
 
                 bean.gpSecondUnit?.run {
                     if (isEmpty()) {
-                        issuingBankOrBudgetUnit.set(getResText()?.invoke(R.string.rests))
+                        issuingBankOrBudgetUnit.set(resText?.invoke(R.string.rests))
                     } else {
                         issuingBankOrBudgetUnit.set(this.filterNotNull()[0])
                     }
@@ -856,7 +857,7 @@ class CheckTheOrderVM(
 
                 bean.cardBinInfo?.run {
                     if (isEmpty()) {
-                        issuingBankOrBudgetUnit.set(getResText()?.invoke(R.string.rests))
+                        issuingBankOrBudgetUnit.set(resText?.invoke(R.string.rests))
                     } else {
                         issuingBankOrBudgetUnit.set(this.filterNotNull()[0].binBankName)
                     }
@@ -899,7 +900,7 @@ class CheckTheOrderVM(
                         segmentsReturn.add(
                             tran.toSegment(
                                 if (index < returnTransferList.size - 1) tran.arrApt?.let {
-                                    FlightUtil.airCodeToAirport(it)
+                                    it.airCodeToAirport()
                                 }?.name else null,
                                 orderBean?.flightReturn?.transferTime?.getOrNull(index)
                                     ?.let { TicketUtils.getFlightTime(it) }
@@ -907,7 +908,7 @@ class CheckTheOrderVM(
                         )
                     }
                 }
-                arrAirport.set(returnTransferList.lastOrNull()?.arrApt?.let { FlightUtil.airCodeToCityName(it) })
+                arrAirport.set(returnTransferList.lastOrNull()?.arrApt?.let { it.airCodeToCityName() })
             }
             if (segmentsReturn.isEmpty()) {
                 segmentsReturn.add(
@@ -936,8 +937,8 @@ class CheckTheOrderVM(
         //单程数据设置及各公共数据设置
         orderBeanInfo.set(orderBean)
 
-        deptAirport.set(orderBean?.flight?.depApt?.let { FlightUtil.airCodeToCityName(it) })                  //去程出发地点
-        arrAirport.set(orderBean?.flight?.arrApt?.let { FlightUtil.airCodeToCityName(it) })                   //去程到达目的地
+        deptAirport.set(orderBean?.flight?.depApt?.let { it.airCodeToCityName() })                  //去程出发地点
+        arrAirport.set(orderBean?.flight?.arrApt?.let { it.airCodeToCityName() })                   //去程到达目的地
         depDate.set(
             (toDate(orderBean?.flight?.depDate, "yyyy-MM-dd")?.format("MM.dd")) + "(" + toDate(
                 orderBean?.flight?.depDate,
@@ -1049,14 +1050,14 @@ class CheckTheOrderVM(
                     segments.add(
                         tran.toSegment(
                             if (index < transferList.size - 1) tran.arrApt?.let {
-                                FlightUtil.airCodeToAirport(it)
+                                it.airCodeToAirport()
                             }?.name else null,
                             orderBean?.flight?.transferTime?.getOrNull(index)?.let { TicketUtils.getFlightTime(it) }
                         )
                     )
                 }
             }
-            transferList.lastOrNull()?.arrApt?.let { FlightUtil.airCodeToCityName(it) }
+            transferList.lastOrNull()?.arrApt?.let { it.airCodeToCityName() }
                 .let { arrAirport.set(it) }
         }
         if (segments.isEmpty()) {
@@ -1574,7 +1575,7 @@ class CheckTheOrderVM(
             //保险总价格
             priceItem.add(
                 index, CheckOrderPriceItem(
-                    getResText()?.invoke(R.string.ft_check_order_insurance_total_p) ?: "保险总价",
+                    resText?.invoke(R.string.ft_check_order_insurance_total_p) ?: "保险总价",
                     total.toFloat(),
                     0,
                     PriceType.INSURANCE_COUNT,
@@ -1673,8 +1674,8 @@ class CheckTheOrderVM(
     fun getItinerarySeg() = ArrayList<ItinerarySegBean>().apply {
         //单程
         var flight = orderBean?.flight
-        val flightDcrc = flight?.depApt?.let { FlightUtil.airCodeToCityName(it) }
-        val flightAcrc = flight?.arrApt?.let { FlightUtil.airCodeToCityName(it) }
+        val flightDcrc = flight?.depApt?.let { it.airCodeToCityName() }
+        val flightAcrc = flight?.arrApt?.let { it.airCodeToCityName() }
         add(
             ItinerarySegBean(
                 flight?.depApt,
@@ -1688,8 +1689,8 @@ class CheckTheOrderVM(
         //往返
         if (!isSingleTrip.get()) {
             val flightReturn = orderBean?.flightReturn
-            val returnDcrc = flightReturn?.depApt?.let { FlightUtil.airCodeToCityName(it) }
-            val returnAcrc = flightReturn?.arrApt?.let { FlightUtil.airCodeToCityName(it) }
+            val returnDcrc = flightReturn?.depApt?.let { it.airCodeToCityName() }
+            val returnAcrc = flightReturn?.arrApt?.let { it.airCodeToCityName() }
             add(
                 ItinerarySegBean(
                     flightReturn?.depApt,
@@ -1834,8 +1835,8 @@ class CheckTheOrderVM(
                 it.forEachIndexed { index, t ->
                     val re = ReturnAndChangeBean(
                             "",
-                            t?.depApt?.let { FlightUtil.airCodeToCityName(it) },
-                            t?.arrApt?.let { FlightUtil.airCodeToCityName(it) },
+                            t?.depApt?.let { it.airCodeToCityName() },
+                            t?.arrApt?.let { it.airCodeToCityName() },
                             null)
                     if (index == 0) {
                         re.info = (if (FlightUtil.langIsEn) goCabin?.eiEn else goCabin?.ei).let {
@@ -1862,7 +1863,7 @@ class CheckTheOrderVM(
 
         } else {
             goCabin?.let {
-                val endai = if (!isSingleTrip.get()) getResText()?.invoke(
+                val endai = if (!isSingleTrip.get()) resText?.invoke(
                         R.string.ft_check_o_airtrack_dep) ?: "去程" else ""
                 var ei = if (FlightUtil.langIsEn) it.eiEn else it.ei
                 if (BusinessUtils.ifSpringAir(orderBean?.flight?.marketAirline?:"")){
@@ -1871,8 +1872,8 @@ class CheckTheOrderVM(
                 ei = if (TextUtils.isEmpty(ei)) if(FlightUtil.langIsEn) "•Please contact your travel service team to confirm the specific ticket policy" else "•请联系您的差旅服务商确认具体的退改规则" else ei
                 val info = ei?.let { FlightUtil.doInfo(it ?: "") }
                 returnList.list?.add(ReturnAndChangeBean(endai,
-                        cabinInfo.get()?.depApt?.let { FlightUtil.airCodeToCityName(it) },
-                        cabinInfo.get()?.arrApt?.let { FlightUtil.airCodeToCityName(it) },
+                        cabinInfo.get()?.depApt?.let { it.airCodeToCityName() },
+                        cabinInfo.get()?.arrApt?.let { it.airCodeToCityName() },
                         info))
             }
         }
@@ -1882,8 +1883,8 @@ class CheckTheOrderVM(
                     it.forEachIndexed { index, t ->
                         val re = ReturnAndChangeBean(
                                 "",
-                                t?.depApt?.let { FlightUtil.airCodeToCityName(it) },
-                                t?.arrApt?.let { FlightUtil.airCodeToCityName(it) },
+                                t?.depApt?.let { it.airCodeToCityName() },
+                                t?.arrApt?.let { it.airCodeToCityName() },
                                 null)
                         if (index == 0) {
                             re.info = (if (FlightUtil.langIsEn) backCabin?.eiEn else backCabin?.ei).let {
@@ -1916,9 +1917,9 @@ class CheckTheOrderVM(
                         if (FlightUtil.langIsEn) it.eiEn else it.ei
                     }.let{if(TextUtils.isEmpty(it)) if(FlightUtil.langIsEn) "•Please contact your travel service team to confirm the specific ticket policy" else "•请联系您的差旅服务商确认具体的退改规则" else it}
                     var info = ei?.let { FlightUtil.doInfo(it ?: "") }
-                    returnList.list?.add(ReturnAndChangeBean(getResText()?.invoke(R.string.label_flight_ret) ?: "返程",
-                            orderBean?.flightReturn?.depApt?.let { FlightUtil.airCodeToCityName(it) },
-                            orderBean?.flightReturn?.arrApt?.let { FlightUtil.airCodeToCityName(it) },
+                    returnList.list?.add(ReturnAndChangeBean(resText?.invoke(R.string.label_flight_ret) ?: "返程",
+                            orderBean?.flightReturn?.depApt?.let { it.airCodeToCityName() },
+                            orderBean?.flightReturn?.arrApt?.let { it.airCodeToCityName() },
                             info))
                 }
             }
@@ -1927,14 +1928,14 @@ class CheckTheOrderVM(
     }
 
     private fun addEIToList(item: FlightInfoBean.CabinList) {
-        val endai = if (!isSingleTrip.get()) getResText()?.invoke(
+        val endai = if (!isSingleTrip.get()) resText?.invoke(
                 R.string.ft_check_o_airtrack_dep) ?: "去程" else ""
         val ei = if (FlightUtil.langIsEn) item.eiEn else item.ei
         val str = if(TextUtils.isEmpty(ei)) if(FlightUtil.langIsEn) "•Please contact your travel service team to confirm the specific ticket policy" else "•请联系您的差旅服务商确认具体的退改规则" else ei
         val info = str?.let { FlightUtil.doInfo(it ?: "") }
         returnList.list?.add(ReturnAndChangeBean(endai,
-                cabinInfo.get()?.depApt?.let { FlightUtil.airCodeToCityName(it) },
-                cabinInfo.get()?.arrApt?.let { FlightUtil.airCodeToCityName(it) },
+                cabinInfo.get()?.depApt?.let { it.airCodeToCityName() },
+                cabinInfo.get()?.arrApt?.let { it.airCodeToCityName() },
                 info))
     }
 
@@ -2357,7 +2358,7 @@ class CheckTheOrderVM(
      * 证件信息检查
      */
     private fun checkCert(it: PassengerInfoList, certInfo: CredentialsInfo): Boolean {
-        val isEn = FlightUtil.getLangIsEn()
+        val isEn = FlightUtil.langIsEn
         val isNational = if (certInfo.type == "11" && !is9C.get()) false else true
         val psgName = if (isEn) it.psgNameEn else it.psgName
         if (certInfo.type != "1" && certInfo.type != "10") {
@@ -2742,7 +2743,7 @@ class CheckTheOrderVM(
                     if (!TextUtils.isEmpty(message)) {
                         val lastString = message.length - 1
                         message = message.substring(0, lastString)
-                        message = "${getResText()?.invoke(R.string.ft_check_o_apply_tip_user)?:"旅客"}${message}${getResText()?.invoke(
+                        message = "${resText?.invoke(R.string.ft_check_o_apply_tip_user)?:"旅客"}${message}${resText?.invoke(
                             R.string.ft_check_o_apply_tip_noenough)?:"预订次数不足"}"
                         postHintText(message)
                         return@launch
@@ -2769,7 +2770,7 @@ class CheckTheOrderVM(
                                 handleSaveOrder()
                             } else {
                                 // 剩余次数不足
-                                postHintText("${getResText()?.invoke(R.string.ft_check_o_apply_tip_book_no)?:"出差单预定次数不足"}")
+                                postHintText("${resText?.invoke(R.string.ft_check_o_apply_tip_book_no)?:"出差单预定次数不足"}")
                                 return@launch
                             }
                         }
@@ -2921,11 +2922,11 @@ class CheckTheOrderVM(
         val isA1 = mSegmentInfoList?.get(0)?.flightTypeTag?.equals("1")?:false||mSegmentInfoList?.get(0)?.flightTypeTag?.equals("2")?:false
         val isA2 = mSegmentInfoList?.let { if (it.size > 1) it[1]?.flightTypeTag?.equals("1")?:false||it[1]?.flightTypeTag?.equals("2")?:false else false} ?: false
         if (flightTypeTag1&&isA1&&!isA2){
-            postHintText(getResText()?.invoke(R.string.ft_ckeck_o_gp_rt_tip)?:"您去程选择为GP票，返程必须选择GP票！")
+            postHintText(resText?.invoke(R.string.ft_ckeck_o_gp_rt_tip)?:"您去程选择为GP票，返程必须选择GP票！")
             return false
         }
         if (flightTypeTag1&&!isA1&&isA2){
-            postHintText(getResText()?.invoke(R.string.ft_ckeck_o_not_gp_rt_tip)?:"您去程选择为非GP票，返程必须选择非GP票！")
+            postHintText(resText?.invoke(R.string.ft_ckeck_o_not_gp_rt_tip)?:"您去程选择为非GP票，返程必须选择非GP票！")
             return false
         }
         //必填
@@ -2933,7 +2934,7 @@ class CheckTheOrderVM(
             if (TextUtils.isEmpty(verification.get())||TextUtils.isEmpty(issuingBankOrBudgetUnit.get()) ||
                 issuingBankOrBudgetUnit.get() == restsStr && TextUtils.isEmpty(other.get())
             ){
-                postHintText(getResText()?.invoke(R.string.ft_ckeck_o_gp_verification_tip)?:"请完善政采机票验证信息")
+                postHintText(resText?.invoke(R.string.ft_ckeck_o_gp_verification_tip)?:"请完善政采机票验证信息")
                 return false
             }
         }
@@ -2943,12 +2944,12 @@ class CheckTheOrderVM(
             //订单保存时必须勾选至少一位旅客
             if(orderBean!=null && orderBean!!.selectedUserList!=null &&
                 orderBean!!.selectedUserList?.size == 0){
-                postHintText(getResText()?.invoke(R.string.ft_ckeck_o_please_select_at_least_one_passenger)?:"请至少选择1个旅客")
+                postHintText(resText?.invoke(R.string.ft_ckeck_o_please_select_at_least_one_passenger)?:"请至少选择1个旅客")
                 return false
             }
             //订单保存时最多只能选9位旅客预订
             if(orderBean?.selectedUserList?.size?: 0>9){
-                postHintText(getResText()?.invoke(R.string.ft_ckeck_o_traveler_max_limit)?:"旅客人数不能多于9人")
+                postHintText(resText?.invoke(R.string.ft_ckeck_o_traveler_max_limit)?:"旅客人数不能多于9人")
                 return false
             }
 
@@ -2956,7 +2957,7 @@ class CheckTheOrderVM(
             orderBean?.order?.airItemInfoList?.get(0)?.segmentInfoList?.forEach {
                 if(it?.cabinCount != "A" && !TextUtils.isEmpty(it?.cabinCount)
                     && ( orderBean?.selectedUserList?.size?: 0 > (it?.cabinCount?.toInt() ?: 0) )){
-                    postHintText(getResText()?.invoke(R.string.ft_ckeck_o_traveler_supper_cabincount)?:"旅客数量超过机票剩余座位数")
+                    postHintText(resText?.invoke(R.string.ft_ckeck_o_traveler_supper_cabincount)?:"旅客数量超过机票剩余座位数")
                     return false
                 }
             }
@@ -3133,7 +3134,7 @@ class CheckTheOrderVM(
             return true
         }
         if (isShowViolateTheReason.get() && violateReason.get().isNullOrEmpty()) {
-            postHintText(getResText()?.invoke(R.string.ft_ckeck_o_enter_cross_policy_reason_at_one_part) ?: "")
+            postHintText(resText?.invoke(R.string.ft_ckeck_o_enter_cross_policy_reason_at_one_part) ?: "")
             return false
         }
         var isError = true
@@ -3150,7 +3151,7 @@ class CheckTheOrderVM(
                             if (item.contrPolicy != null && item.contrPolicy == 1 && seg.contrary == true) {
                                 if (TextUtils.isEmpty(seg.contrReason)) {
                                     if (!noticeFlag.get()) {
-                                        postHintText(getResText()?.invoke(R.string.ft_ckeck_o_enter_cross_policy_reason_at_one_part) ?: "请输入行程违背政策的原因")
+                                        postHintText(resText?.invoke(R.string.ft_ckeck_o_enter_cross_policy_reason_at_one_part) ?: "请输入行程违背政策的原因")
                                     }
                                     isError = false
                                 }
@@ -3198,7 +3199,7 @@ class CheckTheOrderVM(
         }
         if (!tempCert.contains("*")) {
             if (!TMTRegexUtils.isMatchTheRegex(tempCert, TMTRegexUtils.Regex.REGEX_ID_IDENTITY)) {
-                postHintText(getResText()?.invoke(R.string.ft_check_o_need_benefit_right_cert_info) ?: "")
+                postHintText(resText?.invoke(R.string.ft_check_o_need_benefit_right_cert_info) ?: "")
                 return true
             }
         }
@@ -3210,7 +3211,7 @@ class CheckTheOrderVM(
 
         if (!tempPhone.contains("*")) {
             if (!TMTRegexUtils.isMatchTheRegex(tempPhone, TMTRegexUtils.Regex.REGEX_PHONE)) {
-                postHintText(getResText()?.invoke(R.string.ft_check_o_need_benefit_right_phone_info) ?: "")
+                postHintText(resText?.invoke(R.string.ft_check_o_need_benefit_right_phone_info) ?: "")
                 return true
             }
         }
@@ -3253,14 +3254,14 @@ class CheckTheOrderVM(
         if (!TextUtils.isEmpty(tempPhone)
                 && !tempPhone.contains("*")
                 && !TMTRegexUtils.isMatchTheRegex(tempPhone, TMTRegexUtils.Regex.REGEX_PHONE)) {
-            postHintText(getResText()?.invoke(R.string.ft_ckeck_o_contacttel_format_incorrect) ?: "联系人电话格式不正确")
+            postHintText(resText?.invoke(R.string.ft_ckeck_o_contacttel_format_incorrect) ?: "联系人电话格式不正确")
             return true
         }
 
         if (!TextUtils.isEmpty(tempMail)
                 && !tempMail.contains("*")
                 && !TMTRegexUtils.isMatchTheRegex(tempMail, TMTRegexUtils.Regex.REGEX_EMAIL)) {
-            postHintText(getResText()?.invoke(R.string.ft_ckeck_o_contactemail_cannot_right) ?: "联系人电子邮箱格式不正确")
+            postHintText(resText?.invoke(R.string.ft_ckeck_o_contactemail_cannot_right) ?: "联系人电子邮箱格式不正确")
             return true
         }
 
@@ -3293,7 +3294,7 @@ class CheckTheOrderVM(
         if (!TextUtils.isEmpty(mealCode)) {
             return if (FlightUtil.langIsEn) mealDescEN else mealDescCN
         } else {
-            return getResText()?.invoke(R.string.ft_flight_cabin_not_meals) ?: "无餐食"
+            return resText?.invoke(R.string.ft_flight_cabin_not_meals) ?: "无餐食"
         }
     }
 
@@ -3346,7 +3347,7 @@ class CheckTheOrderVM(
                 }
             }
             if (childTag) {
-                postHintText(getResText()?.invoke(R.string.ft_ckeck_o_child_ticket_check) ?: "本系统不可预订儿童票，如需预订，请联系服务小组")
+                postHintText(resText?.invoke(R.string.ft_ckeck_o_child_ticket_check) ?: "本系统不可预订儿童票，如需预订，请联系服务小组")
                 return true
             }
         }
@@ -3385,25 +3386,25 @@ class CheckTheOrderVM(
         val requestArrayList = ArrayList<SelectDetailRequest>()
         if(!TextUtils.isEmpty(depMultiPrice.get())){
             val selectDetailRequest = SelectDetailRequest(cabinInfo.get()?.depApt?.let {
-                FlightUtil.airCodeToCityName(
+                
                     it
-                )
+                .airCodeToCityName()
             } ?:"", cabinInfo.get()?.arrApt?.let {
-                FlightUtil.airCodeToCityName(
+                
                     it
-                )
+                .airCodeToCityName()
             }?:"", cabinInfo.get()?.marketAirline?:"", currentCabin?.fareBasis?:"", currentCabin?.officeNo?:"", cabinInfo.get()?.depDate?:"")
             requestArrayList.add(selectDetailRequest)
         }
         if(!isSingleTrip.get()&&!TextUtils.isEmpty(returnMultiPrice.get())){
             val selectDetailRequest = SelectDetailRequest(orderBean?.flightReturn?.depApt?.let {
-                FlightUtil.airCodeToCityName(
+                
                     it
-                )
+                .airCodeToCityName()
             } ?:"", orderBean?.flightReturn?.arrApt?.let {
-                FlightUtil.airCodeToCityName(
+                
                     it
-                )
+                .airCodeToCityName()
             }?:"",orderBean?.flightReturn?.marketAirline?:"",orderBean?.flightReturn?.cabinInfo?.fareBasis?:"",orderBean?.flightReturn?.cabinInfo?.officeNo?:"",orderBean?.flightReturn?.depDate?:"")
             requestArrayList.add(selectDetailRequest)
         }

@@ -282,19 +282,19 @@ class ChooseItineraryVM constructor(private val repository: IVerificationReposit
     fun save(item: ItineraryBean) {
         currentItem = item
         if (item.purchaserTypeStr.get().isNullOrEmpty()) {
-            val tipstr = getResText()?.invoke(R.string.itinerary_item_title_tips) ?: ""
+            val tipstr = resText?.invoke(R.string.itinerary_item_title_tips) ?: ""
             postHintText(tipstr)
             return
         }
         if (item.purchaseNameStr.get().isNullOrEmpty()) {
-            val tipstr = getResText()?.invoke(R.string.itinerary_purchase_name_tips) ?: ""
+            val tipstr = resText?.invoke(R.string.itinerary_purchase_name_tips) ?: ""
             postHintText(tipstr)
             return
         }
 
         if ((item.purchaserType != "2" && item.purchaserType != "3")) {
             if (item.creditCodeStr.get().isNullOrEmpty()) {
-                val tipstr = getResText()?.invoke(R.string.itinerary_credit_code_tips) ?: ""
+                val tipstr = resText?.invoke(R.string.itinerary_credit_code_tips) ?: ""
                 postHintText(tipstr)
                 return
             }
@@ -303,7 +303,7 @@ class ChooseItineraryVM constructor(private val repository: IVerificationReposit
 
         val emailStr = item.emailStr.get() ?: ""
         if (TextUtils.isEmpty(emailStr)) {
-            val tipstr = getResText()?.invoke(R.string.itinerary_email_tips) ?: ""
+            val tipstr = resText?.invoke(R.string.itinerary_email_tips) ?: ""
             postHintText(tipstr)
             return
         }
@@ -320,7 +320,7 @@ class ChooseItineraryVM constructor(private val repository: IVerificationReposit
             }
         }
         if (isError) {
-            val tipstr = getResText()?.invoke(R.string.itinerary_email_right_tips) ?: ""
+            val tipstr = resText?.invoke(R.string.itinerary_email_right_tips) ?: ""
             postHintText(tipstr)
         } else {
             postEvent(ON_EVENT_SAVE)

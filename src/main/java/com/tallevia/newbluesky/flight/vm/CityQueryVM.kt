@@ -17,6 +17,7 @@ import com.tallevia.newbluesky.flight.bean.InternationalDataBean
 import com.tallevia.newbluesky.flight.uitl.FlightUtil
 import com.tallevia.newbluesky.utils.UnifiedConfigSky
 import com.tallevia.newbluesky.view.city.AirportItemViewTypeCreator
+import com.tallevia.newbluesky.flight.uitl.FlightUtil.airCodeToAirport
 
 class CityQueryVM : BaseViewModel() {
     @Suppress("MemberVisibilityCanBePrivate")
@@ -184,7 +185,7 @@ class CityQueryVM : BaseViewModel() {
                     //记录位置
                     val pos = key.indexOf(charSequence.toString())
                     val value = iteratorNext.value
-                    val airport = FlightUtil.airCodeToAirport(value)
+                    val airport = value.airCodeToAirport()
                     // 变色
                     val colorText = TextColorful(key, SELECT_TEXT_COLOR, pos,
                             pos + charSequence.length)

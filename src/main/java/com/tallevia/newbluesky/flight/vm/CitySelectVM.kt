@@ -421,17 +421,17 @@ class CitySelectVM (val repository: CityRepository) :BaseViewModel() {
     // GPS权限
     var locationPermission = ObservableBoolean(false)
     // 获取本地化文字
-    val currentHistory by lazy {getResText()?.invoke(R.string.current_history)?:""}
-    val hotCity by lazy {getResText()?.invoke(R.string.hot_city)?:""}
-    val cityAirport by lazy {getResText()?.invoke(R.string.city_airport)?:""}
-    val alphabeticRetrieval by lazy {getResText()?.invoke(R.string.international_alphabetic_retrieval)?:""}
-    val province by lazy {getResText()?.invoke(R.string.province)?:""}
-    val municipality by lazy {getResText()?.invoke(R.string.municipality)?:""}
-    val city by lazy {getResText()?.invoke(R.string.directly_city)?:""}
-    val administrativeRegion by lazy {getResText()?.invoke(R.string.administrative_region)?:""}
-    val district by lazy {getResText()?.invoke(R.string.district)?:""}
-    val locateFailure by lazy {getResText()?.invoke(R.string.locate_failure)?:""}
-    val locateIn by lazy {getResText()?.invoke(R.string.locate_in)?:""}
+    val currentHistory by lazy {resText?.invoke(R.string.current_history)?:""}
+    val hotCity by lazy {resText?.invoke(R.string.hot_city)?:""}
+    val cityAirport by lazy {resText?.invoke(R.string.city_airport)?:""}
+    val alphabeticRetrieval by lazy {resText?.invoke(R.string.international_alphabetic_retrieval)?:""}
+    val province by lazy {resText?.invoke(R.string.province)?:""}
+    val municipality by lazy {resText?.invoke(R.string.municipality)?:""}
+    val city by lazy {resText?.invoke(R.string.directly_city)?:""}
+    val administrativeRegion by lazy {resText?.invoke(R.string.administrative_region)?:""}
+    val district by lazy {resText?.invoke(R.string.district)?:""}
+    val locateFailure by lazy {resText?.invoke(R.string.locate_failure)?:""}
+    val locateIn by lazy {resText?.invoke(R.string.locate_in)?:""}
 
     // 供viewmodel驱动
     companion object{

@@ -111,16 +111,16 @@ class CostCenterVM(
 
     fun onClick(view: View, title: String) {
         when (title) {
-            getResText()?.invoke(R.string.company) -> {
+            resText?.invoke(R.string.company) -> {
                 getCompanyData()
             }
-            getResText()?.invoke(R.string.cost_center) -> {
+            resText?.invoke(R.string.cost_center) -> {
                 getCostCenterDetailInfo()
             }
-            getResText()?.invoke(R.string.travel_policy) -> {
+            resText?.invoke(R.string.travel_policy) -> {
                 postEvent(TYPE_TRAVEL_POLICY)
             }
-            getResText()?.invoke(R.string.approval_rules) -> {
+            resText?.invoke(R.string.approval_rules) -> {
                 postEvent(TYPE_APPROVAL_RULES)
             }
         }
@@ -130,7 +130,7 @@ class CostCenterVM(
     private fun getCostCenterDetailInfo() {
         var companyId = ccChooseBean.onlyCompany?.companyId ?: ""
         if (this.companyFlag.get() == true && TextUtils.isEmpty(companyId)) {
-            postHintText(getResText()?.invoke(R.string.please_select_company) ?: "")
+            postHintText(resText?.invoke(R.string.please_select_company) ?: "")
             return
         }
         val corpId = UserInfoSky.getInstance().getUser().corpId.toString()//当前公司id

@@ -29,6 +29,8 @@ import com.tallevia.newbluesky.http.repository.FlightCabinRepositoryImp
 import com.tallevia.newbluesky.utils.BusinessUtils
 import com.tallevia.newbluesky.utils.UnifiedConfigSky
 import com.tallevia.newbluesky.utils.UserInfoSky
+import com.tallevia.newbluesky.flight.uitl.FlightUtil.airCodeToAirport
+import com.tallevia.newbluesky.flight.uitl.FlightUtil.airCodeToAirportName
 
 class FlightCabinRecommendVM(val params: Params, val repositoryImp: FlightCabinRepositoryImp) :
     BaseViewModel() {
@@ -265,14 +267,14 @@ class FlightCabinRecommendVM(val params: Params, val repositoryImp: FlightCabinR
         //转换经停机场
         //判断是否是经停的，如果是经停的，就显示经停城市
         flightItem?.stopOverApts?.let {
-            flightItem.processedStopCity = FlightUtil.airCodeToAirportName(it[0])
+            flightItem.processedStopCity = it[0].airCodeToAirportName()
             if(!isCnLang){
                 flightItem.processedStopCity = it[0]
             }
         }
-        val depAirport = flightItem?.depApt?.let { FlightUtil.airCodeToAirport(it) }
+        val depAirport = flightItem?.depApt?.let { it.airCodeToAirport() }
 
-        val arrvialAirport = flightItem?.arrApt?.let { FlightUtil.airCodeToAirport(it) }
+        val arrvialAirport = flightItem?.arrApt?.let { it.airCodeToAirport() }
         //转换出发机场
         if (depAirport != null) {
             if (BusinessUtils.isCn()) {
@@ -290,7 +292,7 @@ class FlightCabinRecommendVM(val params: Params, val repositoryImp: FlightCabinR
             val transferList = flightItem?.transferList
             if (transferList != null) {
                 val transferAirport = transferList?.get(0)?.arrApt?.let {
-                    FlightUtil.airCodeToAirport(it)
+                    it.airCodeToAirport()
                 }
                 if (transferAirport != null) {
                     flightItem.processedTransFerCity = if (BusinessUtils.isCn())
@@ -305,7 +307,7 @@ class FlightCabinRecommendVM(val params: Params, val repositoryImp: FlightCabinR
                 flightItem.processedMultiFlight = stringBuffer.substring(0, stringBuffer.length - 1)
                 if (transferList?.get(1) != null) {
                     flightItem.processedArrAirTer =
-                        "${transferList?.get(1)?.arrApt?.let { FlightUtil.airCodeToAirport(it) }.let {
+                        "${transferList?.get(1)?.arrApt?.let { it.airCodeToAirport() }.let {
                             if (BusinessUtils.isCn()) {
                                 it?.name
                             } else {
@@ -601,7 +603,7 @@ class FlightCabinRecommendVM(val params: Params, val repositoryImp: FlightCabinR
                 )
             }
             segmentInfoList.map {
-                toCabinInfo(it)
+                it.toCabinInfo()
             }.let {
                 var newlist = PricingSegParasVO(
                     it,
@@ -633,7 +635,7 @@ class FlightCabinRecommendVM(val params: Params, val repositoryImp: FlightCabinR
                         offerRefId = offerRefId,
                         shoppingId = shoppingId,
                         offerItmRefId = offerItmRefId,
-                        aptTax = aptTax,
+                        airportTax = aptTax,
                         fuelTax = fuelTax
                     )
                     repositoryImp.checkPriceAndCabin(checkPriceAndCabin)?.let {

@@ -89,23 +89,23 @@ class FlightFilterDialogVM : BaseViewModel() {
     /**
      * 各个条件对应的筛选条件的Key，也记录筛选条件
      */
-    private val hideSharedFlightsStr: String? by lazy { getResText()?.invoke(R.string.hide_shared_flights) }
-    private val withPoliciesStr: String? by lazy { getResText()?.invoke(R.string.with_policies) }
-    private val onlySeeDirectStr: String? by lazy { getResText()?.invoke(R.string.only_see_direct) }
+    private val hideSharedFlightsStr: String? by lazy { resText?.invoke(R.string.hide_shared_flights) }
+    private val withPoliciesStr: String? by lazy { resText?.invoke(R.string.with_policies) }
+    private val onlySeeDirectStr: String? by lazy { resText?.invoke(R.string.only_see_direct) }
 
     /**
      * 筛选类型标题字符串
      */
-    private val departureTimeStr: String? by lazy { getResText()?.invoke(R.string.departure_time) }
-    private val airlineStr: String? by lazy { getResText()?.invoke(R.string.airline) }
-    private val airportStr: String? by lazy { getResText()?.invoke(R.string.airport) }
-    private val shippingSpaceStr: String? by lazy { getResText()?.invoke(R.string.shipping_space) }
-    private val planeTypeStr: String? by lazy { getResText()?.invoke(R.string.plane_type) }
+    private val departureTimeStr: String? by lazy { resText?.invoke(R.string.departure_time) }
+    private val airlineStr: String? by lazy { resText?.invoke(R.string.airline) }
+    private val airportStr: String? by lazy { resText?.invoke(R.string.airport) }
+    private val shippingSpaceStr: String? by lazy { resText?.invoke(R.string.shipping_space) }
+    private val planeTypeStr: String? by lazy { resText?.invoke(R.string.plane_type) }
 
     /**
      * 不限字符串
      */
-    private val noLimit    : String? by lazy { getResText()?.invoke(R.string.no_limit) }
+    private val noLimit    : String? by lazy { resText?.invoke(R.string.no_limit) }
 
     /**
      * 筛选了的条件列表

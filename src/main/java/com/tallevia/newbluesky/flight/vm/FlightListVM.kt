@@ -52,6 +52,8 @@ import com.tallevia.blueskycore.tmt.ja.util.TMTObjectUtils
 import com.tallevia.bluesky.utils.SPUtils
 import com.tallevia.blueskycore.tmt.kt.getKeyByValue
 import com.tallevia.newbluesky.flight.bean.FlightLogReq
+import com.tallevia.newbluesky.flight.uitl.FlightUtil.airCodeToAirport
+import com.tallevia.newbluesky.flight.uitl.FlightUtil.airCodeToAirportName
 
 /**
  * queryParams is a public var, so callers can replace the query after construction, while
@@ -315,7 +317,7 @@ class FlightListVM(private var flightRepository: FlightRepository, var queryPara
         bookType.set(flightItem.bookType)
         // Starts from the default notice text and replaces it with the English or Chinese
         // description for the current language when that description is not empty.
-        var bookTypeTip = getResText()?.invoke(R.string.ft_important_default) ?: ""
+        var bookTypeTip = resText?.invoke(R.string.ft_important_default) ?: ""
         if (FlightUtil.langIsEn) {
             if (!TMTStringUtils.isEmpty(flightItem.englishDesc)) {
                 bookTypeTip = flightItem.englishDesc ?: ""
@@ -539,7 +541,7 @@ class FlightListVM(private var flightRepository: FlightRepository, var queryPara
         if (flightItem.stopOverApts != null) {
             // Only the first stop-over airport is shown.
             flightItem.processedStopCity =
-                    FlightUtil.airCodeToAirportName(flightItem.stopOverApts!![0])
+                    flightItem.stopOverApts!![0].airCodeToAirportName()
             // In non-Chinese language mode the name looked up above is overwritten with the raw
             // code.
             if (!isCnLang) {
@@ -549,9 +551,9 @@ class FlightListVM(private var flightRepository: FlightRepository, var queryPara
 
         //始发地 目的地
         val dep: Airport? =
-            if (flightItem.depApt != null) FlightUtil.airCodeToAirport(flightItem.depApt!!) else null
+            if (flightItem.depApt != null) flightItem.depApt!!.airCodeToAirport() else null
         val arr: Airport? =
-            if (flightItem.arrApt != null) FlightUtil.airCodeToAirport(flightItem.arrApt!!) else null
+            if (flightItem.arrApt != null) flightItem.arrApt!!.airCodeToAirport() else null
 
         // processedDepAirTer is left untouched when the departure code is null or unknown; in the
         // Chinese locale it is airport name plus terminal, otherwise code plus terminal, e.g. code
@@ -574,7 +576,7 @@ class FlightListVM(private var flightRepository: FlightRepository, var queryPara
 
             // The transfer city is the airport the second leg departs from, followed by its
             // terminal.
-            val depApt = transList!![1]?.depApt?.let { FlightUtil.airCodeToAirport(it) }
+            val depApt = transList!![1]?.depApt?.let { it.airCodeToAirport() }
             if (depApt != null) {
                 flightItem.processedTransFerCity =
                     (if (BusinessUtils.isCn()) depApt.name else depApt.code) + " " + transList[1]?.depTer
@@ -617,7 +619,7 @@ class FlightListVM(private var flightRepository: FlightRepository, var queryPara
             // override the item's own values; outside the Chinese locale the city code is shown
             // instead of the airport name.
             transList[1]?.let {
-                val arr = transList[1]?.arrApt?.let { FlightUtil.airCodeToAirport(it) }
+                val arr = transList[1]?.arrApt?.let { it.airCodeToAirport() }
                 flightItem.processedArrAirTer =
                     (if (BusinessUtils.isCn()) arr?.name else arr?.city_code) + " " + (transList[1]?.arrTer
                         ?: "")
@@ -955,7 +957,7 @@ class FlightListVM(private var flightRepository: FlightRepository, var queryPara
         val depApt: String = flight.depApt ?: ""
         var tempName = ""
         if (BusinessUtils.isCn()) {
-            val airport: Airport? = FlightUtil.airCodeToAirport(depApt)
+            val airport: Airport? = depApt.airCodeToAirport()
             tempName = airport?.name ?: ""
         } else {
             tempName = depApt
@@ -971,7 +973,7 @@ class FlightListVM(private var flightRepository: FlightRepository, var queryPara
         val arrApt: String = flight.arrApt ?: ""
         var tempName = ""
         if (BusinessUtils.isCn()) {
-            val airport: Airport? = FlightUtil.airCodeToAirport(arrApt)
+            val airport: Airport? = arrApt.airCodeToAirport()
             tempName = airport?.name ?: ""
         } else {
             tempName = arrApt
@@ -1335,7 +1337,7 @@ class FlightListVM(private var flightRepository: FlightRepository, var queryPara
             )
         if (!priceDepSearch || !priceArrSearch) {
             // The hint is empty when getResText returns null.
-            val hintText = getResText()?.invoke(R.string.ft_flight_cabin_not_seat_hint).orEmpty()
+            val hintText = resText?.invoke(R.string.ft_flight_cabin_not_seat_hint).orEmpty()
             postHintText(hintText)
             return
         }

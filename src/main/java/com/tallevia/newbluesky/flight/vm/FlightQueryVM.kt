@@ -34,6 +34,8 @@ import android.util.Log
 import com.tallevia.blueskycore.tmt.ja.util.TMTDateUtils
 import com.tallevia.newbluesky.utils.MonitorUtil
 import com.tallevia.newbluesky.login.bean.TravelPolicyInfo
+import com.tallevia.newbluesky.flight.uitl.FlightUtil.airCodeToAirportName
+import com.tallevia.newbluesky.flight.uitl.FlightUtil.airCodeToCityName
 
 class FlightQueryVM(params: Params) : BaseViewModel() {
     var isHasMoreTrip: ObservableBoolean = ObservableBoolean(true)
@@ -139,7 +141,7 @@ class FlightQueryVM(params: Params) : BaseViewModel() {
         dateInfo.startDate = flightQueryBean.get()?.startDate?.get()
         dateInfo.endDate = flightQueryBean.get()?.endDate?.get()
         dateInfo.rangeMode = selectTabItem.get() == 1
-        dateInfo.title = if (currentItem == SELECT_FLIGHT_ARRIVE) getResText()?.invoke(R.string.ft_title_return_date) else ""
+        dateInfo.title = if (currentItem == SELECT_FLIGHT_ARRIVE) resText?.invoke(R.string.ft_title_return_date) else ""
 
         postEvent(EVENT_SELECT_DATE)
     }
@@ -228,7 +230,7 @@ class FlightQueryVM(params: Params) : BaseViewModel() {
     var selectCc: ObservableBoolean = ObservableBoolean(false)
     var isShowPrivateJourney: ObservableBoolean = ObservableBoolean(false)
     var showCabinControl: ObservableBoolean = ObservableBoolean(true)
-    private var allDate: String? = getResText()?.invoke(R.string.time_all_date)
+    private var allDate: String? = resText?.invoke(R.string.time_all_date)
     private var allCabin: String? = ""
 
     var itemLevel: ObservableInt = ObservableInt(0)
@@ -331,7 +333,7 @@ class FlightQueryVM(params: Params) : BaseViewModel() {
     }
 
     private fun setDefaultCityInfo(queryCityInfo: ObservableField<CityInfo>?, queryCity: String, isAirport: Boolean) {
-        val airportName = if (isAirport) FlightUtil.airCodeToAirportName(queryCity) else FlightUtil.airCodeToCityName(queryCity)
+        val airportName = if (isAirport) queryCity.airCodeToAirportName() else queryCity.airCodeToCityName()
         if (airportName != null) {
             queryCityInfo?.get()?.name = airportName
         } else {
@@ -438,7 +440,7 @@ class FlightQueryVM(params: Params) : BaseViewModel() {
                 singleLogin.defaultSetupIntl?.cabinList?.forEach {
                     cabinList.add(
                         ItemBean(
-                            if (FlightUtil.getLangIsEn()) it.cabinNameEn else it.cabinNameCn,
+                            if (FlightUtil.langIsEn) it.cabinNameEn else it.cabinNameCn,
                             it.cabinCode
                         )
                     )

@@ -14,6 +14,8 @@ import com.tallevia.newbluesky.http.repository.CityRepository
 import com.tallevia.newbluesky.utils.BusinessUtils
 import java.util.Date
 import java.util.Locale
+import com.tallevia.newbluesky.flight.uitl.FlightUtil.airCodeToAirport
+import com.tallevia.newbluesky.flight.uitl.FlightUtil.cityCodeToAirport
 
 class LimitSelectCityVM(val repository: CityRepository) : BaseViewModel() {
   companion object {
@@ -57,13 +59,13 @@ class LimitSelectCityVM(val repository: CityRepository) : BaseViewModel() {
     val airports = mutableListOf<Airport?>()
     if (type != 1) {
       data.forEach {// 无法识别的代码交给setInterData解析
-        FlightUtil.airCodeToAirport(it)?.let { airport ->
+        it.airCodeToAirport()?.let { airport ->
           toCityInfo(airport, type)?.let { info ->
             cityInfos.add(info)
           }
         }
       }
-      val errorList = data.filter { FlightUtil.airCodeToAirport(it) == null }
+      val errorList = data.filter { it.airCodeToAirport() == null }
       dispatch(LimitSelectCityAction.SetInterData(type, errorList))
     } else {
       data.forEach {// 无法识别的代码交给setInterData解析
@@ -77,7 +79,7 @@ class LimitSelectCityVM(val repository: CityRepository) : BaseViewModel() {
           toCityInfo(airport, type)?.let { cityInfos.add(it) }
         }
       } // 去掉无效的
-      val errorList = data.filter { FlightUtil.cityCodeToAirport(it) == null }
+      val errorList = data.filter { it.cityCodeToAirport() == null }
       dispatch(LimitSelectCityAction.SetInterData(type, errorList))
     }
     domesticData.addAll(cityInfos)

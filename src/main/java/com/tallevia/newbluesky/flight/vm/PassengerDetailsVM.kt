@@ -450,7 +450,7 @@ class PassengerDetailsVM(val repository: IPassengerDetailsRepository) : BaseView
     }
 
     private fun getIndexName(index: Int): String {
-        val langIsEn = FlightUtil.getLangIsEn()
+        val langIsEn = FlightUtil.langIsEn
         return when (index) {
             0 -> if (langIsEn) "1st ID：" else "第1个证件:"
             1 -> if (langIsEn) "2nd ID：" else "第2个证件:"
