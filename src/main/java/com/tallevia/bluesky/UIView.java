@@ -3,6 +3,7 @@ package com.tallevia.bluesky;
 import android.os.Bundle;
 
 import com.tallevia.bluesky.utils.Utils;
+import com.tallevia.plugin.CommonPlugin;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.apache.cordova.CordovaActivity;
@@ -23,6 +24,10 @@ public class UIView extends CordovaActivity
         if (Utils.getApi() == null) {
             Utils.setApi(WXAPIFactory.createWXAPI(getApplicationContext(), WX_APP_ID, false));
             Utils.getApi().registerApp(WX_APP_ID);
+        }
+        // 点击推送通知启动时，H5经CommonPlugin.getNotifictionInfo取一次通知内容
+        if ("notification".equals(getIntent().getStringExtra("startFlag"))) {
+            CommonPlugin.cachedExtras = getIntent().getExtras();
         }
         loadUrl(launchUrl);
     }

@@ -3,9 +3,9 @@ package com.tallevia.plugin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 
 import com.tallevia.bluesky.UIView;
 
@@ -15,12 +15,13 @@ import org.apache.cordova.CordovaPlugin;
 import org.apache.cordova.CordovaWebView;
 import org.apache.cordova.PluginResult;
 import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -30,7 +31,6 @@ import java.util.List;
  * The web page's cordova.exec reaches a plugin through UIView's PluginManager.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PluginTest {
     private UIView uiView;
     private CordovaWebView webView;
@@ -38,7 +38,11 @@ public class PluginTest {
 
     @Before
     public void startHost() throws Exception {
-        uiView = Robolectric.buildActivity(UIView.class).setup().get();
+        startHost(new Intent(RuntimeEnvironment.getApplication(), UIView.class));
+    }
+
+    private void startHost(Intent intent) throws Exception {
+        uiView = Robolectric.buildActivity(UIView.class, intent).setup().get();
         Field appView = CordovaActivity.class.getDeclaredField("appView");
         appView.setAccessible(true);
         webView = (CordovaWebView) appView.get(uiView);
@@ -69,5 +73,22 @@ public class PluginTest {
         ClipboardManager cm = (ClipboardManager) uiView.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("ABC123", cm.getPrimaryClip().getItemAt(0).getText().toString());
         assertTrue(results.get(0).getStatus() == PluginResult.Status.OK.ordinal());
+    }
+
+    @Test
+    public void gestureSwitchIsStoredAndReadBack() throws Exception {
+        assertEquals("Y", exec("GesturePlugin", "getGestureCipherSwitch", "[]").getMessage().replace("\"", ""));
+        exec("GesturePlugin", "setGestureCipherSwitch", "[\"N\"]");
+        assertEquals("N", exec("GesturePlugin", "getGestureCipherSwitch", "[]").getMessage().replace("\"", ""));
+    }
+
+    @Test
+    public void notificationExtrasReachThePageOnce() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UIView.class);
+        intent.putExtra("startFlag", "notification");
+        intent.putExtra("journeyNo", "J100");
+        startHost(intent);
+        assertEquals("J100", new JSONObject(exec("CommonPlugin", "getNotifictionInfo", "[]").getMessage()).getString("journeyNo"));
+        assertEquals("\"\"", exec("CommonPlugin", "getNotifictionInfo", "[]").getMessage());
     }
 }
