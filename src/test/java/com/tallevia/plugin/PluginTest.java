@@ -2,11 +2,14 @@ package com.tallevia.plugin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 
+import com.tallevia.bluesky.FlightSearchCalendarActivity;
 import com.tallevia.bluesky.UIView;
 
 import org.apache.cordova.CallbackContext;
@@ -90,5 +93,19 @@ public class PluginTest {
         startHost(intent);
         assertEquals("J100", new JSONObject(exec("CommonPlugin", "getNotifictionInfo", "[]").getMessage()).getString("journeyNo"));
         assertEquals("\"\"", exec("CommonPlugin", "getNotifictionInfo", "[]").getMessage());
+    }
+
+    @Test
+    public void flightCalendarAnswersTheDatesPicked() throws Exception {
+        exec("FlightShowCalendar", "showFlightCalendar",
+                "[{depDate:'2030-05-01',retDate:'2030-05-03',language:'en-us',type:1}]");
+        Intent started = shadowOf(uiView).getNextStartedActivityForResult().intent;
+        assertEquals(FlightSearchCalendarActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(2, started.getStringArrayListExtra("depList").size());
+        Intent picked = new Intent().putExtra("returnDate", "2030-05-02").putExtra("returnDate2", "2030-05-04");
+        shadowOf(uiView).receiveResult(started, Activity.RESULT_OK, picked);
+        JSONObject answer = new JSONObject(results.get(results.size() - 1).getMessage());
+        assertEquals("2030-05-02", answer.getString("startDate"));
+        assertEquals("2030-05-04", answer.getString("endDate"));
     }
 }

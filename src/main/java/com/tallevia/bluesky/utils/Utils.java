@@ -8,6 +8,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
 
+import com.tallevia.bluesky.FlightSearchCalendarActivity;
+import com.tallevia.bluesky.JourneyCalendarActivity;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import java.io.ByteArrayOutputStream;
@@ -33,6 +35,8 @@ public class Utils {
 	// -1 单选，0 待选出发日，1 待选返回日
 	private static int count = -1;
 	private static ArrayList<Date> depDateList = new ArrayList<Date>();
+	private static FlightSearchCalendarActivity flightSearchCalendarActivity;
+	private static JourneyCalendarActivity journeyCalendarActivity;
 
 	public static Context getAppContext() {
 		return appContext;
@@ -96,6 +100,22 @@ public class Utils {
 
 	public static void setDepDateList(ArrayList<Date> dateList) {
 		depDateList = dateList;
+	}
+
+	public static FlightSearchCalendarActivity getFlightSearchCalendarActivity() {
+		return flightSearchCalendarActivity;
+	}
+
+	public static void setFlightSearchCalendarActivity(FlightSearchCalendarActivity activity) {
+		flightSearchCalendarActivity = activity;
+	}
+
+	public static JourneyCalendarActivity getJourneyCalendarActivity() {
+		return journeyCalendarActivity;
+	}
+
+	public static void setJourneyCalendarActivity(JourneyCalendarActivity activity) {
+		journeyCalendarActivity = activity;
 	}
 
 	/**
