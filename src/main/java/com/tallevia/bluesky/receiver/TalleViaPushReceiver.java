@@ -18,7 +18,7 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.tallevia.bluesky.PushNotificationActivity;
 import com.tallevia.bluesky.bean.UMPushMessageBean;
-import com.tallevia.bluesky.shortcutbadger.ShortcutBadger;
+import me.leolin.shortcutbadger.ShortcutBadger;
 import com.tallevia.bluesky.utils.HTTP.HttpRequestAsyncTaskParams;
 import com.tallevia.bluesky.utils.HTTP.HttpResponseListener;
 import com.tallevia.bluesky.utils.HTTP.HttpUtilsCozygo;
