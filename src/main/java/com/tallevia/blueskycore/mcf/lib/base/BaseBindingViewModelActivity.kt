@@ -37,6 +37,9 @@ abstract class BaseBindingViewModelActivity<BINDING : ViewDataBinding, VM : Base
         binding.setVariable(BR.vm, viewModel)
     }
 
+    @JvmName("viewModelOf")
+    fun getViewModel(): VM = viewModel
+
     private fun createViewModel(): VM {
         val viewModelType = javaClass.getViewModelType()
         val viewModel = viewModelType?.let {
