@@ -15,18 +15,13 @@ import cn.jpush.android.api.NotificationMessage;
 public abstract class JPushMessageReceiver extends BroadcastReceiver {
     public static final String ACTION_NOTIFICATION_OPENED = "cn.jpush.android.stub.NOTIFICATION_OPENED";
     public static final String ACTION_ALIAS_RESULT = "cn.jpush.android.stub.ALIAS_RESULT";
-    public static final String EXTRA_TITLE = "title";
-    public static final String EXTRA_CONTENT = "content";
     public static final String EXTRA_ALIAS = "alias";
     public static final String EXTRA_ERROR_CODE = "errorCode";
 
     @Override
     public void onReceive(Context context, Intent intent) {
         if (ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
-            NotificationMessage message = new NotificationMessage();
-            message.notificationTitle = intent.getStringExtra(EXTRA_TITLE);
-            message.notificationContent = intent.getStringExtra(EXTRA_CONTENT);
-            onNotifyMessageOpened(context, message);
+            onNotifyMessageOpened(context, new NotificationMessage());
         } else if (ACTION_ALIAS_RESULT.equals(intent.getAction())) {
             onAliasOperatorResult(context, new JPushMessage(intent.getStringExtra(EXTRA_ALIAS),
                     intent.getIntExtra(EXTRA_ERROR_CODE, 0)));
