@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.tencent.mm.sdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tallevia.bluesky.utils.Utils;
 
 import org.apache.cordova.CallbackContext;
@@ -31,7 +31,7 @@ public class InstallWX extends CordovaPlugin {
 		if (event.equals(EVENT_ISINSTALL)) {// 检测微信是否安装
 
 			api = Utils.getApi();
-			boolean iswxInstalled = api.isWXAppInstalled()&&api.isWXAppSupportAPI();// 是否安装并支持版本
+			boolean iswxInstalled = api.isWXAppInstalled()&&api.getWXAppSupportAPI() >= com.tencent.mm.opensdk.constants.Build.MIN_SDK_INT;// 是否安装并支持版本
 			if (iswxInstalled) {
 				callbackScope.success("YES");
 			}else{
