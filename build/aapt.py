@@ -24,6 +24,11 @@ FIXED_DIR = os.path.join(TARGET, "aar-res")
 R_DIR = os.path.join(TARGET, "generated-sources", "r")
 APK = os.path.join(TARGET, "app-res.apk")
 
+# android:lStar (API 31) is not in Debian's API 29 framework: aapt drops it, and add_lstar puts it back
+# into the R classes, where library code reads it (ColorStateListItem_android_lStar); Robolectric's
+# framework has the attribute
+ANDROID_LSTAR = 0x01010647
+LSTAR_STYLEABLES = set()
 COMMENT = re.compile(r"<!--.*?-->", re.S)
 FORMATS = "reference|string|color|dimension|boolean|integer|float|fraction|enum|flags"
 
@@ -41,6 +46,8 @@ def fix_values(text, ids):
                   r'<item type="dimen" format="fraction" name="\1">\2</item>', text)
     text = re.sub(r'\s+android:lStar="[^"]*"', "", text)
     text = re.sub(r'<item\s+name="android:lStar">[^<]*</item>', "", text)
+    for styleable in re.findall(r'<declare-styleable\s+name="([^"]+)"\s*>(?:(?!</declare-styleable>).)*<attr\s+name="android:lStar"\s*/>', text, re.S):
+        LSTAR_STYLEABLES.add(styleable)
     text = re.sub(r'<attr\s+name="android:lStar"\s*/>', "", text)
 
     # duplicate attrs inside one declare-styleable
@@ -115,6 +122,26 @@ def manifest_package(name):
     return m.group(1) if m else None
 
 
+def add_lstar(path):
+    with open(path, encoding="utf-8") as f:
+        text = f.read()
+    for name in LSTAR_STYLEABLES:
+        m = re.search(r"(public static final int\[\] %s = \{)([^}]*)(\};)" % re.escape(name), text)
+        if not m or "android_lStar" in text[m.end():m.end() + 20000].split("public static final int[]")[0]:
+            continue
+        old = [int(v, 16) for v in re.findall(r"0x[0-9a-fA-F]+", m.group(2))]
+        new = sorted(old + [ANDROID_LSTAR])
+        text = text[:m.start()] + m.group(1) + "\n            " + ", ".join("0x%08x" % v for v in new) + "\n        " + m.group(3) + text[m.end():]
+
+        def reindex(f):
+            return "%s = %d;" % (f.group(1), new.index(old[int(f.group(2))]))
+        text = re.sub(r"(public static (?:final )?int %s_\w+) = (\d+);" % re.escape(name), reindex, text)
+        text = text.replace("public static final int %s_" % name,
+                            "public static final int %s_android_lStar = %d;\n        public static final int %s_" % (name, new.index(ANDROID_LSTAR), name), 1)
+    with open(path, "w", encoding="utf-8") as f:
+        f.write(text)
+
+
 def main():
     res_dirs, packages = [], []
     for name in sorted(os.listdir(AAR_DIR)) if os.path.isdir(AAR_DIR) else []:
@@ -145,6 +172,9 @@ def main():
         cmd += ["-A", assets]
     if subprocess.run(cmd).returncode != 0:
         sys.exit("aapt failed")
+    for root, _, files in os.walk(R_DIR):
+        if "R.java" in files:
+            add_lstar(os.path.join(root, "R.java"))
 
     config = os.path.join(TARGET, "test-config", "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
