@@ -10,7 +10,8 @@ import javax.inject.Provider;
 public final class BaseBindingViewModelActivity_MembersInjector<BINDING extends ViewDataBinding, VM extends BaseViewModel> implements MembersInjector<BaseBindingViewModelActivity<BINDING, VM>> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public BaseBindingViewModelActivity_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public BaseBindingViewModelActivity_MembersInjector(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 

@@ -10,7 +10,8 @@ import javax.inject.Provider;
 public final class BaseBindingViewModelFragment_MembersInjector<BINDING extends ViewDataBinding, VM extends BaseViewModel> implements MembersInjector<BaseBindingViewModelFragment<BINDING, VM>> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public BaseBindingViewModelFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public BaseBindingViewModelFragment_MembersInjector(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
