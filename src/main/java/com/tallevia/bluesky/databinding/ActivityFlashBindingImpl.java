@@ -2,7 +2,7 @@
  * Binds activity_flash, the splash screen. Slot 1 is the skip area (a LinearLayout tagged binding_1
  * that holds the countdown number; a tap calls vm.onClickSkip) and slot 2 the mute button (an
  * ImageView tagged binding_2, selected while vm.mute holds; a tap calls vm.onClickMute); both show
- * only while vm.isAdvert holds. advert, giv, number and videoView are found by id in slots 3 to 6
+ * only while vm.isAdvert holds. advert, giv, number and videoView are tagged binding_3 to binding_6
  * and driven by FlashActivity and EnterAppTimer.
  */
 package com.tallevia.bluesky.databinding;
@@ -16,7 +16,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tallevia.bluesky.BR;
-import com.tallevia.bluesky.R;
 
 public class ActivityFlashBindingImpl extends ActivityFlashBinding implements com.tallevia.bluesky.generated.callback.OnClickListener.Listener {
 
@@ -28,11 +27,7 @@ public class ActivityFlashBindingImpl extends ActivityFlashBinding implements co
 
   static {
     sIncludes = null;
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.advert, 3);
-    sViewsWithIds.put(R.id.giv, 4);
-    sViewsWithIds.put(R.id.number, 5);
-    sViewsWithIds.put(R.id.videoView, 6);
+    sViewsWithIds = null;
   }
   // views
   @NonNull
@@ -63,6 +58,10 @@ public class ActivityFlashBindingImpl extends ActivityFlashBinding implements co
     this.mboundView1.setTag(null);
     this.mboundView2 = (android.widget.ImageView) bindings[2];
     this.mboundView2.setTag(null);
+    this.advert.setTag(null);
+    this.giv.setTag(null);
+    this.number.setTag(null);
+    this.videoView.setTag(null);
     setRootTag(root);
     // listeners
     mCallback1 = new com.tallevia.bluesky.generated.callback.OnClickListener(this, 1);

@@ -1,7 +1,7 @@
 /*
- * Binds activity_flash_guide. The three views carry no expressions, so they are found by id: ll
- * (the LinearLayout of five dot ImageViews) in slot 1, tv_begin in slot 2 and viewpager2 in slot 3.
- * FlashGuideActivity wires the pager, the dots and the click itself.
+ * Binds activity_flash_guide. Its three views are tagged: ll (the LinearLayout of five dot
+ * ImageViews, also carrying the id ll that the activity looks up) binding_1, tvBegin binding_2 and
+ * viewpager2 binding_3. FlashGuideActivity wires the pager, the dots and the click itself.
  */
 package com.tallevia.bluesky.databinding;
 
@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tallevia.bluesky.BR;
-import com.tallevia.bluesky.R;
 
 public class ActivityFlashGuideBindingImpl extends ActivityFlashGuideBinding {
 
@@ -26,10 +25,7 @@ public class ActivityFlashGuideBindingImpl extends ActivityFlashGuideBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.ll, 1);
-    sViewsWithIds.put(R.id.tv_begin, 2);
-    sViewsWithIds.put(R.id.viewpager2, 3);
+    sViewsWithIds = null;
   }
   // views
   @NonNull
@@ -46,6 +42,9 @@ public class ActivityFlashGuideBindingImpl extends ActivityFlashGuideBinding {
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.ll.setTag(null);
+    this.tvBegin.setTag(null);
+    this.viewpager2.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();

@@ -1,7 +1,8 @@
 /*
- * Binds activity_payment_web. All five views are found by id (third_web_back, third_web_close,
- * tv_title, loading, third_web in slots 1 to 5); the activities set their texts, clicks and the
- * loading visibility themselves.
+ * Binds activity_payment_web. Its five views are tagged binding_1 to binding_5: thirdWebBack,
+ * thirdWebClose, tvTitle, loading and the WebView thirdWeb, which also carries the id third_web
+ * that the activities load it by; the activities set their texts, clicks and the loading visibility
+ * themselves.
  */
 package com.tallevia.bluesky.databinding;
 
@@ -14,7 +15,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tallevia.bluesky.BR;
-import com.tallevia.bluesky.R;
 
 public class ActivityPaymentWebBindingImpl extends ActivityPaymentWebBinding {
 
@@ -26,12 +26,7 @@ public class ActivityPaymentWebBindingImpl extends ActivityPaymentWebBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.third_web_back, 1);
-    sViewsWithIds.put(R.id.third_web_close, 2);
-    sViewsWithIds.put(R.id.tv_title, 3);
-    sViewsWithIds.put(R.id.loading, 4);
-    sViewsWithIds.put(R.id.third_web, 5);
+    sViewsWithIds = null;
   }
   // views
   @NonNull
@@ -50,6 +45,11 @@ public class ActivityPaymentWebBindingImpl extends ActivityPaymentWebBinding {
         );
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.thirdWebBack.setTag(null);
+    this.thirdWebClose.setTag(null);
+    this.tvTitle.setTag(null);
+    this.loading.setTag(null);
+    this.thirdWeb.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();

@@ -1,7 +1,7 @@
 /*
  * Binds dialog_home_version_hint. Slot 1 textContent and slot 2 title (tagged binding_1 and
  * binding_2) show the dialog's content and title fields, observed in local slots 1 and 0; button1
- * is found by id in slot 3 and gets its click from the dialog.
+ * is tagged binding_3 and gets its click from the dialog.
  */
 package com.tallevia.bluesky.databinding;
 
@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tallevia.bluesky.BR;
-import com.tallevia.bluesky.R;
 
 public class DialogHomeVersionHintBindingImpl extends DialogHomeVersionHintBinding {
 
@@ -26,8 +25,7 @@ public class DialogHomeVersionHintBindingImpl extends DialogHomeVersionHintBindi
 
   static {
     sIncludes = null;
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.button1, 3);
+    sViewsWithIds = null;
   }
   // views
   @NonNull
@@ -46,6 +44,7 @@ public class DialogHomeVersionHintBindingImpl extends DialogHomeVersionHintBindi
     this.mboundView0.setTag(null);
     this.textContent.setTag(null);
     this.title.setTag(null);
+    this.button1.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();

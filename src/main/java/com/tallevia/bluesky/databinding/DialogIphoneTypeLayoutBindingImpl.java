@@ -1,7 +1,7 @@
 /*
- * Binds dialog_iphone_type_layout. It has no variables; its seven views are found by id: title,
- * scroller_view (holding message), message, action_layout (holding cancel_button and
- * confirm_button), and only_confirm_button.
+ * Binds dialog_iphone_type_layout. It has no variables; its seven views are tagged binding_1 to
+ * binding_7: title, scrollerView (holding message), message, actionLayout (holding cancelButton and
+ * confirmButton), cancelButton, confirmButton and onlyConfirmButton.
  */
 package com.tallevia.bluesky.databinding;
 
@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tallevia.bluesky.BR;
-import com.tallevia.bluesky.R;
 
 public class DialogIphoneTypeLayoutBindingImpl extends DialogIphoneTypeLayoutBinding {
 
@@ -26,14 +25,7 @@ public class DialogIphoneTypeLayoutBindingImpl extends DialogIphoneTypeLayoutBin
 
   static {
     sIncludes = null;
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.title, 1);
-    sViewsWithIds.put(R.id.scroller_view, 2);
-    sViewsWithIds.put(R.id.message, 3);
-    sViewsWithIds.put(R.id.action_layout, 4);
-    sViewsWithIds.put(R.id.cancel_button, 5);
-    sViewsWithIds.put(R.id.confirm_button, 6);
-    sViewsWithIds.put(R.id.only_confirm_button, 7);
+    sViewsWithIds = null;
   }
   // views
   @NonNull
@@ -54,6 +46,13 @@ public class DialogIphoneTypeLayoutBindingImpl extends DialogIphoneTypeLayoutBin
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.title.setTag(null);
+    this.scrollerView.setTag(null);
+    this.message.setTag(null);
+    this.actionLayout.setTag(null);
+    this.cancelButton.setTag(null);
+    this.confirmButton.setTag(null);
+    this.onlyConfirmButton.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();

@@ -1,8 +1,8 @@
 /*
  * Binds item_insurance_3, one insurance of a WayBean in the order's insurance list: slots 1 to 3
  * (tvInsuranceType, tvInsuranceContent, tvInsurancePrice, tagged binding_1 to binding_3) show the
- * item's insuranceName, insuranceContent and price; tv_insurance_count and tv_money_symbol are
- * found by id in slots 4 and 5. vm is only stored.
+ * item's insuranceName, insuranceContent and price; tvInsuranceCount and tvMoneySymbol are tagged
+ * binding_4 and binding_5. vm is only stored.
  */
 package com.tallevia.bluesky.databinding;
 
@@ -15,7 +15,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tallevia.bluesky.BR;
-import com.tallevia.bluesky.R;
 
 public class ItemInsurance3BindingImpl extends ItemInsurance3Binding {
 
@@ -27,9 +26,7 @@ public class ItemInsurance3BindingImpl extends ItemInsurance3Binding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tv_insurance_count, 4);
-    sViewsWithIds.put(R.id.tv_money_symbol, 5);
+    sViewsWithIds = null;
   }
   // views
   @NonNull
@@ -51,6 +48,8 @@ public class ItemInsurance3BindingImpl extends ItemInsurance3Binding {
     this.tvInsuranceType.setTag(null);
     this.tvInsuranceContent.setTag(null);
     this.tvInsurancePrice.setTag(null);
+    this.tvInsuranceCount.setTag(null);
+    this.tvMoneySymbol.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
