@@ -21,6 +21,7 @@ public class BindHelper {
 	
 	public BindHelper(Context context, String userId, OnBindResult onResult){
 		this.userId = userId;
+		this.mContext = context;
 		this.onResult = onResult;
 		callService();
 	}

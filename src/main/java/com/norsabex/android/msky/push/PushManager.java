@@ -45,8 +45,8 @@ public final class PushManager {
         }
         if (!TextUtils.isEmpty(port)) {
             editor.putInt("XMPP_PORT", Integer.parseInt(port));
-        } else if (settings.containsKey(PORT_SETTING)) {
-            editor.putInt("XMPP_PORT", settings.getInt(PORT_SETTING));
+        } else if (settings.get(PORT_SETTING) != null) {
+            editor.putInt("XMPP_PORT", Integer.parseInt(settings.get(PORT_SETTING).toString()));
         }
         editor.commit();
         context.startService(new Intent(context, NotificationService.class));

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import com.norsabex.ckisdk.view.SystemTitle;
 import com.norsabex.umesdk.activity.AbstractActivity;
 import com.norsabex.umesdk.busz.Req;
 import com.norsabex.umesdk.busz.Resp;
@@ -25,7 +26,7 @@ public class CancelCheckActivity extends AbstractActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		titleText = (TextView) findViewById(R.id.system_title);
-		findViewById(R.id.system_title_left).setOnClickListener(systemBack);
+		((SystemTitle) findViewById(R.id.title_bar)).setLeftClickListener(systemBack);
 		webView.setWebViewClient(new CancelCheckWebViewClient(this));
 		webView.setWebChromeClient(new CancelCheckChromeClient(this));
 
