@@ -1,6 +1,6 @@
 package com.norsabex.umesdk.flightstatus.activity;
 
-import com.tencent.mm.sdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 public class UmeUtils {
 	
