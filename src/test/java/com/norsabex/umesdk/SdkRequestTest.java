@@ -9,6 +9,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import com.norsabex.SDKInterface;
+import com.norsabex.android.msky.push.NotificationService;
+import com.norsabex.business.BindHelper;
+import com.norsabex.business.InstallHelper;
 import com.norsabex.umesdk.busz.Business;
 import com.norsabex.umesdk.busz.Req;
 import com.norsabex.umesdk.busz.Resp;
@@ -148,6 +152,46 @@ public class SdkRequestTest {
 		assertEquals("client-2", PreferenceData.getMQCString("client_uuid", ""));
 		assertEquals("client-2", requests.get(1).getString("rcid"));
 		assertEquals(1, msg.what);
+	}
+
+	@Test
+	public void sdkInstallRegistersTheClientAndStartsPush() throws Exception {
+		answers.add(ok("1010001", "{\"pcuuid\":\"client-3\",\"ejabberdIp\":\"127.0.0.1\"}"));
+
+		new InstallHelper(Global.context).request_install();
+		await(() -> !PreferenceData.getMQCString("client_uuid", "").isEmpty());
+
+		assertEquals("1010001", requests.get(0).getString("rpid"));
+		assertEquals("client-3", PreferenceData.getMQCString("client_uuid", ""));
+		assertEquals("127.0.0.1", Global.context.getSharedPreferences("push_preferences", 0).getString("XMPP_HOST", null));
+		assertEquals(NotificationService.class.getName(),
+				shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
+	}
+
+	@Test
+	public void bindingAUserReturnsItsSession() throws Exception {
+		PreferenceData.putMQCString("client_uuid", "client-1");
+		answers.add(ok("1010002", "{\"sessionId\":\"session-1\"}"));
+		final List<String> sessions = new ArrayList<String>();
+
+		new BindHelper(Global.context, "user-1", new SDKInterface.OnBindResult() {
+			@Override
+			public void successCase(String sessionId) {
+				sessions.add(sessionId);
+			}
+
+			@Override
+			public void failCase() {
+			}
+
+			@Override
+			public void defaultCase() {
+			}
+		});
+		await(() -> !sessions.isEmpty());
+
+		assertEquals("user-1", requests.get(0).getJSONObject("rparams").getString("userId"));
+		assertEquals("session-1", sessions.get(0));
 	}
 
 	@Test
