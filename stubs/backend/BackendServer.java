@@ -102,6 +102,7 @@ public final class BackendServer {
         users = read("users.json").getAsJsonArray();
         catalog = read("catalog.json").getAsJsonObject();
         schedule = read("flights.json").getAsJsonObject();
+        datesFromToday(catalog);
         for (JsonElement user : users) {
             people.add(user.getAsJsonObject().getAsJsonObject("profile"));
         }
@@ -109,6 +110,27 @@ public final class BackendServer {
         generator.initialize(1024);
         rsa = generator.generateKeyPair();
         register();
+    }
+
+    /** Dates in the data are written as "today+N" (days from the start); they become yyyy-MM-dd. */
+    static void datesFromToday(JsonElement e) {
+        if (e.isJsonArray()) {
+            JsonArray a = e.getAsJsonArray();
+            for (int i = 0; i < a.size(); i++) {
+                if (a.get(i).isJsonPrimitive()) a.set(i, dateFromToday(a.get(i).getAsJsonPrimitive()));
+                else datesFromToday(a.get(i));
+            }
+        } else if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> m : e.getAsJsonObject().entrySet()) {
+                if (m.getValue().isJsonPrimitive()) m.setValue(dateFromToday(m.getValue().getAsJsonPrimitive()));
+                else datesFromToday(m.getValue());
+            }
+        }
+    }
+
+    static JsonPrimitive dateFromToday(JsonPrimitive p) {
+        if (!p.isString() || !p.getAsString().matches("today\\+\\d+")) return p;
+        return new JsonPrimitive(LocalDate.now(ZoneId.systemDefault()).plusDays(Integer.parseInt(p.getAsString().substring(6))).toString());
     }
 
     JsonElement read(String name) throws IOException {
@@ -652,9 +674,7 @@ public final class BackendServer {
             return o;
         });
         put("flight/getAppVersion", c -> {
-            JsonObject o = fromCatalog("appVersion").getAsJsonObject();
-            o.addProperty("needUpdate", !str(o, "appLastestVersion").equals(str(c.params, "version")));
-            return o;
+            return fromCatalog("appVersion");
         });
         put("user/loadConfig", c -> {
             JsonObject o = new JsonObject();
@@ -724,22 +744,56 @@ public final class BackendServer {
         put("flight/getDomesticReasonCode", c -> fromCatalog("reasonCodes"));
         put("flight/checkSameFlightForBCD", c -> text(""));
         put("flight/getExternalOrdersWithPage", c -> {
+            List<JsonElement> mine = new ArrayList<>();
+            for (JsonElement e : array(catalog, "travelApplications")) {
+                if (str(e.getAsJsonObject(), "parIds").contains("," + str(c.user, "parId") + ",")) mine.add(e);
+            }
+            int page = Math.max(1, integer(c.params, "startRecordNumber", 1));
+            int rows = Math.max(1, integer(c.params, "rowNumber", 10));
+            JsonArray list = new JsonArray();
+            for (int i = (page - 1) * rows; i < Math.min(mine.size(), page * rows); i++) list.add(mine.get(i));
             JsonObject o = new JsonObject();
-            o.addProperty("totalCount", 0);
-            o.addProperty("currentPage", integer(c.params, "startRecordNumber", 1));
-            o.add("dataList", new JsonArray());
+            o.addProperty("totalCount", mine.size());
+            o.addProperty("currentPage", page);
+            o.add("dataList", list);
             return o;
         });
         put("flight/checkBooklimitnumr", c -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("type", str(c.params, "type"));
+            JsonObject item = null;
+            for (JsonElement e : array(catalog, "travelApplications")) {
+                for (String kind : new String[]{"applyItemAirVOList", "applyItemHotelVOList", "applyItemTrainVOList"}) {
+                    for (JsonElement i : array(e.getAsJsonObject(), kind)) {
+                        JsonObject candidate = i.getAsJsonObject();
+                        if (str(candidate, "airaino").equals(str(c.params, "aino")) || str(candidate, "hotelaino").equals(str(c.params, "aino"))) item = candidate;
+                    }
+                }
+            }
+            if (item == null) throw new Refusal("出差申请单不存在");
+            int limit = integer(item, "booklimitnum", -1);
+            int least = Integer.MAX_VALUE;
             JsonArray each = new JsonArray();
             for (JsonElement e : array(c.params, "psgList")) {
+                String parId = str(e.getAsJsonObject(), "parid");
+                int used = 0;
+                synchronized (orders) {
+                    for (JsonObject o : orders) {
+                        if (!str(o, "airaino").equals(str(c.params, "aino"))) continue;
+                        for (JsonElement p : array(o, "passengerInfoList")) used += str(p.getAsJsonObject(), "psgParId").equals(parId) ? 1 : 0;
+                    }
+                }
+                int remains = limit < 0 ? -1 : Math.max(0, limit - used);
+                least = Math.min(least, remains);
                 JsonObject r = new JsonObject();
-                r.addProperty("parid", str(e.getAsJsonObject(), "parid"));
-                r.addProperty("booklimitnumremains", -1);
+                r.addProperty("parid", parId);
+                r.addProperty("booklimitnumremains", remains);
                 each.add(r);
             }
+            JsonObject total = new JsonObject();
+            total.addProperty("booklimitnumremains", String.valueOf(least == Integer.MAX_VALUE ? limit : least));
+            JsonObject o = new JsonObject();
+            o.addProperty("type", str(c.params, "type"));
+            o.addProperty("limitNumType", str(item, "booklimitnumType"));
+            o.add("totalNumResult", total);
             o.add("booklimitnumrPassageResultVOList", each);
             return o;
         });
@@ -847,6 +901,7 @@ public final class BackendServer {
         put("order/saveOrder", c -> {
             JsonArray items = array(c.params, "airItemInfoList");
             if (items.size() == 0) throw new Refusal("订单没有机票");
+            for (JsonElement e : items) e.getAsJsonObject().addProperty("airaino", str(c.params, "airaino"));
             return book(items, sequence.getAndIncrement(), c.user);
         });
         put("order/saveAirItem", c -> {
