@@ -940,7 +940,7 @@ public final class BackendServer {
         });
         put("pay/payment", c -> {
             JsonObject o = orderBySono(c.user, str(c.params, "sono"));
-            if (!setting("payType").contains(str(c.params, "payWay"))) throw new Refusal("不支持的支付方式");
+            if (!List.of(setting("payType").split(",")).contains(str(c.params, "payWay"))) throw new Refusal("不支持的支付方式");
             if (str(o, "payState").equals("1")) throw new Refusal("订单已支付");
             return text("sono=" + str(o, "sono") + "&amount=" + str(o, "totalPrice") + "&payWay=" + str(c.params, "payWay")
                     + "&subject=" + URLEncoder.encode("机票订单 " + str(o, "sono"), StandardCharsets.UTF_8));

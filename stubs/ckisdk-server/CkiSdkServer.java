@@ -205,7 +205,7 @@ public final class CkiSdkServer {
         return false;
     }
 
-    /** Where a flight stands on a day: planned, estimated and actual times and the state they give. */
+    /** Where a flight stands on a day: its state and its expected times, delay included. */
     JsonObject status(JsonObject f, String date) {
         int delay = integer(object(f, "delays"), String.valueOf(LocalDate.now().until(LocalDate.parse(date)).getDays()));
         LocalDateTime dep = LocalDate.parse(date).atTime(LocalTime.parse(str(f, "depTime")));
@@ -217,22 +217,13 @@ public final class CkiSdkServer {
         JsonObject o = new JsonObject();
         o.addProperty("pflycode", str(f, "flightNo"));
         o.addProperty("pdate1", date);
-        o.addProperty("pdate2", arr.toLocalDate().toString());
         o.addProperty("pairport1", str(f, "dep"));
         o.addProperty("pairport2", str(f, "arr"));
         o.addProperty("pcity1", str(object(airports, str(f, "dep")), "city"));
         o.addProperty("pcity2", str(object(airports, str(f, "arr")), "city"));
-        o.addProperty("pterminal1", str(f, "depTer"));
-        o.addProperty("pterminal2", str(f, "arrTer"));
-        o.addProperty("pplantime1", str(f, "depTime"));
-        o.addProperty("pplantime2", str(f, "arrTime"));
-        o.addProperty("pestimatetime1", dep.plusMinutes(delay).toLocalTime().toString());
-        o.addProperty("pestimatetime2", arr.plusMinutes(delay).toLocalTime().toString());
-        o.addProperty("pactualtime1", now.isAfter(dep.plusMinutes(delay)) ? dep.plusMinutes(delay).toLocalTime().toString() : "");
-        o.addProperty("pactualtime2", now.isAfter(arr.plusMinutes(delay)) ? arr.plusMinutes(delay).toLocalTime().toString() : "");
         o.addProperty("pstatus", state);
-        o.addProperty("pgate", str(f, "gate"));
-        o.addProperty("pcraft", str(f, "craft"));
+        o.addProperty("ptime1", dep.plusMinutes(delay).toLocalTime().toString());
+        o.addProperty("ptime2", arr.plusMinutes(delay).toLocalTime().toString());
         return o;
     }
 
@@ -248,7 +239,7 @@ public final class CkiSdkServer {
         for (int i = page * size; i < Math.min(all.size(), (page + 1) * size); i++) list.add(all.get(i));
         JsonObject o = new JsonObject();
         o.addProperty("page", page);
-        o.addProperty("totalPage", pages);
+        o.addProperty("pageCount", pages);
         o.add("pflystatus", list);
         return o;
     }
@@ -432,10 +423,11 @@ public final class CkiSdkServer {
         });
         apis.put("1041001", (p, wrap, host) -> {
             JsonObject t = ticket(str(p, "tktNo"));
+            List<String> held = sessions.get(str(p, "sessionKey"));
             JsonObject o = new JsonObject();
-            if (t == null || !str(t, "status").equals("CHECKED IN")) {
+            if (t == null || held == null || !held.contains(str(t, "tktNo")) || !str(t, "status").equals("CHECKED IN")) {
                 o.addProperty("resultCode", 1);
-                o.addProperty("resultMsg", "该客票尚未值机");
+                o.addProperty("resultMsg", t == null || held == null || !held.contains(str(t, "tktNo")) ? "值机会话已失效" : "该客票尚未值机");
                 return o;
             }
             JsonObject f = flight(str(t, "flightNo"));
@@ -451,7 +443,7 @@ public final class CkiSdkServer {
         apis.put("1049996", (p, wrap, host) -> {
             JsonObject t = ticket(str(p, "tktNo"));
             JsonObject o = new JsonObject();
-            if (t == null || !str(t, "status").equals("CHECKED IN")) {
+            if (t == null || !str(t, "status").equals("CHECKED IN") || !str(t, "flightNo").equalsIgnoreCase(str(p, "flightNo"))) {
                 o.addProperty("errCode", 1);
                 o.addProperty("errMsg", "该客票未值机，无需取消");
                 return o;
@@ -557,15 +549,10 @@ public final class CkiSdkServer {
         apis.put("200350", (p, wrap, host) -> {
             JsonObject airport = object(object(config, "airports"), str(p, "airPort").toUpperCase());
             if (airport.size() == 0) throw new Refusal("没有该机场的信息");
-            JsonObject o = airport.deepCopy();
+            JsonObject o = new JsonObject();
             o.addProperty("airPort", str(p, "airPort").toUpperCase());
-            int out = 0, in = 0;
-            for (JsonElement e : flights) {
-                out += str(e.getAsJsonObject(), "dep").equalsIgnoreCase(str(p, "airPort")) ? 1 : 0;
-                in += str(e.getAsJsonObject(), "arr").equalsIgnoreCase(str(p, "airPort")) ? 1 : 0;
-            }
-            o.addProperty("departures", out);
-            o.addProperty("arrivals", in);
+            o.addProperty("airPortName", str(airport, "name"));
+            o.addProperty("city", str(airport, "city"));
             return o;
         });
     }

@@ -54,7 +54,7 @@ public class CkiSdkServerTest {
         assertEquals("0", checkIn(first, "32C").get("resultCode").getAsString());
         JsonObject second = seatMap("7812345678902", "13800000002");
         assertEquals("2", checkIn(second, "32C").get("resultCode").getAsString());
-        JsonObject card = query("1041001", "{\"tktNo\":\"7812345678901\"}");
+        JsonObject card = query("1041001", "{\"tktNo\":\"7812345678901\",\"sessionKey\":\"" + first.get("sessionKey").getAsString() + "\"}");
         assertEquals("32C", card.get("seatNum").getAsString());
     }
 
