@@ -81,7 +81,7 @@ public final class BackendServer {
             "user/validateForgetMsgCode", "user/updatePwdOfMsgCode", "user/updateUserPasswordForced",
             "user/getSkinConfig", "user/getAdvertList", "user/mallUrl4AD", "flight/getAppVersion",
             "flight/getAirportList", "flight/getTopCityAirport", "flight/getCityTree", "flight/getUnified",
-            "log/print", "log/monitor", "user/tickGrayRelease", "h5/flightStatus");
+            "log/print", "log/monitor", "user/tickGrayRelease");
 
     final Path dataDir;
     final JsonArray users;
@@ -962,6 +962,13 @@ public final class BackendServer {
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>航班动态</title></head><body>" + body + "</body></html>";
     }
 
+    /** The pages of outside services that the settings point at (mall, customer service): plain stand-ins. */
+    static String standInPage(String path) {
+        String title = path.equals("h5/mall") ? "商城" : path.equals("h5/qa") ? "智能客服" : "页面不存在";
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title
+                + "</h3><p>这项外部服务在本机只有替代页面。</p></body></html>";
+    }
+
     // ------------------------------------------------------------------ HTTP
 
     static JsonObject envelope(JsonElement data, int state) {
@@ -1005,9 +1012,9 @@ public final class BackendServer {
                 }
             }
             Api api = apis.get(call.path);
-            if (call.path.equals("h5/flightStatus")) {
+            if (call.path.startsWith("h5/")) {
                 type = "text/html;charset=utf-8";
-                reply = flightStatusPage(call.params);
+                reply = call.path.equals("h5/flightStatus") ? flightStatusPage(call.params) : standInPage(call.path);
             } else if (api == null) {
                 status = 404;
                 reply = GSON.toJson(envelope(text("unknown path " + call.path), 0));
