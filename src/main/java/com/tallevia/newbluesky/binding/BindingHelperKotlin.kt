@@ -54,7 +54,7 @@ fun setTabSelect(tabLayout: TabLayout, index: Int) {
 @BindingAdapter("itemHorDividerSize")
 fun setItemHDividerSize(recyclerView: RecyclerView, hDividerSize: Float) {
     val itemDecoration = DividerItemDecoration(recyclerView.context, DividerItemDecoration.HORIZONTAL)
-    val drawable = recyclerView.getDrawable(R.drawable.item_divider) as GradientDrawable
+    val drawable = getDrawable(recyclerView, R.drawable.item_divider) as GradientDrawable
     drawable.setSize(hDividerSize.toInt(), hDividerSize.toInt())
     itemDecoration.setDrawable(drawable)
     recyclerView.addItemDecoration(itemDecoration)

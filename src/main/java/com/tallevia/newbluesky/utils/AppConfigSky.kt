@@ -19,6 +19,9 @@ class AppConfigSky private constructor() {
     private val APP_CONFIG = "appConfig"
     private var appConfigStr = ""
 
+    @get:JvmName("appConfig")
+    val appConfig: AppConfigBean get() = getAppConfig()
+
     fun getAppConfig(): AppConfigBean {
         // Preferences are read only while the memory copy is empty, for example on first use or
         // after clearAppConfig.
@@ -49,6 +52,10 @@ class AppConfigSky private constructor() {
 
 
     companion object {
+        @JvmStatic
+        fun getInstance() = instance
+
+        @get:JvmName("instance")
         val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED){ AppConfigSky() }
     }
 }

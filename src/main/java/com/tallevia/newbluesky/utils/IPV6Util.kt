@@ -38,6 +38,10 @@ class IPV6Util private constructor() {
     }
 
     companion object {
+        @JvmStatic
+        fun getInstance() = instance
+
+        @get:JvmName("instance")
         val instance: IPV6Util by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             IPV6Util()
         }

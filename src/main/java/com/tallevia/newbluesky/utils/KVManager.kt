@@ -37,6 +37,10 @@ class KVManager private constructor() {
     }
 
     companion object {
+        @JvmStatic
+        fun getInstance() = instance
+
+        @get:JvmName("instance")
         val instance: KVManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             KVManager()
         }

@@ -13,6 +13,10 @@ import java.util.Date
 class MonitorUtil private constructor() {
 
     companion object {
+        @JvmStatic
+        fun getInstance() = instance
+
+        @get:JvmName("instance")
         val instance: MonitorUtil by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { MonitorUtil() }
 
         //登录
@@ -88,6 +92,9 @@ class MonitorUtil private constructor() {
     private val MONITOR_INFO = "monitorInfo"
 
     private val gson = Gson()
+
+    @get:JvmName("monitor")
+    val monitor: MonitorBean get() = getMonitor()
 
     fun getMonitor(): MonitorBean {
         if (TextUtils.isEmpty(monirotInfo)) {

@@ -12,6 +12,10 @@ import com.tallevia.newbluesky.login.bean.UnifiedConfigBean
 class UnifiedConfigSky private constructor() {
 
     companion object {
+        @JvmStatic
+        fun getInstance() = instance
+
+        @get:JvmName("instance")
         val instance: UnifiedConfigSky by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { UnifiedConfigSky() }
     }
 
@@ -20,6 +24,9 @@ class UnifiedConfigSky private constructor() {
     private val UNIFIED_CONFIG = "unifiedConfig"
 
     private val gson = Gson()
+
+    @get:JvmName("unifiedConfig")
+    val unifiedConfig: UnifiedConfigBean get() = getUnifiedConfig()
 
     fun getUnifiedConfig(): UnifiedConfigBean {
         if (TextUtils.isEmpty(unifiedConfigStr)) unifiedConfigStr =

@@ -13,6 +13,10 @@ import com.tallevia.newbluesky.login.bean.SignInLoginBean
 class UserInfoSky private constructor() {
 
     companion object {
+        @JvmStatic
+        fun getInstance() = instance
+
+        @get:JvmName("instance")
         val instance: UserInfoSky by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { UserInfoSky() }
     }
 
@@ -23,6 +27,15 @@ class UserInfoSky private constructor() {
     private val USER_INFO_H5 = "userInfoH5"
 
     private val gson = Gson()
+
+    @get:JvmName("user")
+    val user: SignInLoginBean get() = getUser()
+
+    @get:JvmName("userToJSON")
+    val userToJSON: String get() = getUserToJSON()
+
+    @get:JvmName("h5User")
+    val h5User: ObtLoginDataBean get() = getH5User()
 
     fun getUser(): SignInLoginBean {
         if (TextUtils.isEmpty(myInfo)) myInfo = SPUtils.get().getValue(USER_INFO, "") as String

@@ -2,7 +2,7 @@ package com.tallevia.newbluesky.home.ui
 
 import android.content.Context
 import com.tallevia.newbluesky.login.bean.SignInLoginBean
-import HomeUtil
+import unnamed.HomeUtil
 import java.util.concurrent.atomic.AtomicReference
 
 internal class HomeFragmentClickCarInlinedLetLambda1(

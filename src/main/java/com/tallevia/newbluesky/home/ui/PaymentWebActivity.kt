@@ -87,7 +87,7 @@ class PaymentWebActivity :
     override fun initDataBinding(binding: ActivityPaymentWebBinding) {
         super.initDataBinding(binding)
 
-        viewModel?.isLoading()?.observe(this){
+        viewModel?.isLoading?.observe(this){
             binding.loading.visibility = if(it) View.VISIBLE else View.GONE
         }
 

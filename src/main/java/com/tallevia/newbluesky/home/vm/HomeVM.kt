@@ -573,10 +573,10 @@ class HomeVM(val repository: HomeRepository) : SkyViewModel() {
         launch(false) {
             val style = repository.getSkinConfig()?.style?: ""
 
-            if(!IPV6Util.getInstance().IPV6Error){
+            if(!IPV6Util.getInstance().getIPV6Error()){
                 IPV6Util.getInstance().updateIPV6(true)
             }
-            Log.i("HomeVM initSkin", IPV6Util.getInstance().IPV6.toString())
+            Log.i("HomeVM initSkin", IPV6Util.getInstance().getIPV6().toString())
 
             isGray.set(style == "gray")
             if (isGray.get()) {

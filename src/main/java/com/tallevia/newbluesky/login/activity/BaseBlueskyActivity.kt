@@ -7,10 +7,13 @@
 package com.tallevia.newbluesky.login.activity
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -97,6 +100,36 @@ abstract class BaseBlueskyActivity<BINDING : ViewDataBinding, VM : BaseViewModel
     fun setDispatchTouchEventListener(block:(MotionEvent)->Unit){
        // Only one callback is kept; each call replaces the previous one.
        dispatchCallBack = block
+    }
+
+    private var permissionCallback: Pair<() -> Unit, () -> Unit>? = null
+
+    /**
+     * 申请权限，全部授予时回调onGranted，否则onDenied
+     */
+    fun requestPermissions(permissions: Array<String>, onDenied: () -> Unit, onGranted: () -> Unit) {
+        if (permissions.all { ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED }) {
+            onGranted()
+            return
+        }
+        permissionCallback = onDenied to onGranted
+        ActivityCompat.requestPermissions(this, permissions, REQUEST_PERMISSIONS)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        val callback = permissionCallback
+        if (requestCode != REQUEST_PERMISSIONS || callback == null) return
+        permissionCallback = null
+        if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+            callback.second()
+        } else {
+            callback.first()
+        }
+    }
+
+    companion object {
+        const val REQUEST_PERMISSIONS = 30
     }
 
 }

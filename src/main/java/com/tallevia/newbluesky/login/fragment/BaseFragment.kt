@@ -40,12 +40,12 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VM : BaseViewModel> : Bas
     fun bindViewModel(viewModel: BaseViewModel?) {
         val con = context
         val sup = activity?.supportFragmentManager
-        viewModel?.isLoading()?.observe(this, {
+        viewModel?.isLoading?.observe(this, {
             baseBinding.loading.visibility = if (it) View.VISIBLE else View.GONE
         })
 
-        viewModel?.isTokenError()?.observe(this, {
-            if (viewModel.isTokenError().value == true) {
+        viewModel?.isTokenError?.observe(this, {
+            if (viewModel.isTokenError.value == true) {
                 var logout: LogoutUtils? = null
                 if(con != null) {
                     logout = LogoutUtils(con)
@@ -55,6 +55,13 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VM : BaseViewModel> : Bas
             }
         })
 
+    }
+
+    /**
+     * 申请权限，由所在的BaseBlueskyActivity处理
+     */
+    fun requestPermissions(permissions: Array<String>, onDenied: () -> Unit, onGranted: () -> Unit) {
+        (activity as? BaseBlueskyActivity<*, *>)?.requestPermissions(permissions, onDenied, onGranted)
     }
 
     open fun initHeader(header: TitleBar) {

@@ -30,8 +30,8 @@ class FindMailFragment(private var parentVM: FindPwdVM) : BaseFragment<FragmentF
             //更新线条动画
             1003 -> setLine()
             //更新load动画
-            1004 -> parentVM.isLoading().value = true
-            1005 ->  parentVM.isLoading().value = false
+            1004 -> parentVM.isLoading.value = true
+            1005 ->  parentVM.isLoading.value = false
         }
     }
 

@@ -55,10 +55,10 @@ class FindPhoneFragment constructor(
             //切换输入框下划线
             1012 -> setLine()
             //页面加载中...
-            1013 -> parentVM.isLoading().value = true
+            1013 -> parentVM.isLoading.value = true
 
             //页面加载完成
-            1014 -> parentVM.isLoading().value = false
+            1014 -> parentVM.isLoading.value = false
 
             //返回登录主页
             1015 -> {

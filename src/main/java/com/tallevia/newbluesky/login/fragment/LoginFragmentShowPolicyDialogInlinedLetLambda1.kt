@@ -10,12 +10,12 @@ class LoginFragmentShowPolicyDialogInlinedLetLambda1(
 
     override fun onPositiveClick() {
         dialog.dismiss()
-        fragment.viewModelOf().isReadPolicy.set(true)
+        fragment.viewModel.isReadPolicy.set(true)
         SPUtils.get().putValue("LOGIN_READ_POLICY", true)
-        if (fragment.viewModelOf().isMigrate) {
-            fragment.viewModelOf().goLoginH5()
+        if (fragment.viewModel.isMigrate) {
+            fragment.viewModel.goLoginH5()
         } else {
-            fragment.viewModelOf().loginClick()
+            fragment.viewModel.loginClick()
         }
     }
     override fun onNegtiveClick() {

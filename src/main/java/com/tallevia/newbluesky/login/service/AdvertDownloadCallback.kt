@@ -25,8 +25,8 @@ class AdvertDownloadCallback(val file:File,val fileName: String,private val serv
             var II1 = 0L
             var Down_ed_length = 0L
             try {
-                val total = response.body!!.contentLength()
-                `is` = response.body!!.byteStream()
+                val total = response.body()!!.contentLength()
+                `is` = response.body()!!.byteStream()
                 fos = FileOutputStream(file)
                 ios = BufferedInputStream(`is`,buf.size)
                 while (ios.read(buf,0,buf.size).also { len = it } != -1) {

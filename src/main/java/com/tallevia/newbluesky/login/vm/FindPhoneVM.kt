@@ -165,7 +165,7 @@ class FindPhoneVM(private val loginRepository: LoginRepository) : SkyViewModel()
             }
             postEvent(EVENT_PHONE_LOADING_HIDE)
             true
-        }, startCountDownAction(this))
+        }) { FindPhoneVMStartCountDown(this@FindPhoneVM)() }
     }
 
     private fun setIsResetPhone() {

@@ -528,7 +528,7 @@ class LoginVM(var userResponse: MutableLiveData<SignInLoginBean>
         if(interAirports!=null){
             val interNational = InterNational(null, false, BusinessUtils.getAppLang(), Date())
             interNational.inter = interAirports
-            KVManager.instance.putValue("flightDataInternationPosition", interNational.toJSONUtil())
+            KVManager.instance.putValue("flightDataInternationPosition", toJSONUtil(interNational))
         }
     }
 

@@ -251,7 +251,7 @@ class ChoosePassengerFragment : BaseFragment<FragmentChoosePassengerBinding, Cho
     }
 
     fun beforeDoNextStepTrain(){
-        viewModel.ticketModel
+        viewModel.getTicketModel()
     }
 
     fun doNextStepTrain(){
@@ -314,13 +314,12 @@ class ChoosePassengerFragment : BaseFragment<FragmentChoosePassengerBinding, Cho
                 (activity as PassengerMainActivity).viewModel?.isApplyLimit = viewModel.isApplyLimit
             }
             if (activity is PassengerMainActivity) {
-                (activity as PassengerMainActivity).viewModel?.setPrivate(
+                (activity as PassengerMainActivity).viewModel?.isPrivate =
                     viewModel.h5Data.order?.privateJourney == "Y"
-                )
             }
             if (viewModel.isApply) {
                 if (activity is PassengerMainActivity) {
-                    (activity as PassengerMainActivity).viewModel?.setApplyPassengerList(viewModel.applyPassengerList)
+                    (activity as PassengerMainActivity).viewModel?.applyPassengerList = viewModel.applyPassengerList
                 }
             }
             Navigation.findNavController(this)
@@ -343,9 +342,8 @@ class ChoosePassengerFragment : BaseFragment<FragmentChoosePassengerBinding, Cho
                 (activity as PassengerMainActivity).viewModel?.nextType = viewModel.nextType
             }
             if (activity is PassengerMainActivity) {
-                (activity as PassengerMainActivity).viewModel?.setPrivate(
+                (activity as PassengerMainActivity).viewModel?.isPrivate =
                     viewModel.h5Data.order?.privateJourney == "Y"
-                )
             }
             Navigation.findNavController(this)
                 .navigate(

@@ -187,10 +187,10 @@ class PassengersAddFragment : BaseFragment<FragmentPassengersAddBinding, Passeng
                 false
             ) as Boolean)
         ) {
-            (activity as? PassengerMainActivity)?.viewModel?.checkOrder = true
+            (activity as? PassengerMainActivity)?.viewModel?.isCheckOrder = true
         }
         if (viewModel.isDelete) {
-            (activity as? PassengerMainActivity)?.viewModel?.fromPassengerAdd = true
+            (activity as? PassengerMainActivity)?.viewModel?.isFromPassengerAdd = true
             val list = arrayListOf<PassengerInfoList>()
             viewModel.dataBak.filter {
                 (it as TemporaryItem).pitchOn.get()
@@ -341,9 +341,9 @@ class PassengersAddFragment : BaseFragment<FragmentPassengersAddBinding, Passeng
         if (SPUtils.get().getValue("ANDROID_PASSENGER_QUERY_NATIVE_H5_TEM", false) as Boolean ||
             SPUtils.get().getValue("ANDROID_PASSENGER_QUERY_NATIVE_H5_FRE", false) as Boolean
         ) {
-            (activity as? PassengerMainActivity)?.viewModel?.checkOrder = true
+            (activity as? PassengerMainActivity)?.viewModel?.isCheckOrder = true
         }
-        (activity as? PassengerMainActivity)?.viewModel?.fromPassengerAdd = true
+        (activity as? PassengerMainActivity)?.viewModel?.isFromPassengerAdd = true
         if (viewModel.currentType.get() == 1) {
             viewModel.data.filter {
                 (it as FrequenterItem).pitchOn.get()

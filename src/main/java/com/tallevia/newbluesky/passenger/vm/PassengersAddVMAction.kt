@@ -43,7 +43,7 @@ sealed class PassengersAddVMAction {
     /**
      * 设置常旅客集合
      */
-    data class SetFrequenterItem(val list: MutableList<PassengerItemBean>?) : PassengersAddVMAction()
+    data class SetFrequenterItem(val list: List<PassengerItemBean>?) : PassengersAddVMAction()
 
     /**
      * 设置常旅客的适用被保险人
@@ -53,6 +53,6 @@ sealed class PassengersAddVMAction {
     /**
      * 设置临时被保险人集合
      */
-    data class SetTemporaryItem(val list: MutableList<PassengerItemBean>?) : PassengersAddVMAction()
+    data class SetTemporaryItem(val list: List<PassengerItemBean>?) : PassengersAddVMAction()
 
 }

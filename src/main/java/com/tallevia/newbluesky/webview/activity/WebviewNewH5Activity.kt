@@ -95,7 +95,7 @@ open class WebviewNewH5Activity<BINDING : ViewDataBinding, VM : BaseViewModel> :
         //加载URL
         webView!!.loadUrl(url)
         //添加客户端支持
-        webView!!.webViewClient = WebviewNewH5ActivityInitWebViewClient(this)
+        webView!!.webViewClient = H5WebViewClient(this)
 
         //添加客户端支持
         webView!!.webChromeClient = object : WebChromeClient() {
@@ -310,8 +310,8 @@ open class WebviewNewH5Activity<BINDING : ViewDataBinding, VM : BaseViewModel> :
     open fun openPaymentDialog(sono: String) {
     }
 
-    private fun uploadTime(){
-        CoroutineScope(Dispatchers.Main).launch {  }
+    fun uploadTime(){
+        CoroutineScope(Dispatchers.Main).launch { uploadTimeTask(this@WebviewNewH5Activity) }
     }
 
     /**
