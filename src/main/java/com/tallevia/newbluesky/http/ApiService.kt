@@ -100,7 +100,7 @@ interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("user/signIn")
-    suspend fun getLoginData(@FieldMap request: Map<String, String>): ResultData<Any>
+    suspend fun getLoginData(@FieldMap request: Map<String, String?>): ResultData<Any>
 
     @GET("order/getKey")
     suspend fun getKey(): ResultData<KeyDataBean>
@@ -132,36 +132,36 @@ interface ApiService {
      * encoded depends on the converter.
      */
     @POST("flight/findFlight")
-    suspend fun findFlight(@Body @Nullable map: HashMap<String, Any>): ResultData<Any>
+    suspend fun findFlight(@Body @Nullable map: Map<String, Any?>): ResultData<Any>
 
     /**
      * Each map entry becomes one URL query parameter on the GET; an empty map sends the bare path.
      */
     @GET("flight/getAppVersion")
-    suspend fun getAppVersion(@QueryMap map: Map<String, String>): ResultData<AppVersionBean>
+    suspend fun getAppVersion(@QueryMap map: Map<String, String?>): ResultData<AppVersionBean>
 
     @GET("user/dailyActivity")
-    suspend fun dailyActivity(@QueryMap map: Map<String, String>): ResultData<Any>
+    suspend fun dailyActivity(@QueryMap map: Map<String, String?>): ResultData<Any>
 
     @GET("yzjerp/IBMSingle")
-    suspend fun thirdLogin(@QueryMap map: Map<String, String>): ResultData<Any>
+    suspend fun thirdLogin(@QueryMap map: Map<String, String?>): ResultData<Any>
 
     @GET("user/forgetPwd")
-    suspend fun forgetPassword(@QueryMap map: Map<String, String>): ResultData<Any>
+    suspend fun forgetPassword(@QueryMap map: Map<String, String?>): ResultData<Any>
 
     /**
      * Sends its map as query parameters to the log print path; the reply is untyped.
      */
     @GET("log/print")
-    suspend fun flightPrint(@QueryMap map: Map<String, String>): ResultData<Any>
+    suspend fun flightPrint(@QueryMap map: Map<String, String?>): ResultData<Any>
 
     /*常用旅客*/
     @GET("user/getTempTravlers")
-    suspend fun getTempTravlers(@QueryMap map: Map<String, String>): ResultData<List<PassengerBean>>
+    suspend fun getTempTravlers(@QueryMap map: Map<String, String?>): ResultData<List<PassengerBean>>
 
     /*根据创建者id查询普通用户或协作人信息*/
     @GET("user/findUser")
-    suspend fun getFindUser(@QueryMap map: Map<String, String>): ResultData<List<PassengerBean>>
+    suspend fun getFindUser(@QueryMap map: Map<String, String?>): ResultData<List<PassengerBean>>
 
 
     /*新增临时旅客*/
@@ -173,7 +173,7 @@ interface ApiService {
      * carries that request's parameters as query values.
      */
     @GET("user/updateUserInfoStatus")
-    suspend fun deleteTempTravler(@QueryMap map: Map<String, String>): ResultData<Any>
+    suspend fun deleteTempTravler(@QueryMap map: Map<String, String?>): ResultData<Any>
 
     /**
      * 查询配置信息
@@ -181,7 +181,7 @@ interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("user/loadConfig")
-    suspend fun loadConfigSer(@FieldMap map: Map<String, String>): ResultData<LoadConfigBean>
+    suspend fun loadConfigSer(@FieldMap map: Map<String, String?>): ResultData<LoadConfigBean>
 
     @GET("user/getAppConfig")
     suspend fun getAppConfig(): ResultData<Any>
@@ -193,7 +193,7 @@ interface ApiService {
     suspend fun getMallUrl4AD(): ResultData<String>
 
     @GET("user/getIntelligentQAUrl")
-    suspend fun getIntelligentQAUrl(@QueryMap req: HashMap<String, String>): ResultData<String>
+    suspend fun getIntelligentQAUrl(@QueryMap req: Map<String, String?>): ResultData<String>
 
 
     /**
@@ -221,7 +221,7 @@ interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("user/checkSign")
-    suspend fun checkSign(@FieldMap request: Map<String, String>): ResultData<AmexPolicyResponse>
+    suspend fun checkSign(@FieldMap request: Map<String, String?>): ResultData<AmexPolicyResponse>
 
     /**
      * Form-encoded lookup whose parameters travel as form fields; the reply is parsed into one
@@ -230,7 +230,7 @@ interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("flight/queryFareRightByAirLineCodeAndFarebasis")
-    suspend fun getSelectDetails(@FieldMap map: HashMap<String, String>): ResultData<SelectDetail>
+    suspend fun getSelectDetails(@FieldMap map: Map<String, String?>): ResultData<SelectDetail>
 
 
     /**
@@ -240,7 +240,7 @@ interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("flight/getDomesticReasonCode")
-    suspend fun getDomesticReasonCode(@FieldMap map: HashMap<String, Any>): ResultData<Any>
+    suspend fun getDomesticReasonCode(@FieldMap map: Map<String, Any?>): ResultData<Any>
 
     /**
      * Form-encoded request whose reply is parsed as one EvectionInfoPageBean, so the caller gets a
@@ -249,10 +249,10 @@ interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("flight/getExternalOrdersWithPage")
-    suspend fun getEvectionList(@FieldMap map: HashMap<String, Any>): ResultData<EvectionInfoPageBean>
+    suspend fun getEvectionList(@FieldMap map: Map<String, Any?>): ResultData<EvectionInfoPageBean>
 
     @POST("flight/getFareInfo")
-    suspend fun getFareInfo(@FieldMap map: HashMap<String, Any>): ResultData<ReturnAndChangeRep>
+    suspend fun getFareInfo(@FieldMap map: Map<String, Any?>): ResultData<ReturnAndChangeRep>
 
 
     /**
@@ -266,7 +266,7 @@ interface ApiService {
      * 协作人
      */
     @GET("user/findUserByMultiParIds")
-    suspend fun findUserByMultiParIds(@QueryMap map: Map<String, String>): ResultData<List<PassengerBean>>
+    suspend fun findUserByMultiParIds(@QueryMap map: Map<String, String?>): ResultData<List<PassengerBean>>
 
 
     /**
@@ -274,7 +274,7 @@ interface ApiService {
      * the reply parsed into CardBinBean.
      */
     @GET("user/getCardBin")
-    suspend fun getVerification(@QueryMap map: HashMap<String, String>): ResultData<CardBinBean>
+    suspend fun getVerification(@QueryMap map: Map<String, String?>): ResultData<CardBinBean>
 
 
     /**
@@ -291,20 +291,20 @@ interface ApiService {
     suspend fun saveAirItem(@Body req: ArrayList<AirItemInfoList>?): ResultData<CheckSaveOderBean>
 
     @GET("train/ticketModel")
-    suspend fun getTicketModel(@QueryMap req: HashMap<String, String>): ResultData<TicketModelBean>
+    suspend fun getTicketModel(@QueryMap req: Map<String, String?>): ResultData<TicketModelBean>
 
     /**
      * The data type to fetch travels in the query map; the reply is a list of DefaultValue
      * entries.
      */
     @GET("user/getDataByDataType")
-    suspend fun getDataByDataType(@QueryMap map: Map<String, String>): ResultData<ArrayList<DefaultValue>>
+    suspend fun getDataByDataType(@QueryMap map: Map<String, String?>): ResultData<ArrayList<DefaultValue>>
 
     @POST("order/queryEitrTktInfo")
     suspend fun queryEitrTktInfo(@Body req: QueryEitrTktInfoReq): ResultData<QueryEitrTktInfo>
 
     @GET("user/getCcInfo")
-    suspend fun getCcInfo(@QueryMap map: Map<String, String>): ResultData<ArrayList<CostCenterDetailBean>>
+    suspend fun getCcInfo(@QueryMap map: Map<String, String?>): ResultData<ArrayList<CostCenterDetailBean>>
 
     @GET("user/getUnifiedConfig")
     suspend fun getAndroidUnifiedConfig(): ResultData<UnifiedConfig>
@@ -321,22 +321,22 @@ interface ApiService {
      * reply as UnifiedConfig, like getAndroidUnifiedConfig.
      */
     @GET("user/getUnifiedConfig")
-    suspend fun updateCostCenter(@QueryMap map: Map<String, String>): ResultData<UnifiedConfig>
+    suspend fun updateCostCenter(@QueryMap map: Map<String, String?>): ResultData<UnifiedConfig>
 
     /**
      * Query map in, list of CostCenterCompanyBean out.
      */
     @GET("user/findCorpBySc")
-    suspend fun findCorpBySc(@QueryMap map: Map<String, String>): ResultData<ArrayList<CostCenterCompanyBean>>
+    suspend fun findCorpBySc(@QueryMap map: Map<String, String?>): ResultData<ArrayList<CostCenterCompanyBean>>
 
     @GET("flight/getTravelPolicyDetail")
-    suspend fun getTravelStanderd(@QueryMap map: HashMap<String, String>): ResultData<TravelStandardBean>
+    suspend fun getTravelStanderd(@QueryMap map: Map<String, Any?>): ResultData<TravelStandardBean>
 
     @POST("insurance/getNewInsuranceProduct")
-    suspend fun getNewInsuranceProduct(@Body map: HashMap<String, String>?): ResultData<List<InsuranceBean>>
+    suspend fun getNewInsuranceProduct(@Body map: Map<String, Any?>?): ResultData<List<InsuranceBean>>
 
     @GET("flight/flightStatusUrl")
-    suspend fun flightStatusUrl(@QueryMap req: HashMap<String, String>): ResultData<String>
+    suspend fun flightStatusUrl(@QueryMap req: Map<String, String?>): ResultData<String>
 
     /**
      * No parameters; the reply is parsed into SkinConfigBean.
@@ -345,13 +345,13 @@ interface ApiService {
     suspend fun getSkinConfig(): ResultData<SkinConfigBean>
 
     @GET("order/getTrainItemByTrainSino")
-    suspend fun getTrainItemByTrainSino(@QueryMap req: HashMap<String, String>): ResultData<TrainTripInfo>
+    suspend fun getTrainItemByTrainSino(@QueryMap req: Map<String, String?>): ResultData<TrainTripInfo>
 
     /**
      * The monitor data goes out as query parameters on a GET; the reply is untyped.
      */
     @GET("log/monitor")
-    suspend fun getMonitor(@QueryMap req: HashMap<String, String>): ResultData<Any>
+    suspend fun getMonitor(@QueryMap req: Map<String, Any?>): ResultData<Any>
 
     @POST("flight/checkBooklimitnumr")
     suspend fun checkBooklimitnumr(@Body map: BooklimitnumrRequest): ResultData<BookLimitnumremainsBean>
@@ -368,7 +368,7 @@ interface ApiService {
      * a plain string.
      */
     @POST("flight/checkSameFlightForBCD")
-    suspend fun checkSameFlightForBCD(@QueryMap map: HashMap<String, String>): ResultData<String>
+    suspend fun checkSameFlightForBCD(@QueryMap map: Map<String, String?>): ResultData<String>
 
     /**
      * Bound to the checkPriceAndCabinNew path, with its own request and response beans.
@@ -384,7 +384,7 @@ interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("user/updateUserPasswordForced")
-    suspend fun updateUserPasswordForced(@FieldMap request: Map<String, String>): ResultData<Any>
+    suspend fun updateUserPasswordForced(@FieldMap request: Map<String, String?>): ResultData<Any>
 
 
     /**
@@ -404,13 +404,13 @@ interface ApiService {
      * Query map in, payment type bean out.
      */
     @GET("order/getPayType")
-    suspend fun getPayType(@QueryMap req: HashMap<String, String>): ResultData<PayTypeBean>
+    suspend fun getPayType(@QueryMap req: Map<String, String?>): ResultData<PayTypeBean>
 
     /**
      * The payment reply is a plain string payload inside the wrapper.
      */
     @GET("pay/payment")
-    suspend fun getPayStr(@QueryMap req: HashMap<String, String>): ResultData<String>
+    suspend fun getPayStr(@QueryMap req: Map<String, String?>): ResultData<String>
 
     /**
      * Sends the same Order bean used by checkDomAirBookPolicys and checkPersonLimit.
@@ -425,12 +425,12 @@ interface ApiService {
      * calls use.
      */
     @POST("api/users/login/obtLoginNew")
-    suspend fun obtLoginNew(@Body request: Map<String, String>): ObtLoginDataBean
+    suspend fun obtLoginNew(@Body request: Map<String, Any?>): ObtLoginDataBean
 
 
     /*用户组是否灰度发布*/
     @POST("user/tickGrayRelease")
-    suspend fun tickGrayRelease(@Body map: Map<String, String>?): ResultData<String>
+    suspend fun tickGrayRelease(@Body map: Map<String, Any?>?): ResultData<String>
 
     /**
      * No parameters; the reply is parsed into AirportSubwayRule.
@@ -442,7 +442,7 @@ interface ApiService {
      * Query parameters select the airport, and the reply is parsed into AirtrackBean.
      */
     @GET("flight/queryAirportSubway")
-    suspend fun queryAirSubway(@QueryMap map: Map<String, String>): ResultData<AirtrackBean>
+    suspend fun queryAirSubway(@QueryMap map: Map<String, String?>): ResultData<AirtrackBean>
 
     /**
      * A parameterless GET whose payload is a plain string.
@@ -452,26 +452,26 @@ interface ApiService {
 
     /*找回密码验证手机号发送验证码*/
     @POST("user/sendForgetMsgCode")
-    suspend fun sendForgetMsgCode(@Body map: Map<String, String>): ResultData<String>
+    suspend fun sendForgetMsgCode(@Body map: Map<String, Any?>): ResultData<String>
 
     /*找回密码验证短信验证码*/
     @POST("user/validateForgetMsgCode")
-    suspend fun validateForgetMsgCode(@Body map: Map<String, String>): ResultData<String>
+    suspend fun validateForgetMsgCode(@Body map: Map<String, Any?>): ResultData<String>
 
     /*找回密码通过短信验证码修改密码*/
     @POST("user/updatePwdOfMsgCode")
-    suspend fun updatePwdOfMsgCode(@Body map: Map<String, String>): ResultData<String>
+    suspend fun updatePwdOfMsgCode(@Body map: Map<String, Any?>): ResultData<String>
 
     /*验证姓名和身份证是否正确*/
     @GET("verify/verifyName")
-    suspend fun verifyName(@QueryMap map: Map<String, String>): ResultData<VerifyNameBean>
+    suspend fun verifyName(@QueryMap map: Map<String, String?>): ResultData<VerifyNameBean>
 
     /*修改个人信息*/
     @POST("user/updateUserInfo")
     suspend fun updateUserInfo(@Body arguments: PassengerDetailReq): ResultData<PassengerDetailResp>
 
     @POST("ticket/tktEitr/saveEitrTktInfo")
-    suspend fun saveEitrTktInfo(@FieldMap map: Map<String, String>): ResultData<Any>
+    suspend fun saveEitrTktInfo(@FieldMap map: Map<String, Any?>): ResultData<Any>
 
 
     /**
@@ -479,7 +479,7 @@ interface ApiService {
      * FlightAlertBean.
      */
     @POST("flight/findSameFlightAlert")
-    suspend fun findSameFlightAlert(@Body map: HashMap<String, Any>): ResultData<FlightAlertBean>
+    suspend fun findSameFlightAlert(@Body map: Map<String, Any?>): ResultData<FlightAlertBean>
 
 
 }

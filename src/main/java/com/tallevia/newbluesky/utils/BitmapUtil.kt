@@ -79,8 +79,8 @@ object BitmapUtil {
                 var bis: BufferedInputStream? = null
                 if (response.isSuccessful) {
                     try {
-                        val total: Long = response.body!!.contentLength()
-                        `is` = response.body!!.byteStream()
+                        val total: Long = response.body()!!.contentLength()
+                        `is` = response.body()!!.byteStream()
                         os = FileOutputStream(file)
                         val bufferSize = 8 * 1024
                         val bytes = ByteArray(bufferSize)

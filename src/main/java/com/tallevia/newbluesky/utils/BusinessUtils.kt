@@ -160,22 +160,22 @@ object BusinessUtils{
         var serviceCode: String? = ""
         when (num) {//所有需要区分的地方都需要加在这个给判断
             2 -> {
-                agentId = appConfig.flightList_tripleprotocol?.agentId
-                val code = appConfig.flightList_tripleprotocol?.serviceCode
+                agentId = appConfig.FlightList_tripleprotocol?.agentId
+                val code = appConfig.FlightList_tripleprotocol?.serviceCode
                 serviceCode = code?.lowercase(Locale.ROOT) ?: ""
             }
 
             12 -> {
-                agentId = appConfig.flightList_lowestprice?.agentId ?: ""
-                val code = appConfig.flightList_lowestprice?.serviceCode
+                agentId = appConfig.FlightList_lowestprice?.agentId ?: ""
+                val code = appConfig.FlightList_lowestprice?.serviceCode
                 serviceCode = code?.lowercase(Locale.getDefault()) ?: ""
             }
 
             10 -> {
-                if (appConfig.changePassword_newPwd_issue == null) {
+                if (appConfig.ChangePassword_newPwd_issue == null) {
                     agentId = ""
-                } else agentId = appConfig.changePassword_newPwd_issue?.agentId
-                val code = appConfig.changePassword_newPwd_issue?.serviceCode
+                } else agentId = appConfig.ChangePassword_newPwd_issue?.agentId
+                val code = appConfig.ChangePassword_newPwd_issue?.serviceCode
                 serviceCode = if (!TextUtils.isEmpty(code)) code?.lowercase(Locale.getDefault()) else ""
             }
         }

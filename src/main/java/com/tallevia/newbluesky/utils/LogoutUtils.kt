@@ -20,15 +20,15 @@ class LogoutUtils(var context: Context) {
     }
 
     fun gotoLogin() {
-        dialogFragment.title = context.getString(R.string.warm_tips)
-        dialogFragment.message = context.getString(R.string.login_status_disconnected)
+        dialogFragment.setTitle(context.getString(R.string.warm_tips))
+        dialogFragment.setMessage(context.getString(R.string.login_status_disconnected))
         // 按钮
-        dialogFragment.bottomButtonText = context.getString(R.string.sure)
+        dialogFragment.setBottomButtonText(context.getString(R.string.sure))
         dialogFragment.setIsBottomButtonShow(true)
         dialogFragment.setIsNoteTextviewShow(false)
         dialogFragment.setIsProgressBarShow(false)
         dialogFragment.isCancelable = false
-        dialogFragment.iOnDialogButtonClick =
+        dialogFragment.setIOnDialogButtonClick(
             object : CommonNormalDialogFragment.IOnDialogButtonClickListener {
                 override fun onDialogButtonClick(view: View?) {
                     when (view?.id) {
@@ -38,7 +38,7 @@ class LogoutUtils(var context: Context) {
                         }
                     }
                 }
-            }
+            })
         if (null == fragmentManager) {
             fragmentManager = fragment?.childFragmentManager
         }

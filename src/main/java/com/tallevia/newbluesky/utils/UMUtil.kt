@@ -82,8 +82,8 @@ class UMUtil {
     }
 
 
-    fun onEvent(context: Context, eventID: String, map: HashMap<String, String>) {
-        MobclickAgent.onEvent(context, eventID, map)
+    fun onEvent(context: Context, eventID: String, map: HashMap<String, *>?) {
+        MobclickAgent.onEvent(context, eventID, map?.mapValues { it.value.toString() })
     }
 
     fun onEvent(context: Context, eventID: String) {

@@ -19,7 +19,7 @@ import com.amap.api.location.AMapLocationListener
 import com.google.gson.Gson
 import com.tallevia.bluesky.BlueSkyApp
 import com.tallevia.bluesky.R
-import com.tallevia.bluesky.databinding.ActivityPaymentWebBinding
+import com.tallevia.bluesky.databinding.ActivityAmapCarBinding
 import com.tallevia.bluesky.utils.SPUtils
 import com.tallevia.blueskycore.utils.SkySwitch
 import com.tallevia.blueskycore.utils.ToastSky
@@ -32,7 +32,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import org.json.JSONException
 
-class AmapCarActivity : WebviewNewH5Activity<ActivityPaymentWebBinding, AmapCarVm>() {
+class AmapCarActivity : WebviewNewH5Activity<ActivityAmapCarBinding, AmapCarVm>() {
 
     var au: AmapUtils? = null
 
@@ -65,7 +65,7 @@ class AmapCarActivity : WebviewNewH5Activity<ActivityPaymentWebBinding, AmapCarV
         mBackBtn = binding.thirdWebBack
         mBackBtn.setOnClickListener { v: View? -> isCanGoBack() }
         mTitleText = binding.tvTitle
-        mTitleText.text = title_2
+        mTitleText.text = this.title
         mBackTextClose = binding.thirdWebClose
         mBackTextClose.setOnClickListener { v: View? -> closeWebView() }
         mBackTextClose.visibility = View.VISIBLE
@@ -75,7 +75,7 @@ class AmapCarActivity : WebviewNewH5Activity<ActivityPaymentWebBinding, AmapCarV
     var mLocationClient: AMapLocationClient? = null
     var mLocationListener: AMapLocationListener? = null
 
-    override fun initDataBinding(binding: ActivityPaymentWebBinding) {
+    override fun initDataBinding(binding: ActivityAmapCarBinding) {
         super.initDataBinding(binding)
     }
 
@@ -135,7 +135,7 @@ class AmapCarActivity : WebviewNewH5Activity<ActivityPaymentWebBinding, AmapCarV
         GlobalScope.launch {
             GlobalScope.async { getLocation() }.await()
         }
-        return viewModel.lastLocation
+        return viewModel.getLastLocation()
     }
 
     override fun webActivity(url: String, param: String, title: String) {

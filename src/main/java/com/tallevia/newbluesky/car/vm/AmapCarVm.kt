@@ -25,7 +25,7 @@ class AmapCarVm(val repository: CarRepository) : SkyViewModel() {
     var mH5Data: JsParams? = null
 
     init {
-        val amapJsonString = SPUtils.get().getValue("ANDROID_CAR_QUERY_NATIVE", null)
+        val amapJsonString = SPUtils.get().getValue<String?>("ANDROID_CAR_QUERY_NATIVE", null)
         if (amapJsonString != null) {
             mH5Data = Gson().fromJson<JsParams>(amapJsonString, JsParams::class.java)
         }
@@ -33,7 +33,7 @@ class AmapCarVm(val repository: CarRepository) : SkyViewModel() {
 
     fun getLastLocation(): MapBean? {
         val lastLocation = amapJson.get()
-        Log.i("getLastLocation: ", lastLocation)
+        Log.i("getLastLocation: ", lastLocation ?: "")
         if (lastLocation == "denied") return null
         return Gson().fromJson<MapBean>(lastLocation, MapBean::class.java)
     }

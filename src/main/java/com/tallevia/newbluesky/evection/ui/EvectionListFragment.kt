@@ -101,13 +101,13 @@ class EvectionListFragment : BaseFragment<FragmentEvectionListBinding, EvectionL
                 show()
             }
             1033 -> {
-                ToastSky.show(activity, viewModel.getErrorMessage())
+                ToastSky.show(activity, viewModel.errorMessage)
             }
         }
     }
 
     private fun doJump() {
-        val type = viewModel.getSingleLogin()?.userType
+        val type = viewModel.singleLogin?.userType
         if (type == "0") {
             doNextStepPassenger(false)
         } else {
@@ -122,9 +122,9 @@ class EvectionListFragment : BaseFragment<FragmentEvectionListBinding, EvectionL
             SPUtils.get().putValue("ANDROID_PASSENGER_QUERY_TYPE", 1001)
             val h5data = Gson().toJson(data)
             SPUtils.get().putValue("ANDROID_PASSENGER_QUERY_NATIVE", h5data)
-            Log.e("jumpPassenger", Gson().toJson(data.getFlightApplyVo()))
+            Log.e("jumpPassenger", Gson().toJson(data.flightApplyVo))
             if (needToAgentPage) {
-                data.setEnterPage("HOTEL_SEARCH")
+                data.enterPage = "HOTEL_SEARCH"
                 goHotelH5(data)
             } else {
                 startActivity(Intent(activity, PassengerMainActivity::class.java))
@@ -134,33 +134,33 @@ class EvectionListFragment : BaseFragment<FragmentEvectionListBinding, EvectionL
 
     fun getParams(hasSetApply : Boolean = true): JsParams {
         val data = JsParams()
-        data.params = viewModel.getH5Data().query
-        data.query = viewModel.getH5Data().query
-        data.order = viewModel.getH5Data().order
+        data.params = viewModel.h5Data.query
+        data.query = viewModel.h5Data.query
+        data.order = viewModel.h5Data.order
         data.lang = BusinessUtils.getAppLang()
-        data.selectFlag = viewModel.getH5Data().selectFlag
-        data.setChangedCosterCenter(viewModel.getH5Data()?.isChangedCosterCenter)
-        data.amexPolicyUserId = viewModel.getH5Data().amexPolicyUserId
-        data.companyTravelPolicy = viewModel.getH5Data().companyTravelPolicy
-        data.appConfig = viewModel.getUnifiedConfigBean()
-        data.selectedHotelSupplierVo = viewModel.getH5Data().selectedHotelSupplierVo
-        data.setTrainTicketObj(viewModel.getH5Data().trainTicketObj)
-        val flagType = viewModel.getH5Data()?.selectFlag
+        data.selectFlag = viewModel.h5Data.selectFlag
+        data.isChangedCosterCenter = viewModel.h5Data?.isChangedCosterCenter == true
+        data.amexPolicyUserId = viewModel.h5Data.amexPolicyUserId
+        data.companyTravelPolicy = viewModel.h5Data.companyTravelPolicy
+        data.appConfig = viewModel.unifiedConfigBean
+        data.selectedHotelSupplierVo = viewModel.h5Data.selectedHotelSupplierVo
+        data.trainTicketObj = viewModel.h5Data.trainTicketObj
+        val flagType = viewModel.h5Data?.selectFlag
 
         //出差申请-转换申请单，携带申请单数据给下个页面
         if (hasSetApply) {
             when (flagType) {
                 // 去搜索机票的申请单
-                "F" -> data.setFlightApplyVo((viewModel.getCurrentApply().get() as EvectionApplyItem?)?.applyInfoBean)
+                "F" -> data.flightApplyVo = (viewModel.currentApply.get() as EvectionApplyItem?)?.applyInfoBean
                 // 去搜索酒店的申请单
-                "H" -> data.setHotelApplyVo((viewModel.getCurrentApply().get() as EvectionApplyItem?)?.applyInfoBean)
+                "H" -> data.hotelApplyVo = (viewModel.currentApply.get() as EvectionApplyItem?)?.applyInfoBean
                 // 去搜索火车票的申请单
-                "T" -> data.setTrainApplyVo((viewModel.getCurrentApply().get() as EvectionApplyItem?)?.applyInfoBean)
+                "T" -> data.trainApplyVo = (viewModel.currentApply.get() as EvectionApplyItem?)?.applyInfoBean
             }
         }
         data.selectedHotelSupplierVo = null
         needToAgentPage = false
-        val agentInfoSupplierVOList = viewModel.getSingleLogin().agentInfoSupplierVOList
+        val agentInfoSupplierVOList = viewModel.singleLogin.agentInfoSupplierVOList
         if (flagType == "H" && agentInfoSupplierVOList?.size ?: 0 >= 1) needToAgentPage = true
         return data
     }
@@ -168,27 +168,27 @@ class EvectionListFragment : BaseFragment<FragmentEvectionListBinding, EvectionL
     // 出差申请选择 -> 搜索
     private fun doNextStepSearch(hasSetApply: Boolean = true) {
         val data = getParams(hasSetApply)
-        data.selectedUserList = EvectionUtil.convertUser(viewModel.getSingleLogin(), viewModel.getUnifiedConfigBean())
+        data.selectedUserList = EvectionUtil.convertUser(viewModel.singleLogin, viewModel.unifiedConfigBean)
         val user = data.selectedUserList?.get(0)
 
         data.query?.policyInfo = user?.travelPolicyInfo
         data.params?.policyInfo = user?.travelPolicyInfo
         data.order?.apply { this.apvRuleId = user?.approveRuleInfo?.apvruleid }
 
-        val flagType = viewModel.getH5Data()?.selectFlag
+        val flagType = viewModel.h5Data?.selectFlag
 
         if (needToAgentPage) {
-            data.setEnterPage("HOTEL_SEARCH")
+            data.enterPage = "HOTEL_SEARCH"
             goHotelH5(data)
         } else {
             when (flagType) {
                 "F" -> goFlightMainActivity(data)
                 "H" -> {
-                    data.setEnterPage("HOTEL_SEARCH")
+                    data.enterPage = "HOTEL_SEARCH"
                     goHotelH5(data)
                 }
                 "T" -> {
-                    data.setEnterPage("TRAIN_SEARCH")
+                    data.enterPage = "TRAIN_SEARCH"
                     goTrainMainActivity(data)
                 }
             }
@@ -199,7 +199,7 @@ class EvectionListFragment : BaseFragment<FragmentEvectionListBinding, EvectionL
     private fun goFlightMainActivity(jsParams: JsParams) {
         val data = Gson().toJson(jsParams)
         SPUtils.get().putValue("ANDROID_FLIGHT_QUERY_NATIVE", data)
-        LOG.i("Evection List VM goFlightMainActivity:", Gson().toJson(jsParams.getFlightApplyVo()))
+        LOG.i("Evection List VM goFlightMainActivity:", Gson().toJson(jsParams.flightApplyVo))
         if (activity is EvectionMainActivity) startActivity(Intent(activity, FlightMainActivity::class.java))
     }
 
@@ -207,7 +207,7 @@ class EvectionListFragment : BaseFragment<FragmentEvectionListBinding, EvectionL
     private fun goTrainMainActivity(jsParams: JsParams) {
         val data = Gson().toJson(jsParams)
         SPUtils.get().putValue("ANDROID_TRAIN_QUERY_NATIVE", data)
-        LOG.i("Evection List VM goTrainMainActivity:", Gson().toJson(jsParams.getTrainApplyVo()))
+        LOG.i("Evection List VM goTrainMainActivity:", Gson().toJson(jsParams.trainApplyVo))
         if (activity is EvectionMainActivity) startActivity(Intent(activity, TrainQueryActivity::class.java))
     }
 

@@ -164,7 +164,7 @@ object EvectionUtil {
             gender = data.gender ?: psgSex //员工性别
             psgParId = data.parId //员工id
             psgParCode = data.parCode ?: "" //员工代码
-            temp = data.isTemp
+            isTemp = data.isTemp
             gpMark = data.gpMark
             tempUserId = data.tempUserId?.let { "$it" } ?: ""
 
@@ -220,7 +220,7 @@ object EvectionUtil {
             this.costCenterInfo = costcenterinfName
             ccRemark = ""
             this.costcenterinfName = costcenterinfName//成本中心名称
-            orderCc = data.isOrderCc //乘机人orderCc字段
+            isOrderCc = data.isOrderCc //乘机人orderCc字段
             ccinfId = data.ccinfId //成本中心id
             ccName = data.ccName//成本中心名称
 

@@ -1,5 +1,6 @@
 package com.tallevia.newbluesky.evection.vm
 
+import android.view.View
 import android.text.TextUtils
 import android.util.Log
 import androidx.databinding.ObservableArrayList
@@ -173,7 +174,7 @@ class EvectionListVM(val evectionRepository : IEvectionRepository) : SkyViewMode
 
     private fun initPageData() {
         try {
-            val evectionQueryNativeStr = SPUtils.get().getValue("ANDROID_EVECTION_QUERY_NATIVE", null)
+            val evectionQueryNativeStr = SPUtils.get().getValue<String?>("ANDROID_EVECTION_QUERY_NATIVE", null)
             if (evectionQueryNativeStr != null) {
                 h5Data = Gson().fromJson<EvectionQueryNativeInfo>(evectionQueryNativeStr, EvectionQueryNativeInfo::class.java)
                 privateJourney = h5Data.order?.privateJourney ?: "" // 私人出行标志 Y是私人出差 N是公务出差
@@ -225,7 +226,7 @@ class EvectionListVM(val evectionRepository : IEvectionRepository) : SkyViewMode
      * 请求数据
      */
     private fun getEvectionList() {
-        launch(error = {
+        launch(onError = {
             isServDataInited.set(true)
             if (! TextUtils.isEmpty(it.message)) {
                 LOG.d("Evection List VM: ", it.message.toString())
@@ -263,12 +264,12 @@ class EvectionListVM(val evectionRepository : IEvectionRepository) : SkyViewMode
                         EvectionApplyItem(
                             null,
                             applyno = it?.applyno,
-                            applicationNo = it?.approvalNumber,
-                            passengerNames = it?.passengerNames,
-                            isClickPitch = ObservableBoolean(false),
+                            approvalNumber = it?.approvalNumber,
+                            travelPeople = it?.passengerNames,
+                            pitchOn = ObservableBoolean(false),
                             type = 1,
-                            isPrivateTravel = ObservableBoolean(pvt),
-                            isCommonTravel = ObservableBoolean(bck)
+                            isPrivate = ObservableBoolean(pvt),
+                            isBusiness = ObservableBoolean(bck)
                         )
                     )
                 }
@@ -287,20 +288,20 @@ class EvectionListVM(val evectionRepository : IEvectionRepository) : SkyViewMode
                                 eventPlaneVO,
                                 ObservableBoolean(isChild),
                                 it.applyno,
-                                applicationNo = it.approvalNumber,
-                                roundTrip = ObservableBoolean((eventPlaneVO.flightWay == "rt")),
-                                passengerNames = eventPlaneVO.passengerNames,
-                                dpt = eventPlaneVO.depcity,
-                                dst = eventPlaneVO.arrcity,
-                                date = date + "/" + date1,
-                                isPrivateTravel = ObservableBoolean(pvt),
-                                isCommonTravel = ObservableBoolean(bck),
+                                approvalNumber = it.approvalNumber,
+                                isRound = ObservableBoolean((eventPlaneVO.flightWay == "rt")),
+                                travelPeople = eventPlaneVO.passengerNames,
+                                departurePoint = eventPlaneVO.depcity,
+                                arrivePoint = eventPlaneVO.arrcity,
+                                journeyDate = date + "/" + date1,
+                                isPrivate = ObservableBoolean(pvt),
+                                isBusiness = ObservableBoolean(bck),
                                 isHotel = ObservableBoolean(false),
                                 type = 2,
                                 selectPassengerType = eventPlaneVO.selectPassengerType,
                                 aino = eventPlaneVO.airaino.toString(),
                                 psgList = eventPlaneVO.psgList,
-                                isClickPitch = ObservableBoolean(false)
+                                pitchOn = ObservableBoolean(false)
                             )
                         )
                     }
@@ -318,19 +319,19 @@ class EvectionListVM(val evectionRepository : IEvectionRepository) : SkyViewMode
                                 eventHotelVO,
                                 ObservableBoolean(isChild),
                                 it.applyno,
-                                applicationNo = it.approvalNumber,
-                                passengerNames = eventHotelVO.passengerNames,
-                                dpt = eventHotelVO.cityname,
-                                dst = eventHotelVO.cityname,
-                                date = date + "/" + date1,
-                                isPrivateTravel = ObservableBoolean(pvt),
-                                isCommonTravel = ObservableBoolean(bck),
+                                approvalNumber = it.approvalNumber,
+                                travelPeople = eventHotelVO.passengerNames,
+                                departurePoint = eventHotelVO.cityname,
+                                arrivePoint = eventHotelVO.cityname,
+                                journeyDate = date + "/" + date1,
+                                isPrivate = ObservableBoolean(pvt),
+                                isBusiness = ObservableBoolean(bck),
                                 isHotel = ObservableBoolean(true),
                                 type = 2,
                                 selectPassengerType = eventHotelVO.selectPassengerType,
                                 aino = eventHotelVO.hotelaino.toString(),
                                 psgList = eventHotelVO.psgList,
-                                isClickPitch = ObservableBoolean(false),
+                                pitchOn = ObservableBoolean(false),
                                 booklimitnumremains = eventHotelVO.booklimitnumremains
                             )
                         )
@@ -349,19 +350,19 @@ class EvectionListVM(val evectionRepository : IEvectionRepository) : SkyViewMode
                                 eventTicketVO,
                                 ObservableBoolean(isChild),
                                 it.applyno,
-                                applicationNo = it.approvalNumber,
-                                passengerNames = eventTicketVO.passengerNames,
-                                dpt = eventTicketVO.fromstnnames,
-                                dst = eventTicketVO.tostnnames,
-                                date = date + "/" + date1,
-                                isPrivateTravel = ObservableBoolean(pvt),
-                                isCommonTravel = ObservableBoolean(bck),
+                                approvalNumber = it.approvalNumber,
+                                travelPeople = eventTicketVO.passengerNames,
+                                departurePoint = eventTicketVO.fromstnnames,
+                                arrivePoint = eventTicketVO.tostnnames,
+                                journeyDate = date + "/" + date1,
+                                isPrivate = ObservableBoolean(pvt),
+                                isBusiness = ObservableBoolean(bck),
                                 isHotel = ObservableBoolean(false),
                                 type = 2,
                                 selectPassengerType = eventTicketVO.selectPassengerType,
                                 aino = eventTicketVO.trainaino.toString(),
                                 psgList = eventTicketVO.psgList,
-                                isClickPitch = ObservableBoolean(false)
+                                pitchOn = ObservableBoolean(false)
                             )
                         )
                     }
@@ -500,7 +501,7 @@ class EvectionListVM(val evectionRepository : IEvectionRepository) : SkyViewMode
      * 请求并校验预定额度
      */
     fun checkBooklimitnumr(index: Int, item: EvectionApplyItem, handleText: Int = 0, need: Boolean = true) {
-        launch(error = {
+        launch(onError = {
             // 预定额度请求exception
             errorMessage = it.message.toString()
             postEvent(EVENT_SHOW_ERROR)

@@ -233,7 +233,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeVM>() {
             setTitle(getString(R.string.warm_tips))
             setContent(viewModel.appVersionData?.appLastestVersion ?: "")
             onClick {
-                MarketUtil().launchAppDetail(context, context.packageName, null)
+                MarketUtil.launchAppDetail(context, context.packageName, null)
             }
             show()
         }

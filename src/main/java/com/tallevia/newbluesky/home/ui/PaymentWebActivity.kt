@@ -118,7 +118,7 @@ class PaymentWebActivity :
                 //微信支付
                 WXPayUtil.goWXPay(this, viewModel.paymentStr)
             }
-            102-> thirdWebActivity(viewModel.paymentStr)
+            102-> thirdWebActivity(viewModel.paymentStr ?: "")
         }
     }
 
@@ -185,16 +185,16 @@ class PaymentWebActivity :
 
         if(viewModel.alipay || viewModel.alipayy){
             val value = PaymentValue()
-            value.setIconID(R.drawable.alipay_blue)
-            value.setValue(getString(R.string.payment_alipay))
+            value.iconID = R.drawable.alipay_blue
+            value.value = getString(R.string.payment_alipay)
             value.type = 1001
             data.add(value)
         }
 
         if(viewModel.yeePay || viewModel.yeePayy){
             val value = PaymentValue()
-            value.setIconID(R.drawable.alipay_green)
-            value.setValue(getString(R.string.payment_yb))
+            value.iconID = R.drawable.alipay_green
+            value.value = getString(R.string.payment_yb)
             value.type = 1002
             data.add(value)
         }

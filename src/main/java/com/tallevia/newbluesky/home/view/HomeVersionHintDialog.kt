@@ -1,6 +1,7 @@
 package com.tallevia.newbluesky.home.view
 
 import android.content.Context
+import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import androidx.databinding.ObservableField
@@ -11,7 +12,7 @@ import android.app.Dialog
 /**
  * 首页版本提示弹窗
  */
-class HomeVersionHintDialog(context: Context) : Dialog(context, false, null) {
+class HomeVersionHintDialog(context: Context) : Dialog(context, false, null as DialogInterface.OnCancelListener?) {
 
     val binding by lazy {
         DialogHomeVersionHintBinding.inflate(layoutInflater)

@@ -300,7 +300,7 @@ class HomeVM(val repository: HomeRepository) : SkyViewModel() {
         launch {
 
             val bean = repository.getTrainItemByTrainSino(item.sino.toString())
-            Log.i("trainTrip msgId: ", bean?.msgID)
+            Log.i("trainTrip msgId: ", bean?.msgID ?: "")
             if (bean?.state != null) {
                 when (bean.state) {
                     1 -> {
@@ -328,14 +328,14 @@ class HomeVM(val repository: HomeRepository) : SkyViewModel() {
     }
 
     fun onCustomerClick() {
-        if (singleLogin.getAllowIntelligentQAAgentId() == "") openServicePage()
+        if (singleLogin.allowIntelligentQAAgentId == "") openServicePage()
         else {
-            val list = singleLogin.getAgentInfoSupplierVOList()
+            val list = singleLogin.agentInfoSupplierVOList
             if (list != null) {
                 if (list.size > 1) {
                     postEvent(TYPE_SELECT_AGENT)
                 } else if (list.size == 1) {
-                    list[0].agentid?.let { openServicePage(it) }
+                    list[0]?.agentid?.let { openServicePage(it) }
                 } else {
                     openServicePage()
                 }
@@ -383,8 +383,8 @@ class HomeVM(val repository: HomeRepository) : SkyViewModel() {
      */
     fun initTicketModel() {
         launch {
-            if (singleLogin.getUserType() == "1") {
-                val corpCode = singleLogin.getCorpCode()
+            if (singleLogin.userType == "1") {
+                val corpCode = singleLogin.corpCode
                 ticketModelData =  repository.getTicketModel(corpCode)
             }
         }
@@ -468,40 +468,40 @@ class HomeVM(val repository: HomeRepository) : SkyViewModel() {
      */
     private fun initFlightTrip(tripInfo: TripInfo): HomeTripBean {
         val bean = HomeTripBean()
-        bean.airArriveAirP = tripInfo.getAirArriveAirP()
-        bean.airStartAirP = tripInfo.getAirStartAirP()
-        bean.airDepartDateForShow = tripInfo.getAirDepartDateForShow()
+        bean.airArriveAirP = tripInfo.airArriveAirP
+        bean.airStartAirP = tripInfo.airStartAirP
+        bean.airDepartDateForShow = tripInfo.airDepartDateForShow
         bean.type = TRIP_FLIGHT
         //如果是中文，出发地为机场，否则城市
         bean.tirpDep = if (isCnLang) {
-            tripInfo.getAirStartAirP()?.airCodeToAirportName()
+            tripInfo.airStartAirP?.airCodeToAirportName()
         } else {
-            tripInfo.getAirStartAirP()?.airCodeToCityName()
+            tripInfo.airStartAirP?.airCodeToCityName()
         }
         //如果是中文，目的地为机场，否则城市
         bean.tripDest = if (isCnLang) {
-            tripInfo.getAirArriveAirP()?.airCodeToAirportName()
+            tripInfo.airArriveAirP?.airCodeToAirportName()
         } else {
-            tripInfo.getAirArriveAirP()?.airCodeToCityName()
+            tripInfo.airArriveAirP?.airCodeToCityName()
         }
         val cal = Date().also {
             it.time = tripInfo.airDepartTime!!
         }
         bean.tripDate =
-            tripInfo.getAirDepartDateForShow() + " " + weekList?.get(cal.dayOfWeek() - 1)
-        bean.tripEnd = tripInfo.getAirArriveTimeForShow()
-        bean.tripStart = tripInfo.getAirDepartTimeForShow()
+            tripInfo.airDepartDateForShow + " " + weekList?.get(cal.dayOfWeek() - 1)
+        bean.tripEnd = tripInfo.airArriveTimeForShow
+        bean.tripStart = tripInfo.airDepartTimeForShow
         if (bean.tripEnd!!.length > 5) {
             bean.tripEnd = bean.tripEnd?.substring(0, 5)
         }
         if (bean.tripStart!!.length > 5) {
             bean.tripStart = bean.tripStart?.substring(0, 5)
         }
-        bean.tripNO = tripInfo.getAirCarrierCode() + tripInfo.getAirFlightNO()
+        bean.tripNO = tripInfo.airCarrierCode + tripInfo.airFlightNO
         //图标
-        bean.tripImage = tripInfo.getAirCarrierCode().getAlineImgId()
-        bean.sono = tripInfo.getSono()
-        bean.sino = tripInfo.getAirSino()
+        bean.tripImage = getAlineImgId(tripInfo.airCarrierCode)
+        bean.sono = tripInfo.sono
+        bean.sino = tripInfo.airSino
         return bean
     }
 
@@ -511,20 +511,20 @@ class HomeVM(val repository: HomeRepository) : SkyViewModel() {
     private fun initTrainTrip(tripInfo: TripInfo): HomeTripBean {
         val bean = HomeTripBean()
         bean.type = TRIP_TRAIN
-        bean.tirpDep = tripInfo.getTrainFromSTN()
-        bean.tripDest = tripInfo.getTrainToSTN()
+        bean.tirpDep = tripInfo.trainFromSTN
+        bean.tripDest = tripInfo.trainToSTN
         val cal = Date().also {
             it.time = tripInfo.trainFromTime!!
         }
         bean.tripDate =
-            tripInfo.getTrainFromDateForShow() + " " + weekList?.get(cal.dayOfWeek() - 1)
-        bean.tripEnd = tripInfo.getTrainToTimeForShow()
-        bean.tripStart = tripInfo.getTrainFromTimeForShow()
-        bean.tripNO = tripInfo.getTrainNumber()
+            tripInfo.trainFromDateForShow + " " + weekList?.get(cal.dayOfWeek() - 1)
+        bean.tripEnd = tripInfo.trainToTimeForShow
+        bean.tripStart = tripInfo.trainFromTimeForShow
+        bean.tripNO = tripInfo.trainNumber
         //图标
         bean.tripImage = R.drawable.home_trip_train
-        bean.sono = tripInfo.getSono()
-        bean.sino = tripInfo.getTrainSino()
+        bean.sono = tripInfo.sono
+        bean.sino = tripInfo.trainSino
         return bean
     }
 

@@ -26,12 +26,12 @@ class CityRepositoryImp constructor(var apiService: ApiService) : CityRepository
         //添加北京大兴机场
         val pkx = data?.find { it?.code == "PKX" }
         val am = Airport(
-            cityName = "北京",
-            cityCode = "BJS",
+            city = "北京",
+            city_code = "BJS",
             code = "PKX",
-            nameEn = "BeijingBeijing Daxing International Airport",
-            nameCn = "北京大兴",
-            isDomestic = "N"
+            kw = "BeijingBeijing Daxing International Airport",
+            name = "北京大兴",
+            showCityFlag = "N"
         )
         if (pkx != null ){
             //存在

@@ -5,8 +5,8 @@ import com.tallevia.newbluesky.flight.bean.CostCenterDetailBean
 import com.tallevia.newbluesky.flight.bean.FlightLogReq
 
 interface CostCenterRepository {
-    suspend fun updateCostCenter(parId: String, approveRuleId: String): Any
-    suspend fun getCcDetailInfo(corpId: String): ArrayList<CostCenterDetailBean>
-    suspend fun getFindCorpBySc(): ArrayList<CostCenterCompanyBean>
+    suspend fun updateCostCenter(parId: String, approveRuleId: String): Any?
+    suspend fun getCcDetailInfo(corpId: String): ArrayList<CostCenterDetailBean>?
+    suspend fun getFindCorpBySc(): ArrayList<CostCenterCompanyBean>?
     suspend fun setFlightLog(req: FlightLogReq): Any?
 }

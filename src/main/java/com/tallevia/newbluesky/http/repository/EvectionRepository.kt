@@ -29,7 +29,7 @@ class EvectionRepository(var apiService: ApiService) :
             map["tempUserId"] = tempUserId
         }
         val result = apiService.getEvectionList(map)
-        Log.i("获取出差单信息", result?.msgID)
+        Log.i("获取出差单信息", result?.msgID ?: "")
         return result?.data
     }
 

@@ -34,7 +34,7 @@ class FlightRepositoryIml(private val apiService: ApiService) : FlightRepository
     override suspend fun findFlight(requestData: FlightListRequest): FlightInfoBean? {
         var map = MapUtils.objectSupperToMap(requestData)
         val findFlight = apiService.findFlight(map)
-        Log.i("findFlight msgId: ", findFlight.msgID)
+        Log.i("findFlight msgId: ", findFlight.msgID ?: "")
         return JSON.parseObject(
             Gson().toJson(findFlight.data),
             FlightInfoBean::class.java

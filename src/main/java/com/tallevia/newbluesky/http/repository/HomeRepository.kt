@@ -13,7 +13,7 @@ interface HomeRepository {
     /**
      * 获取图片广告
      */
-    suspend fun getAdvertList(): List<HomeImageBean>
+    suspend fun getAdvertList(): List<HomeImageBean>?
 
     /**
      * 获取智能问答接口
@@ -23,13 +23,13 @@ interface HomeRepository {
     /**
      * 获取未读消息
      */
-    suspend fun getUnread(): HomeUnreadBean
+    suspend fun getUnread(): HomeUnreadBean?
 
     // 获取机票开关
     suspend fun getTicketModel(corpcode: String?): TicketModelBean?
 
     // 获取app版本检测
-    suspend fun getAppVersion(lang:String?,version: String?): AppVersionBean
+    suspend fun getAppVersion(lang:String?,version: String?): AppVersionBean?
 
     // 获取商城url
     suspend fun getMallUrl(): String?
@@ -38,7 +38,7 @@ interface HomeRepository {
     suspend fun getMallUrl4AD(): String?
 
     // 查询未使用订单列表
-    suspend fun queryNotUsedOrderList(): List<TripInfo>
+    suspend fun queryNotUsedOrderList(): List<TripInfo>?
 
     // 获取航班动态
     suspend fun flightStatusUrl(
@@ -49,9 +49,9 @@ interface HomeRepository {
     // 移动应用日志告警
     suspend fun getMonitor(type: String, time: String): Any?
 
-    suspend fun getSkinConfig():SkinConfigBean
+    suspend fun getSkinConfig():SkinConfigBean?
 
-    suspend fun mallLogout(): String
+    suspend fun mallLogout(): String?
 
-    suspend fun getTrainItemByTrainSino(trainSino: String?): ResultData<TrainTripInfo?>
+    suspend fun getTrainItemByTrainSino(trainSino: String?): ResultData<TrainTripInfo>?
 }

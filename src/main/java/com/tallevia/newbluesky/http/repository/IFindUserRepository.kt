@@ -17,22 +17,22 @@ interface IFindUserRepository {
         companyCode: String,
         travelid: String,
         international: String
-    ): List<PassengerBean>
+    ): List<PassengerBean>?
 
     /**
      * 根据认证Id获取Ta人信息
      */
-    suspend fun findUserByMultiParIds(multiParIds: String): List<PassengerBean>
+    suspend fun findUserByMultiParIds(multiParIds: String): List<PassengerBean>?
 
     /**
      * 添加临时乘机人
      */
-    suspend fun addTempTravler(params: AddUserINfoParams): PassengerBean
+    suspend fun addTempTravler(params: AddUserINfoParams): PassengerBean?
 
     /**
      * 删除临时乘机人
      */
-    suspend fun deleteTempTravler(parId: String): Any
+    suspend fun deleteTempTravler(parId: String): Any?
 
     /**
      * 获取临时乘机人
@@ -40,12 +40,12 @@ interface IFindUserRepository {
     suspend fun getTempTravlers(
         multiCorpCode: String,
         keyword: String
-    ): MutableList<PassengerBean>
+    ): List<PassengerBean>?
 
     /**
      * 验证姓名拼音
      */
     suspend fun verifyName(
         tempName: String
-    ): VerifyNameBean
+    ): VerifyNameBean?
 }

@@ -23,5 +23,5 @@ interface ISelectDetailsRepository {
         depDate: String
     ): SelectDetail?
 
-    suspend fun setFlightLog(req: FlightLogReq): Any
+    suspend fun setFlightLog(req: FlightLogReq): Any?
 }

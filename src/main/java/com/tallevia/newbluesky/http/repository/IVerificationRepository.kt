@@ -32,37 +32,37 @@ interface IVerificationRepository {
         corpcode: String,
         agentid: String,
         officecode: String
-    ): CardBinBean
+    ): CardBinBean?
 
     /**
      * 加载配置信息
      */
-    suspend fun loadConfigData(req: AdditionConfigReq): LoadConfigBean
+    suspend fun loadConfigData(req: AdditionConfigReq): LoadConfigBean?
 
     /**
      * 搜索地铁信息
      */
-    suspend fun queryAirSubway(params: AirtrackRequest): AirtrackBean
+    suspend fun queryAirSubway(params: AirtrackRequest): AirtrackBean?
 
     /**
      * 行李额规则查询
      */
-    suspend fun queryBaggageRule(req: BaggageRuleReq): ArrayList<AirlineAlert>
+    suspend fun queryBaggageRule(req: BaggageRuleReq): ArrayList<AirlineAlert>?
 
     /**
      * 机场地铁规则
      */
-    suspend fun queryAirportSubwayRule(): AirportSubwayRule
+    suspend fun queryAirportSubwayRule(): AirportSubwayRule?
 
     /**
      * 验证座位余量
      */
-    suspend fun checkBooklimitnumr(req: BooklimitnumrRequest): BookLimitnumremainsBean
+    suspend fun checkBooklimitnumr(req: BooklimitnumrRequest): BookLimitnumremainsBean?
 
     /**
      * 验证保留订单数量
      */
-    suspend fun checkSaveOrder(params: FlightQueryNativeInfo.Order): CheckSaveOderBean
+    suspend fun checkSaveOrder(params: FlightQueryNativeInfo.Order): CheckSaveOderBean?
 
     /**
      * 获取调位详情
@@ -100,6 +100,6 @@ interface IVerificationRepository {
     /**
      * 保存机场建设
      */
-    suspend fun saveAirItem(req: AddInfoBean): CheckSaveOderBean
+    suspend fun saveAirItem(req: AddInfoBean): CheckSaveOderBean?
 
 }

@@ -21,55 +21,55 @@ interface LoginRepository {
     /**
      * 获取数据字典
      */
-    suspend fun getAppConfig(): Any
+    suspend fun getAppConfig(): Any?
 
     /**
      * 获取key
      */
-    suspend fun getKey(): KeyDataBean
+    suspend fun getKey(): KeyDataBean?
 
     /**
      * 获取登录信息
      */
-    suspend fun getLogin(requestData: LoginDataBean): ResultData<Any?>
+    suspend fun getLogin(requestData: LoginDataBean): ResultData<Any>
 
     /**日常活跃*/
-    suspend fun dailyActivity(userType: String): ResultData<Any?>
+    suspend fun dailyActivity(userType: String): ResultData<Any>
 
     /**
      * 获取皮肤配置
      */
-    suspend fun getSkinConfig(): SkinConfigBean
+    suspend fun getSkinConfig(): SkinConfigBean?
 
     /**
      * 获取统一机场配置
      */
-    suspend fun getUnifiedConfig(): Any
+    suspend fun getUnifiedConfig(): Any?
 
     /**
      * 更新用户密码
      */
-    suspend fun updateUserPasswordForced(requestData: UpdateUserPasswordDataBean): ResultData<Any?>
+    suspend fun updateUserPasswordForced(requestData: UpdateUserPasswordDataBean): ResultData<Any>
 
     /**
      * 获取城市az检索
      */
-    suspend fun getTopCityAirport(): Any
+    suspend fun getTopCityAirport(): ArrayList<String>?
 
     /**
      * 获取机场检索
      */
-    suspend fun getAirports(): ArrayList<Airport>
+    suspend fun getAirports(): ArrayList<Airport>?
 
     /***
      * 获取站点数据
      */
-    suspend fun getTrainStationList(): TrainStationBean
+    suspend fun getTrainStationList(): TrainStationBean?
 
     /**
      * 第三方登录
      */
-    suspend fun thirdLogin(requestData: TokenLoginBean): ResultData<Any?>
+    suspend fun thirdLogin(requestData: TokenLoginBean): ResultData<Any>
 
     /**
      * 忘记密码----获取验证码
@@ -79,7 +79,7 @@ interface LoginRepository {
         serviceCode: String,
         phoneNum: String,
         time: String
-    ): String
+    ): String?
 
     /**
      * 忘记密码----校验手机号与验证码
@@ -90,7 +90,7 @@ interface LoginRepository {
         phoneNum: String,
         validateCode: String,
         time: String
-    ): String
+    ): String?
 
     /**
      * 忘记密码---修改第三方登录密码
@@ -100,30 +100,30 @@ interface LoginRepository {
         userName: String,
         signCode: String,
         time: String
-    ): Any
+    ): Any?
 
     /**
      * 忘记密码----重置密码
      */
-    suspend fun updatePwdOfMsgCode(requestData: ChangePwdBean): String
+    suspend fun updatePwdOfMsgCode(requestData: ChangePwdBean): String?
 
     /**
      * 获取灰度规则---定时查票正式
      */
-    suspend fun tickGrayRelease(req: RejectUpdateReq): String
+    suspend fun tickGrayRelease(req: RejectUpdateReq): String?
 
     /**
      * 获取amex政策
      */
-    suspend fun amexCheckSign(req: AmexPolicyReqBean): AmexPolicyResponse
+    suspend fun amexCheckSign(req: AmexPolicyReqBean): AmexPolicyResponse?
 
     /**
      * 普通登录
      */
-    suspend fun obtLoginNew(req: ObtLoginReqBean): ObtLoginDataBean
+    suspend fun obtLoginNew(req: ObtLoginReqBean): ObtLoginDataBean?
 
     /**
      * 获取统一环境配置
      */
-    suspend fun getAndroidUnifiedConfig(): UnifiedConfig
+    suspend fun getAndroidUnifiedConfig(): UnifiedConfig?
 }

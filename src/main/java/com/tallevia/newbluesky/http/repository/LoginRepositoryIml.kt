@@ -132,7 +132,7 @@ class LoginRepositoryIml(private val apiService: ApiService) : LoginRepository {
      * 获取 TopCityAirport
      */
     override suspend fun getTopCityAirport()= run {
-        apiService.getTopCityAirport().data
+        apiService.getTopCityAirportAndroid().data
     }
 
     /**

@@ -36,7 +36,7 @@ class FlashGuideActivity :BaseBlueskyActivity<ActivityFlashGuideBinding, BaseVie
     }
 
     private fun initDots() {
-       val ll = findViewById<LinearLayout>(R.id.ll)
+       val ll = findViewById<LinearLayout>(R.id.ll)!!
         dots = arrayOfNulls(5)
         for (index in dots.indices){
             dots[index] = ll.getChildAt(index) as? ImageView
@@ -83,7 +83,7 @@ class FlashGuideActivity :BaseBlueskyActivity<ActivityFlashGuideBinding, BaseVie
                     return ViewData(view);
             }
             override fun onBindViewHolder(holder: ViewData, position: Int) {
-                val ivGuide = holder.itemView.findViewById<ImageView>(R.id.iv_guide)
+                val ivGuide = holder.itemView.findViewById<ImageView>(R.id.iv_guide)!!
                 when(position){
                     0->{
                         ivGuide.setImageResource(R.drawable.showguide1)

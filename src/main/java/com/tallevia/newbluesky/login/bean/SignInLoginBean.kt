@@ -66,8 +66,8 @@ class SignInLoginBean : BaseVO() {
     var cagentId: Any? = null
     var privateJourney: Any? = null
     var travelerRole = false
-    var credentialsInfoList: kotlin.collections.List<CredentialsInfoList?>? = null
-    var oftenTripCardInfoList: kotlin.collections.List<OftenTripCardInfoList?>? = null
+    var credentialsInfoList: kotlin.collections.List<CredentialsInfoList>? = null
+    var oftenTripCardInfoList: kotlin.collections.List<OftenTripCardInfoList>? = null
     var parCode: String? = null
     var isMingri: String? = null
     var agentInfoSupplierVOList: kotlin.collections.List<AgentInfoSupplierVOList?>? =

@@ -131,7 +131,7 @@ class ConfigActivity : PreferenceActivity(), SharedPreferences.OnSharedPreferenc
         mObtListPreference.summary = summary
     }
 
-    override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences, key: String) {
+    override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences?, key: String?) {
         if (key == Config.Key.BASE_URL) {
             updateBaseUrlPreference()
             // Closing after any change to these keys allows one selection per visit; changes to

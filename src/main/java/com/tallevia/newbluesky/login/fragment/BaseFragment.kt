@@ -49,7 +49,7 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VM : BaseViewModel> : Bas
                 var logout: LogoutUtils? = null
                 if(con != null) {
                     logout = LogoutUtils(con)
-                    logout.setFragmentManager(sup)
+                    logout.fragmentManager = sup
                 }
                 logout?.gotoLogin()
             }
@@ -79,7 +79,7 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VM : BaseViewModel> : Bas
     }
 
     fun setDispatchCallBack(block: Function1<MotionEvent, Unit>) {
-        (activity as? BaseBlueskyActivity)?.setDispatchTouchEventListener(block)
+        (activity as? BaseBlueskyActivity<*, *>)?.setDispatchTouchEventListener(block)
     }
 
     fun <T> popBackStackResult(key: String, initialValue : T?) : LiveData<T?>? = NavHostFragment.findNavController(this)

@@ -83,11 +83,11 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginVM>() {
         if (downloadUtil == null) {
             activity?.let {
                 with(DownloadUtil(it)) {
-                    setClickUpdate { isForce ->
+                    clickUpdate = { isForce ->
                         viewModel.rejectUpdate(isForce)
                     }
                     //设置fragment处理申请权限后的回调
-                    setFragment(this@LoginFragment)
+                    fragment = this@LoginFragment
                     downloadUtil = this
                 }
             }
@@ -554,7 +554,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginVM>() {
                 setTitle(it.getString(R.string.flash_policy_alert))
                 setNegtive(it.getString(R.string.common_cancel))
                 setPositive(it.getString(R.string.common_sure))
-                setOnClickBottomListener(LoginFragmentAmexDialogInlinedLetLambda1(this, this@LoginFragment, text, s, e))
+                setOnClickBottomListener(LoginFragmentAmexDialogInlinedLetLambda1(this, this@LoginFragment, text ?: "", s, e))
             }
             policyDialog.show()
             policyDialog.setPolicyText(text, s.get()!!, e.get()!!)

@@ -92,7 +92,7 @@ class ChangePwdVM(private val loginRepository: LoginRepository) : SkyViewModel()
                 postHintText(err.message.toString())
             }
             true
-        }, onRequest = {
+        }, block = {
             val inputLoginPwd = "${loginPwd.value}".trim()
             val inputNewLoginPwd = "${inputPwd.value}".trim()
             val rsaPublicKey = RSALocalUtils.getRSAPublicKey(pwdKeyModulus.value, pwdKeyExponent.value)
@@ -101,8 +101,8 @@ class ChangePwdVM(private val loginRepository: LoginRepository) : SkyViewModel()
 
 
             val updateUserPasswordDataBean = UpdateUserPasswordDataBean(serviceCode, account, pwdData, pwdDataNew, lang)
-            val result: ResultData<String?> = loginRepository.updateUserPasswordForced(updateUserPasswordDataBean)
-            if (result.data != null) {
+            val result = loginRepository.updateUserPasswordForced(updateUserPasswordDataBean)
+            if (result?.data != null) {
                 if (result.state!! >= 0) {
                     postHintText(result.data.toString())
                     //保存相关的账号

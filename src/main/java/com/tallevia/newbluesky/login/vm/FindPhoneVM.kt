@@ -14,8 +14,8 @@ import com.tallevia.newbluesky.utils.MD5Util
 import com.tallevia.newbluesky.utils.RSALocalUtils
 import com.tallevia.newbluesky.utils.SkyRegexUtils
 
-class FindPhoneVM(private val loginRepository: LoginRepository) : SkyViewModel() {
-    private var timer: CountDownTimer? = null
+class FindPhoneVM(internal val loginRepository: LoginRepository) : SkyViewModel() {
+    internal var timer: CountDownTimer? = null
     var countDown = ObservableField(-2) // 倒计时发送验证码
 
     // 输入框
@@ -310,7 +310,7 @@ class FindPhoneVM(private val loginRepository: LoginRepository) : SkyViewModel()
                 companyCode + phoneNum + validateStr + passWord +
                     timeStamp + "SIGN_KEY_PLACEHOLDER"
             )
-            val data = ChangePwdBean(sign, companyCode, phoneNum, passWord, null, validateStr, timeStamp)
+            val data = ChangePwdBean(sign, companyCode, phoneNum, passWord, "Android", validateStr, timeStamp)
             val updateDataStr = loginRepository.updatePwdOfMsgCode(data)
             postEvent(EVENT_PHONE_LOADING_HIDE)
             if (!TextUtils.isEmpty(updateDataStr)) {

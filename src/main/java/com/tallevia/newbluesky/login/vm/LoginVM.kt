@@ -93,7 +93,7 @@ class LoginVM(var userResponse: MutableLiveData<SignInLoginBean>
 
     //初始化皮肤
     fun initSkin() {
-        launch(showLoading = false, job = {
+        launch(isShowLoading = false, block = {
             val skin = loginRepository.getSkinConfig()
             val style = skin?.style ?: ""
             isGray.set(style == "gray")
@@ -221,7 +221,7 @@ class LoginVM(var userResponse: MutableLiveData<SignInLoginBean>
     fun signLogin() {
         if (checkParams()) return
         launch(
-            error = {
+            onError = {
                 if (!TextUtils.isEmpty(it.message)) {
                     postHintText(it.message.toString())
                     clearSignData()
@@ -244,7 +244,7 @@ class LoginVM(var userResponse: MutableLiveData<SignInLoginBean>
     }
   private  fun getAmexPolicy(){
       launch(
-          error = {
+          onError = {
               if (!TextUtils.isEmpty(it.message)) {
                   postHintText(it.message.toString())
               }
@@ -303,7 +303,7 @@ class LoginVM(var userResponse: MutableLiveData<SignInLoginBean>
         MonitorUtil.getInstance().updatePerformanceTime(MonitorUtil.LOGIN)
         if (checkParams()) return
         launch(
-            error = {
+            onError = {
                 if (!TextUtils.isEmpty(it.message)) {
                     postHintText(it.message.toString())
                     clearSignData()
@@ -331,7 +331,7 @@ class LoginVM(var userResponse: MutableLiveData<SignInLoginBean>
 
     //重新获取所有配置，覆盖本地用户信息
     fun reloadConfig() {
-        launch(job = {
+        launch(block = {
             val data = loginRepository.getUnifiedConfig()
             val unifiedConfig = Gson().toJson(data)
             UnifiedConfigSky.instance.updateUnifiedConfig(unifiedConfig)
@@ -395,7 +395,7 @@ class LoginVM(var userResponse: MutableLiveData<SignInLoginBean>
     }
     private fun setLoginResultInfo(it: ResultData<Any>, loginCode: String, loginUserName: String)  {
         launch(
-            error = {
+            onError = {
                 if (!TextUtils.isEmpty(it.message)) {
                     postHintText(it.message.toString())
                     if (singleLogin.get() == true) {
@@ -430,7 +430,7 @@ class LoginVM(var userResponse: MutableLiveData<SignInLoginBean>
             bean.contacTelShow = CertnoUtil.decryptAndHidden(bean.contacTel)
             bean.amapNumShow = CertnoUtil.decryptAndHidden(bean.amapNum)
             bean.credentialsInfoList?.forEach {
-                it.codeShow = CertnoUtil.decryptAndHidden(it.code)
+                it?.codeShow = CertnoUtil.decryptAndHidden(it?.code)
             }
             userResponse.value = bean
             httpParams.token = ""
@@ -527,7 +527,7 @@ class LoginVM(var userResponse: MutableLiveData<SignInLoginBean>
     private fun setInterAirports(interAirports:List<InternationalDataBean>?){
         if(interAirports!=null){
             val interNational = InterNational(null, false, BusinessUtils.getAppLang(), Date())
-            interNational.inter = interAirports
+            interNational.inter = interAirports.toMutableList()
             KVManager.instance.putValue("flightDataInternationPosition", toJSONUtil(interNational))
         }
     }
@@ -539,7 +539,7 @@ class LoginVM(var userResponse: MutableLiveData<SignInLoginBean>
         postEvent(EVENT_ENTER_UIVIEW)
     }
     fun rejectUpdate(confirm:Boolean){
-        launch(error = { true }, job = {
+        launch(onError = { true }, block = {
             var bean = RejectUpdateReq(confirm)
            loginRepository.tickGrayRelease(bean)
         })
@@ -555,25 +555,25 @@ class LoginVM(var userResponse: MutableLiveData<SignInLoginBean>
     }
 
     private fun setTheme() {
-        getTheme().value = userResponse.value?.theme
+        theme.value = userResponse.value?.theme
     }
 
     private fun setObtEnvironment(): String?{
         if(SkySwitch.SWITCH_IP){
-            return config.getSharedPreferences().getString("obtBaseUrl", config.getReleaseObtBaseUrl())
+            return config.sharedPreferences.getString("obtBaseUrl", config.getReleaseObtBaseUrl())
         }
         return config.getReleaseObtBaseUrl()
     }
     private fun setGaodeEnvironment(): String?{
         if(SkySwitch.SWITCH_IP){
-            return config.getSharedPreferences().getString("gaodeBaseUrl", config.getReleaseGaodeBaseUrl())
+            return config.sharedPreferences.getString("gaodeBaseUrl", config.getReleaseGaodeBaseUrl())
         }
         return config.getReleaseGaodeBaseUrl()
     }
     private fun setEnvironment(): String? {
         var url:String?=""
         if(SkySwitch.SWITCH_IP){
-            url=config.getSharedPreferences().getString("baseUrl", config.getDefaultBaseUrl())
+            url=config.sharedPreferences.getString("baseUrl", config.getDefaultBaseUrl())
         }else{
             url=config.getReleaseBaseUrl()
         }
@@ -761,7 +761,7 @@ class LoginVM(var userResponse: MutableLiveData<SignInLoginBean>
     }
     /*---------更新高铁站的本地缓存---------*/
     private fun getTrainStationList(){
-        launch(job = {
+        launch(block = {
             val bean = loginRepository.getTrainStationList()
             if(bean!=null){
                 if(bean.data != null&&!bean?.data.isNullOrEmpty()){//目前来说有数据才会刷新缓存 尽量避免后端没数据，而掩盖以前有数据本地存的有数据的情况
@@ -789,7 +789,7 @@ class LoginVM(var userResponse: MutableLiveData<SignInLoginBean>
     /*---------更新高铁站的本地缓存---------*/
     /*---------更新机场的本地缓存---------*/
     private fun getAirports(){
-        launch(job = {
+        launch(block = {
             val data = loginRepository.getAirports()
             if(data != null&&data.isNotEmpty()){
                 val airports =  Airports(data, Date())
@@ -813,7 +813,7 @@ class LoginVM(var userResponse: MutableLiveData<SignInLoginBean>
     /*---------更新机场的本地缓存---------*/
     /*---------获取热门城市的机场--------*/
     private fun getTopCityAirport(){
-        launch(job = {
+        launch(block = {
             val data = loginRepository.getTopCityAirport()
             if(data != null&&data.isNotEmpty()){
                 val topCities =  TopCities(data, Date())
@@ -838,7 +838,7 @@ class LoginVM(var userResponse: MutableLiveData<SignInLoginBean>
     /*---------获取热门城市的机场--------*/
     /*---------获取国际机场--------*/
     private fun getInterAirports(){
-        launch(job = {
+        launch(block = {
             val data =  cityRepository.getCityTree()
             setInterAirports(data)
         })
@@ -862,7 +862,7 @@ class LoginVM(var userResponse: MutableLiveData<SignInLoginBean>
     /*---------更新启动页广告---------*/
     fun initAdvert() {
 
-        launch(error = {
+        launch(onError = {
             postEvent(EVENT_ERROR)
             true
         }) {
@@ -897,7 +897,7 @@ class LoginVM(var userResponse: MutableLiveData<SignInLoginBean>
     //获取商城广告地址
     fun getMAllToken(adUrl: String?)
     {
-        launch(job = {
+        launch(block = {
             var  mAllMallUrl=homeRepository.getMallUrl4AD()
             mallADUrl="$adUrl$mAllMallUrl"
             postEvent(EVENT_MALL_AD)

@@ -294,7 +294,7 @@ class AddPassengerFragment : BaseFragment<FragmentAddPassengerBinding, AddPassen
                 minDate, maxDate, "1990-01-01".toDate("yyyy-MM-dd")!!,
                 it.getString(R.string.birthday)
             )
-            dialog.setClick { date ->
+            dialog.click = { date ->
                 viewModel.birthDay.value = date?.toStringDate("yyyy-MM-dd")
             }
             dialog.show()
@@ -330,7 +330,7 @@ class AddPassengerFragment : BaseFragment<FragmentAddPassengerBinding, AddPassen
                 System.currentTimeMillis().toDate(),
                 title
             )
-            dialog.setClick { date ->
+            dialog.click = { date ->
                 when (viewModel.dateType) {
                     1 -> {
                         viewModel.credential.expiryDate?.set(date?.toStringDate("yyyy-MM-dd"))
@@ -358,8 +358,8 @@ class AddPassengerFragment : BaseFragment<FragmentAddPassengerBinding, AddPassen
                     it.resources.getStringArray(R.array.cert_flight_list).toMutableList()
                 }
             }
-            val apiList = mutableListOf<String>()
-            val viewList = mutableListOf<String>()
+            val apiList = arrayListOf<String>()
+            val viewList = arrayListOf<String>()
             val idCard = viewModel.credentialsInfo.any { t -> t.type == "1" }
             for (item in lang) {
                 if (item.contains("|")) {

@@ -417,7 +417,7 @@ class ChoosePassengerFragment : BaseFragment<FragmentChoosePassengerBinding, Cho
         jsParams.lang = BusinessUtils.getAppLang()
         jsParams.selectFlag = viewModel.nextType
         //变更成本中心标记
-        jsParams.changedCosterCenter = viewModel.h5Data.isChangedCostCenterCenter
+        jsParams.isChangedCosterCenter = viewModel.h5Data.isChangedCostCenterCenter
         //AMEX
         jsParams.amexPolicyUserId = viewModel.h5Data.amexPolicyUserId
         jsParams.companyTravelPolicy = viewModel.h5Data.companyTravelPolicy

@@ -126,7 +126,7 @@ class PassengersAddFragment : BaseFragment<FragmentPassengersAddBinding, Passeng
 
         isShowHeader(false)
 
-        popBackStackResult("ADD_PASSENGERS_FRAGMENT")?.observe(this, Observer {
+        popBackStackResult<String>("ADD_PASSENGERS_FRAGMENT")?.observe(this, Observer {
             val bean = if (it.isNotEmpty()) {
                 try {
                     Gson().fromJson<PassengerBean>(it, object : TypeToken<PassengerBean>() {}.type)
@@ -576,7 +576,7 @@ class PassengersAddFragment : BaseFragment<FragmentPassengersAddBinding, Passeng
         info.costCenterId = (bean.ccInfo?.costcenterinfId)
         info.costCenterInfo = (costName)
         info.ccRemark = ("")
-        info.orderCc = (bean.isOrderCc!!)
+        info.isOrderCc = (bean.isOrderCc!!)
         info.ccinfId = (bean.ccinfId)
         info.ccName = (bean.ccName)
         info.costcenterinfName = costName

@@ -76,13 +76,13 @@ class ChoosePassengerVM(
         when (SPUtils.get().getValue("ANDROID_PASSENGER_QUERY_TYPE", 1000)) {
             1000 -> {
                 //h5 param
-                SPUtils.get().getValue("ANDROID_PASSENGER_QUERY_NATIVE_H5", null)?.let {
+                SPUtils.get().getValue<String?>("ANDROID_PASSENGER_QUERY_NATIVE_H5", null)?.let {
                     this.h5Data = Gson().fromJson(it, PassengerQueryNativeInfo::class.java)
                 }
                 nextType = this.h5Data.selectFlag
                 //native param
                 val data =
-                    SPUtils.get().getValue("ANDROID_PASSENGER_QUERY_NATIVE", null)
+                    SPUtils.get().getValue<String?>("ANDROID_PASSENGER_QUERY_NATIVE", null)
                 data?.let {
                     val p = Gson().fromJson(it, ApplyParams::class.java)
                     applyVO = when (nextType) {
@@ -171,11 +171,11 @@ class ChoosePassengerVM(
                 }
             }
             1001 -> {
-                SPUtils.get().getValue("ANDROID_PASSENGER_QUERY_NATIVE", null)?.let {
+                SPUtils.get().getValue<String?>("ANDROID_PASSENGER_QUERY_NATIVE", null)?.let {
                     val p = Gson().fromJson(it, ApplyParams::class.java)
                     h5Data.amexPolicyUserId = p.amexPolicyUserId?.toString()
                     h5Data.companyTravelPolicy = p.companyTravelPolicy
-                    h5Data.changedCostCenterCenter = p.isChangedCosterCenter
+                    h5Data.isChangedCostCenterCenter = p.isChangedCosterCenter
                     h5Data.lang = p.lang
                     h5Data.order = p.order
                     h5Data.query = p.params

@@ -138,11 +138,11 @@ class PassengersAddVM(val repository: IFindUserRepository) : SkyViewModel() {
                     loginBean.corpCode ?: "", searchContent.get() ?: "",
                     loginBean.corpCode ?: "", loginBean.parId?.toString() ?: "", "0"
                 )
-                show(list.map { frequenterItem(it) }, PassengersAddVMFrequenterSearchClosure)
+                show(list?.map { frequenterItem(it) } ?: listOf(), PassengersAddVMFrequenterSearchClosure)
             }
             is PassengersAddVMAction.TemporarySearch -> launch {
                 val list = repository.getTempTravlers(loginBean.corpCode ?: "", searchContent.get() ?: "")
-                show(list.map { temporaryItem(it) }, PassengersAddVMTemporarySearchClosure1x1)
+                show(list?.map { temporaryItem(it) } ?: listOf(), PassengersAddVMTemporarySearchClosure1x1)
             }
             is PassengersAddVMAction.FrequenterNextStep,
             is PassengersAddVMAction.TemporaryNextStep -> postEvent(NEXT_STEP)

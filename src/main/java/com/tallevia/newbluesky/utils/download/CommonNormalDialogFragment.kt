@@ -112,9 +112,9 @@ class CommonNormalDialogFragment : DialogFragment(), View.OnClickListener {
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.dialog_normal_fragment, container)
-        titleTextView = view.findViewById(R.id.common_normal_dialog_fragment_title_textview)
+        titleTextView = view.findViewById(R.id.common_normal_dialog_fragment_title_textview)!!
         mMessageTextView = view.findViewById(R.id.common_normal_dialog_fragment_message_textview)
-        centerMessage = view.findViewById(R.id.center_message_textview)
+        centerMessage = view.findViewById(R.id.center_message_textview)!!
         if (!TextUtils.isEmpty(mTitleString)) {
             titleTextView.text = mTitleString
         }
@@ -128,7 +128,7 @@ class CommonNormalDialogFragment : DialogFragment(), View.OnClickListener {
         mProgressBar = view.findViewById(R.id.progress_download)
         diverLine = view.findViewById(R.id.diver_line)
         line = view.findViewById(R.id.line)
-        mBottomNoteTextView = view.findViewById(R.id.common_normal_dialog_fragment_note_textview)
+        mBottomNoteTextView = view.findViewById(R.id.common_normal_dialog_fragment_note_textview)!!
         if (!TextUtils.isEmpty(mBottomButtonText)) {
             mBottomButton?.text = mBottomButtonText
         }

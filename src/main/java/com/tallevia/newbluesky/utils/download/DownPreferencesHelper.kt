@@ -24,23 +24,24 @@ open class DownPreferencesHelper(val context: Context) : PreferencesHelper {
 
     private val mPrefs: SharedPreferences = context.getSharedPreferences(PREF_DOWNLOAD_NAME, Context.MODE_PRIVATE)
 
-    override fun getAppDownloadID(): Long {
+    override var appDownloadID: Long
+    get() {
         return mPrefs.getLong(PREF_KEY_CURRENT_DOWNLOAD_ID, 0)
     }
-
-    override fun setAppDownloadID(downloadID: Long) {
+    set(downloadID) {
         mPrefs.edit().putLong(PREF_KEY_CURRENT_DOWNLOAD_ID, downloadID).apply()
     }
 
-    override fun getAppDownloadType(): Boolean {
+    override var appDownloadType: Boolean
+    get() {
         return mPrefs.getBoolean(PREF_KEY_CURRENT_DOWNLOAD_TYPE, false)
     }
-
-    override fun setAppDownloadType(downloadType: Boolean) {
+    set(downloadType) {
         mPrefs.edit().putBoolean(PREF_KEY_CURRENT_DOWNLOAD_TYPE, downloadType).apply()
     }
 
-    override fun getCheckUpdateReportPO(): CheckUpdateReportPO {
+    override var checkUpdateReportPO: CheckUpdateReportPO
+    get() {
         val json = mPrefs.getString(PREF_KEY_CURRENT_UPDATE_INFO, PREF_DOWNLOAD_NAME)
         var checkUpdateReportPO = CheckUpdateReportPO()
         try {
@@ -50,8 +51,7 @@ open class DownPreferencesHelper(val context: Context) : PreferencesHelper {
         }
         return checkUpdateReportPO
     }
-
-    override fun setCheckUpdateReportPO(reportPO: CheckUpdateReportPO) {
+    set(reportPO) {
         mPrefs.edit().putString(PREF_KEY_CURRENT_UPDATE_INFO, Gson().toJson(reportPO)).apply()
     }
 

@@ -37,7 +37,7 @@ class UpdateUtils(private val updatePO: CheckUpdateReportPO, val context: Contex
      * 调用下载更新apk
      */
     private fun updateApp() {
-        this.preferencesHelper.setCheckUpdateReportPO(this.updatePO)
+        this.preferencesHelper.checkUpdateReportPO = this.updatePO
         val url = updatePO.appUrl
         // Because it is the second positional argument to downloadFile, this name becomes the
         // notification title.
@@ -136,7 +136,7 @@ class UpdateUtils(private val updatePO: CheckUpdateReportPO, val context: Contex
             val downloadId = mDownloadManager.enqueue(request)
             // The ID is stored before the callback runs, so it is already saved when the callback
             // receives it.
-            preferencesHelper.setAppDownloadID(downloadId)
+            preferencesHelper.appDownloadID = downloadId
             // 回调下载任务ID
             downloadCallBack?.invoke(downloadId, mDownloadManager)
             TMTLogUtils.e("提示更新中")

@@ -63,7 +63,7 @@ class V3H5Activity: WebviewNewH5Activity<V3h5ActivityBinding,V3H5Vm>(){
         super.onCreate(savedInstanceState)
         // The page URL comes from the url extra, the same key webActivity uses when it hands links
         // to ThirdWebActivity.
-        oAuthUrl = intent.getStringExtra("url")
+        oAuthUrl = intent.getStringExtra("url") ?: ""
        super.initWebView(R.id.web_query, oAuthUrl)
         // Holds web text at 100 percent zoom so the page layout is not scaled by a different text
         // zoom setting.
@@ -139,7 +139,7 @@ class V3H5Activity: WebviewNewH5Activity<V3h5ActivityBinding,V3H5Vm>(){
                     // The lazily created dialog is reused, so its text, title and button mode are
                     // set again each time it is shown.
                     it.setContent(getString(R.string.home_exit), null)
-                    it.title = getString(R.string.warm_tips)
+                    it.setTitle(getString(R.string.warm_tips))
                     //非单按钮弹框
                     it.setSingleButton(false)
                     //确定回调

@@ -18,7 +18,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 @Suppress("ControlFlowWithEmptyBody")
-class H5WebViewClient(private val activity: WebviewNewH5Activity) : WebViewClient() {
+class H5WebViewClient(private val activity: WebviewNewH5Activity<*, *>) : WebViewClient() {
 
     override fun shouldInterceptRequest(
         view: WebView?,

@@ -86,19 +86,19 @@ class ThirdWebActivity : Activity() {
         oAuthUrl = intent.getStringExtra("url")!!
         isMall = intent.getStringExtra("type").equals("isMall")
         Log.d("ThirdWebActivity","oAuthUrl: "+oAuthUrl)
-        mBackBtn = findViewById(R.id.third_web_back)
+        mBackBtn = findViewById(R.id.third_web_back)!!
         mBackBtn.setOnClickListener {
             isCanGoBack()
         }
 
         initWebView(R.id.third_web, oAuthUrl)
-        mBackTextClose = findViewById(R.id.third_web_close)
+        mBackTextClose = findViewById(R.id.third_web_close)!!
         mBackTextClose.setOnClickListener {
             closeWebView()
         }
         mBackTextClose.visibility = View.VISIBLE
         if (intent.getStringExtra("type").equals("isH5")) {
-            mHeaderLayout = findViewById(R.id.third_web_header)
+            mHeaderLayout = findViewById(R.id.third_web_header)!!
             mHeaderLayout.visibility = View.GONE
         }
     }
@@ -142,7 +142,7 @@ class ThirdWebActivity : Activity() {
 
     fun initWebView(webViewID: Int, url: String) {
         val twi = ThirdWebInterface()
-        webView = findViewById(webViewID) as WebView
+        webView = findViewById<WebView>(webViewID)!!
         webView.settings.allowUniversalAccessFromFileURLs = false
         webView.settings.allowFileAccess = true
         webView.settings.cacheMode = WebSettings.LOAD_DEFAULT
@@ -178,7 +178,7 @@ class ThirdWebActivity : Activity() {
                 val dir = "js/BS_NATIVE.js"
                 val bsNative = getJS(dir)
                 println("bsNative:" + bsNative)
-                view?.evaluateJavascript(bsNative, null)
+                view?.evaluateJavascript(bsNative ?: "", null)
 
                 view?.evaluateJavascript(
                         "window.BS_ENV = 'Android'",

@@ -4,7 +4,7 @@ import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun uploadTimeTask(activity: WebviewNewH5Activity) {
+internal suspend fun uploadTimeTask(activity: WebviewNewH5Activity<*, *>) {
     try {
         // 上传性能数据
         val performanceData = activity.getPerformanceDataAsJson()

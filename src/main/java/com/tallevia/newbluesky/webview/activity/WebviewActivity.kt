@@ -27,7 +27,7 @@ class WebviewActivity: AppCompatActivity() {
         setContentView(R.layout.activity_webview)
         initWebView()
         //reload
-        findViewById<View>(R.id.web_reload).setOnClickListener {
+        findViewById<View>(R.id.web_reload)!!.setOnClickListener {
             webView.reload()
         }
     }

@@ -79,7 +79,7 @@ open class WebviewNewH5Activity<BINDING : ViewDataBinding, VM : BaseViewModel> :
         val versionName = DeviceUtils.getVersionNo()
         val model = DeviceUtils.getDeviceModel()
         jsBridge.init(token, versionCode, versionName, model)
-        setWebView(findViewById<View>(id) as WebView)
+        webView = findViewById<View>(id) as WebView
         webView!!.settings.allowUniversalAccessFromFileURLs = true
         webView!!.settings.allowFileAccess = true
         webView!!.settings.cacheMode = WebSettings.LOAD_DEFAULT //设置缓存方式
@@ -318,7 +318,7 @@ open class WebviewNewH5Activity<BINDING : ViewDataBinding, VM : BaseViewModel> :
      * 获取性能数据并封装为JSON
      * @return 包含页面URL和请求耗时的JSON字符串
      */
-    private fun getPerformanceDataAsJson(): String {
+    internal fun getPerformanceDataAsJson(): String {
         return try {
             val jsonObject = JSONObject()
 
@@ -351,10 +351,10 @@ open class WebviewNewH5Activity<BINDING : ViewDataBinding, VM : BaseViewModel> :
 
 
     //获取URL loadTime
-    private val requestTimings = mutableMapOf<String, RequestTiming>()
+    internal val requestTimings = mutableMapOf<String, RequestTiming>()
 
     // 主线程Handler
-    private val handler = Handler(Looper.getMainLooper())
+    internal val handler = Handler(Looper.getMainLooper())
 
     // 请求时间数据类
     data class RequestTiming(
@@ -365,7 +365,7 @@ open class WebviewNewH5Activity<BINDING : ViewDataBinding, VM : BaseViewModel> :
     )
 
     // 使用HttpURLConnection发起网络请求
-    private fun uploadURLTimeWithHttpURLConnection(params: HashMap<String, String>): String? {
+    internal fun uploadURLTimeWithHttpURLConnection(params: HashMap<String, String?>): String? {
         var connection: HttpURLConnection? = null
         var writer: OutputStreamWriter? = null
         var reader: BufferedReader? = null

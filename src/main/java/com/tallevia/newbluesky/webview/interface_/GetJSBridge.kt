@@ -116,9 +116,9 @@ class GetJSBridge<BINDING : ViewDataBinding, VM : BaseViewModel>(c: WebviewNewH5
         val res = JSONObject()
         try {
 
-            val url: String = resObj.getUrl()
-            val param: pushWindowResParam? = resObj.getParam()
-            var title = param?.getDefaultTitle()
+            val url: String = resObj.url
+            val param: pushWindowResParam? = resObj.param
+            var title = param?.defaultTitle
 
             mContext.webActivity(url, Gson().toJson(param), title ?: "")
             res["result"] = "OK"
@@ -137,7 +137,7 @@ class GetJSBridge<BINDING : ViewDataBinding, VM : BaseViewModel>(c: WebviewNewH5
     fun callPhone(resObj:callPhoneRes):JSONObject {
         val res = JSONObject()
         try {
-            val phone = resObj.getPhone()
+            val phone = resObj.phone
             mContext.callPhone(phone)
             res["result"] = "OK"
             res["params"] = Gson().toJson(resObj)
@@ -155,7 +155,7 @@ class GetJSBridge<BINDING : ViewDataBinding, VM : BaseViewModel>(c: WebviewNewH5
     fun homePopupOpen(resObj:homePopupOpenRes):JSONObject {
         val res = JSONObject()
         try {
-            val open = resObj.getOpen()
+            val open = resObj.open
             mContext.homePopupOpen(open)
             res["result"] = "OK"
             res["params"] = Gson().toJson(resObj)
@@ -173,7 +173,7 @@ class GetJSBridge<BINDING : ViewDataBinding, VM : BaseViewModel>(c: WebviewNewH5
     fun setClipboard(resObj: setClipboardRes): JSONObject {
         var res= JSONObject();
         try {
-            val text = resObj.getText();
+            val text = resObj.text;
             if (Build.VERSION.SDK_INT < 11) {
                 val clip: ClipboardManager =
                     mContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -201,7 +201,7 @@ class GetJSBridge<BINDING : ViewDataBinding, VM : BaseViewModel>(c: WebviewNewH5
     fun setTitle(resObj:setTitleRes):JSONObject {
         val res = JSONObject()
         try {
-            val title = resObj.getTitle()
+            val title = resObj.title
             mContext.setViewTitle(title)
             res["title"] = title
             res["result"] = "OK"
@@ -228,8 +228,8 @@ class GetJSBridge<BINDING : ViewDataBinding, VM : BaseViewModel>(c: WebviewNewH5
             res["error"]="1";
         }else{
             val lastLocation: MapBean? = mContext.getLastLocation()
-            res["latitude"]=lastLocation?.getLatitude()
-            res["longitude"]=  lastLocation?.getLongitude()
+            res["latitude"]=lastLocation?.latitude
+            res["longitude"]=  lastLocation?.longitude
         }
         return res
     }
@@ -240,9 +240,9 @@ class GetJSBridge<BINDING : ViewDataBinding, VM : BaseViewModel>(c: WebviewNewH5
     @JavascriptInterface
     fun openPayment(resObj:openPaymentRes): JSONObject{
 
-        mContext.openPaymentDialog(resObj.getOrder_no())
+        mContext.openPaymentDialog(resObj.order_no)
         val res = JSONObject()
-        res["order_no"] = resObj.getOrder_no()
+        res["order_no"] = resObj.order_no
         return res
     }
 
