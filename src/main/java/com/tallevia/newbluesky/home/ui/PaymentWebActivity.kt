@@ -59,8 +59,8 @@ class PaymentWebActivity :
         agentId = intent.getStringExtra("agentId")?.toString()
         title = (intent.getStringExtra("title"))?:""
         if(params.isNotEmpty() && agentId == null){
-            for(i in params.split(*charArrayOf())){
-                val j = i.split(*charArrayOf())
+            for(i in params.split('&')){
+                val j = i.split('=')
                 if(j[0] == "agentid"){
                     agentId = j[1]
                 }
