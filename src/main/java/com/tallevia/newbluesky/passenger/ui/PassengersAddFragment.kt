@@ -126,7 +126,7 @@ class PassengersAddFragment : BaseFragment<FragmentPassengersAddBinding, Passeng
 
         isShowHeader(false)
 
-        popBackStackResult("ADD_PASSENGERS_FRAGMENT")?.observe(this, Observer {
+        popBackStackResult<String>("ADD_PASSENGERS_FRAGMENT")?.observe(this, Observer {
             val bean = if (it.isNotEmpty()) {
                 try {
                     Gson().fromJson<PassengerBean>(it, object : TypeToken<PassengerBean>() {}.type)
@@ -187,10 +187,10 @@ class PassengersAddFragment : BaseFragment<FragmentPassengersAddBinding, Passeng
                 false
             ) as Boolean)
         ) {
-            (activity as? PassengerMainActivity)?.viewModel?.checkOrder = true
+            (activity as? PassengerMainActivity)?.viewModel?.isCheckOrder = true
         }
         if (viewModel.isDelete) {
-            (activity as? PassengerMainActivity)?.viewModel?.fromPassengerAdd = true
+            (activity as? PassengerMainActivity)?.viewModel?.isFromPassengerAdd = true
             val list = arrayListOf<PassengerInfoList>()
             viewModel.dataBak.filter {
                 (it as TemporaryItem).pitchOn.get()
@@ -341,9 +341,9 @@ class PassengersAddFragment : BaseFragment<FragmentPassengersAddBinding, Passeng
         if (SPUtils.get().getValue("ANDROID_PASSENGER_QUERY_NATIVE_H5_TEM", false) as Boolean ||
             SPUtils.get().getValue("ANDROID_PASSENGER_QUERY_NATIVE_H5_FRE", false) as Boolean
         ) {
-            (activity as? PassengerMainActivity)?.viewModel?.checkOrder = true
+            (activity as? PassengerMainActivity)?.viewModel?.isCheckOrder = true
         }
-        (activity as? PassengerMainActivity)?.viewModel?.fromPassengerAdd = true
+        (activity as? PassengerMainActivity)?.viewModel?.isFromPassengerAdd = true
         if (viewModel.currentType.get() == 1) {
             viewModel.data.filter {
                 (it as FrequenterItem).pitchOn.get()
@@ -576,7 +576,7 @@ class PassengersAddFragment : BaseFragment<FragmentPassengersAddBinding, Passeng
         info.costCenterId = (bean.ccInfo?.costcenterinfId)
         info.costCenterInfo = (costName)
         info.ccRemark = ("")
-        info.orderCc = (bean.isOrderCc!!)
+        info.isOrderCc = (bean.isOrderCc!!)
         info.ccinfId = (bean.ccinfId)
         info.ccName = (bean.ccName)
         info.costcenterinfName = costName
