@@ -70,7 +70,7 @@ class AdditionInfoFragment : BaseFragment<FragmentAdditionInfoLayoutBinding, Add
         if (parentVm != null) {
             val ccChooseBean = parentVm.viewModel.ccChooseBean.value
             ccChooseBean?.let {
-                viewModel.setChooseCostCenter(it.chooseCostCenter)
+                viewModel.chooseCostCenter = it.chooseCostCenter
             }
         }
     }

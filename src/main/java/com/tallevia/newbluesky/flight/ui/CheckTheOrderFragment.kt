@@ -78,12 +78,12 @@ class CheckTheOrderFragment : BaseFragment<FragmentCheckTheOrderBinding, CheckTh
         popBackStackResult<AirtrackStation>("ChooseAirTrackFragment")?.observe(this, Observer {
             if (it == null) {
                 viewModel.clearAirTrack()
-                if(!viewModel.isSelectedAirTrack().get() && !viewModel.isSelectedReturnAirTrack().get()){
+                if(!viewModel.isSelectedAirTrack.get() && !viewModel.isSelectedReturnAirTrack.get()){
                     binding.tvReadContentDetail.text = getString(R.string.safety_notice_electronics)
                 }
             } else {
                 viewModel.dealAirTrack(it)
-                binding.tvReadContentDetail.text = if (viewModel.isEn().get()) viewModel.airTrackNoticeAlert.baggageRulesEn else viewModel.airTrackNoticeAlert.baggageRules
+                binding.tvReadContentDetail.text = if (viewModel.isEn.get()) viewModel.airTrackNoticeAlert.baggageRulesEn else viewModel.airTrackNoticeAlert.baggageRules
             }
         })
         binding.imageDismiss.setOnClickListener(this)
@@ -107,14 +107,14 @@ class CheckTheOrderFragment : BaseFragment<FragmentCheckTheOrderBinding, CheckTh
                 viewModel.caluatePrice()
             }
         })
-        binding?.viewAddTraveler?.setTravelerList(viewModel.travelerList)
+        binding?.viewAddTraveler?.travelerList = viewModel.travelerList
         viewModel.dealTravelList()
     }
 
     override fun onResume() {
         super.onResume()
         val eitrVOList = (activity as? FlightMainActivity)?.viewModel?.eitrVOList
-        viewModel.setEitrVOList(eitrVOList)
+        viewModel.eitrVOList = eitrVOList
         val passenterAddStr = SPUtils.get().getValue("PASSENGERS_ADD_FRAGMENT", "") as? String
         passenterAddStr?.let {
             val passengerList = Gson().fromJson<ArrayList<PassengerInfoList>>(
@@ -124,8 +124,8 @@ class CheckTheOrderFragment : BaseFragment<FragmentCheckTheOrderBinding, CheckTh
             passengerList?.let {
                 viewModel.travelerList.clear()
                 viewModel.travelerList.addAll(it)
-                viewModel.user = passengerList
-                binding?.viewAddTraveler?.setTravelerList(viewModel.travelerList)
+                viewModel.setUser(passengerList)
+                binding?.viewAddTraveler?.travelerList = viewModel.travelerList
                 viewModel.caluatePrice()
             }
             SPUtils.get().remove("PASSENGERS_ADD_FRAGMENT")
@@ -136,7 +136,7 @@ class CheckTheOrderFragment : BaseFragment<FragmentCheckTheOrderBinding, CheckTh
             activity?.also {
                 SPUtils.get().putValue("ANDROID_FLIGHT_CHECK_ORDER_COMPLETE_H5_SUCCESS", false)
                 var step = 3
-                if(!viewModel.isSingleTrip().get()){
+                if(!viewModel.isSingleTrip.get()){
                     step = 5
                 }
                 Log.e("checktheorder step",step.toString())
@@ -150,7 +150,7 @@ class CheckTheOrderFragment : BaseFragment<FragmentCheckTheOrderBinding, CheckTh
 
     override fun onEvent(eventId: Int) {
         super.onEvent(eventId)
-        activityVM?.setPassengerInfoList(viewModel.orderBean?.selectedUserList)
+        activityVM?.passengerInfoList = viewModel.orderBean?.selectedUserList
         when (eventId) {
             // refund and change rules
             1 -> {
@@ -173,7 +173,7 @@ class CheckTheOrderFragment : BaseFragment<FragmentCheckTheOrderBinding, CheckTh
             }
             // price details
             3 -> {
-                val selectDetailList = SelectDetailList(viewModel.multiPriceDetail)
+                val selectDetailList = SelectDetailList(viewModel.getMultiPriceDetail())
                 KVManager.getInstance().putValue("SELECT_DETAIL_LIST",Gson().toJson(selectDetailList))
                 view?.let {
                     Navigation.findNavController(it).navigate(R.id.to_selectDetailsFragment)
@@ -269,7 +269,7 @@ class CheckTheOrderFragment : BaseFragment<FragmentCheckTheOrderBinding, CheckTh
             // choose itinerary
             19 -> {
                 activityVM?.itinerarySegList?.clear()
-                activityVM?.itinerarySegList?.addAll(viewModel.itinerarySeg)
+                activityVM?.itinerarySegList?.addAll(viewModel.getItinerarySeg())
                 activityVM?.queryEitrTktInfo = viewModel.queryEitrTktInfo
                 view?.let {
                     Navigation.findNavController(it).navigate(R.id.to_chooseItineraryFragment)
@@ -421,7 +421,7 @@ class CheckTheOrderFragment : BaseFragment<FragmentCheckTheOrderBinding, CheckTh
 
 
     fun enterAirTrack() {
-        viewModel.isShowAirDialog().set(false)
+        viewModel.isShowAirDialog.set(false)
         view?.let { view ->
             Navigation.findNavController(view).navigate(
                 R.id.to_chooseAirtrackFragment

@@ -22,7 +22,7 @@ class ChooseAirTrackFragment : BaseFragment<FragmentChooseAirtrackBinding, Choos
         if (eventId == 1001) {
             setBackResult(
                 AIRTRACK_DETAIL,
-                viewModel.choose
+                viewModel.getChoose()
             )
         }
     }

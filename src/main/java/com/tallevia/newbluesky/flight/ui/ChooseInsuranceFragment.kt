@@ -84,7 +84,7 @@ class ChooseInsuranceFragment : BaseFragment<FragmentChooseInsuranceBinding, Cho
                 viewModel.currentPassenger?.birthDay?.toDate("yyyy/MM/dd")
                     ?: System.currentTimeMillis().toDate()
             selectDateDialog.setData(startTime, endTime, date, it.getString(R.string.birthday))
-            selectDateDialog.setClick {
+            selectDateDialog.click = {
                 viewModel.changePassengerBirthDay(it)
             }
             selectDateDialog.show()

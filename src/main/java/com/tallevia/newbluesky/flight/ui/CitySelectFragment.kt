@@ -69,7 +69,7 @@ class CitySelectFragment : BaseFragment<CitySearchBinding, CitySelectVM>() {
         super.onActivityCreated(savedInstanceState)
         initLayoutManager()
         if (UnifiedConfigSky.getInstance().unifiedConfig.showAirportFlag == "N") {
-            viewModel.setRequestGpsPermission {
+            viewModel.requestGpsPermission = {
                 requestGpsPermission()
             }
         }
@@ -125,7 +125,7 @@ class CitySelectFragment : BaseFragment<CitySearchBinding, CitySelectVM>() {
     }
 
     fun initScroll() {
-        viewModel.setScrollerToPosition { content ->
+        viewModel.scrollerToPosition = { content ->
             val manager = binding.cityRecyclerView.layoutManager as LinearLayoutManager
             viewModel.cityDatas.indexOfFirst {
                 it.type == 7 && it.content == content
@@ -168,7 +168,7 @@ class CitySelectFragment : BaseFragment<CitySearchBinding, CitySelectVM>() {
                 } else {
                     viewModel.currentIsDomestic.set(false)
                 }
-                viewModel.inter.setDomestic(viewModel.currentIsDomestic.get())
+                viewModel.inter.isDomestic = viewModel.currentIsDomestic.get()
             }
         })
     }
@@ -178,7 +178,7 @@ class CitySelectFragment : BaseFragment<CitySearchBinding, CitySelectVM>() {
             if (hasFocus) {
                 val view = view ?: return@setOnFocusChangeListener
                 val inter = viewModel.inter
-                inter.setDomestic(viewModel.currentIsDomestic.get())
+                inter.isDomestic = viewModel.currentIsDomestic.get()
                 val arg = CitySearchFragmentArgs.Builder(inter, viewModel.cacheCount)
                 Navigation.findNavController(view)
                     .navigate(R.id.action_citySearch_to_cityQuery, arg.build().toBundle())

@@ -78,11 +78,11 @@ class FlightCabinFragment : BaseFragment<FragmentFlightCabinBinding, FlightCabin
         val start = System.currentTimeMillis()
         flightCabinVM = viewModel
         if (activity is FlightMainActivity) {
-            var segmentIndex = (activity as FlightMainActivity).viewModel.getSegmentIndex()
-            val segmentCount = (activity as FlightMainActivity).viewModel.getSegmentCount()
-            viewModel.filterData = (activity as? FlightMainActivity)?.viewModel?.getFilterData()
+            var segmentIndex = (activity as FlightMainActivity).viewModel.segmentIndex
+            val segmentCount = (activity as FlightMainActivity).viewModel.segmentCount
+            viewModel.filterData = (activity as? FlightMainActivity)?.viewModel?.filterData
             viewModel.initData(
-                (activity as? FlightMainActivity)?.viewModel?.getFlightItem()?.value,
+                (activity as? FlightMainActivity)?.viewModel?.flightItem?.value,
                 segmentIndex!!, segmentCount
             )
             viewModel.nativeInfo.value =
@@ -105,13 +105,13 @@ class FlightCabinFragment : BaseFragment<FragmentFlightCabinBinding, FlightCabin
      */
     private fun enterFlightList() {
         view?.let {
-            var segmentIndex = (activity as FlightMainActivity).viewModel.getSegmentIndex()
+            var segmentIndex = (activity as FlightMainActivity).viewModel.segmentIndex
             (activity as FlightMainActivity).viewModel.let {
-                it.setSegmentIndex(segmentIndex!! + 1)
+                it.segmentIndex = segmentIndex!! + 1
             }
-            var segmentCount = (activity as FlightMainActivity).viewModel.getSegmentCount()
+            var segmentCount = (activity as FlightMainActivity).viewModel.segmentCount
             (activity as FlightMainActivity).viewModel.let {
-                it.setSegmentCount(segmentCount)
+                it.segmentCount = segmentCount
             }
 
             Navigation.findNavController(it).navigate(R.id.to_flightList)
@@ -127,8 +127,8 @@ class FlightCabinFragment : BaseFragment<FragmentFlightCabinBinding, FlightCabin
         result.run {
             order = viewModel.nativeInfo.value?.order
             dangerList = viewModel.dangetList
-            changedCosterCenter = viewModel.nativeInfo.value?.isChangedCosterCenter ?: false
-            benefit = viewModel.nativeInfo.value?.isBenefit ?: false
+            isChangedCosterCenter = viewModel.nativeInfo.value?.isChangedCosterCenter ?: false
+            isBenefit = viewModel.nativeInfo.value?.isBenefit ?: false
             insuranceDate = viewModel.insureData
             amexParams = viewModel.amexParams
             flightApplyVo = viewModel.nativeInfo.value?.flightApplyVo
@@ -206,7 +206,7 @@ class FlightCabinFragment : BaseFragment<FragmentFlightCabinBinding, FlightCabin
             }
             12 -> {
                 if (view == null) return
-                val segmentIndex = (activity as FlightMainActivity).viewModel.getSegmentIndex()
+                val segmentIndex = (activity as FlightMainActivity).viewModel.segmentIndex
                 val list = viewModel.flightInfo?.selectedResult?.get(segmentIndex.toString())
                 val details = ArrayList<SelectDetailRequest>()
 
@@ -437,7 +437,7 @@ class FlightCabinFragment : BaseFragment<FragmentFlightCabinBinding, FlightCabin
      */
     private fun showReturnAndChangeRulesDialog() {
         returnAndChangeRulesDialog = context?.let { ReturnAndChangeRulesDialog(it) }
-        returnAndChangeRulesDialog?.data = viewModel.returnAndChange
+        returnAndChangeRulesDialog?.setData(viewModel.returnAndChange)
         returnAndChangeRulesDialog?.show()
     }
 
@@ -446,7 +446,7 @@ class FlightCabinFragment : BaseFragment<FragmentFlightCabinBinding, FlightCabin
      */
     private fun showBaggageRulesDialog() {
         baggageRulesDialog = context?.let { BaggageRulesDialog(it) }
-        baggageRulesDialog?.data = viewModel.luggage
+        baggageRulesDialog?.setData(viewModel.luggage)
         baggageRulesDialog?.show()
     }
 

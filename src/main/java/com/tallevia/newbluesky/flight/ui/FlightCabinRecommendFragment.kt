@@ -60,7 +60,7 @@ class FlightCabinRecommendFragment : BaseFragment<FragmentFlightCabinRecommendBi
         super.initDataBinding(binding)
         initView()
         viewModel.nativeInfo.value = (activity as? FlightMainActivity)?.viewModel?.nativeInfo?.value
-        viewModel.lowestPrice = (activity as? FlightMainActivity)?.viewModel?.flightItem?.value
+        viewModel.setLowestPrice((activity as? FlightMainActivity)?.viewModel?.flightItem?.value)
         initNotice()
     }
 
@@ -73,7 +73,7 @@ class FlightCabinRecommendFragment : BaseFragment<FragmentFlightCabinRecommendBi
 
     private fun initNotice() {
         val selectedResult = (viewModel.flightInfo.get() as FlightInfoBean?)?.selectedResult ?: return
-        val listFlightList = selectedResult[viewModel.segmentIndex] ?: return
+        val listFlightList = selectedResult["${viewModel.segmentIndex}"] ?: return
         val priceInfo = (listFlightList?.marketAirline ?: "") + (listFlightList?.marketFlightNo
                 ?: "") + " " + (listFlightList?.depTime ?: "") + " - " + (listFlightList?.arrTime
                 ?: "") + " " + "¥" + (listFlightList?.selectedCabin?.price ?: "")
@@ -103,8 +103,8 @@ class FlightCabinRecommendFragment : BaseFragment<FragmentFlightCabinRecommendBi
         val orderBean = CheckOrderBean()
         val gson = Gson()
         orderBean.order = viewModel.nativeInfo.value?.order
-        orderBean.dangerList = viewModel.dangetList
-        orderBean.changedCosterCenter = viewModel.nativeInfo.value?.isChangedCosterCenter?: false
+        orderBean.dangerList = viewModel.getDangetList()
+        orderBean.isChangedCosterCenter = viewModel.nativeInfo.value?.isChangedCosterCenter?: false
         orderBean.insuranceDate = viewModel.insureData
         orderBean.flightApplyVo = viewModel.nativeInfo.value?.flightApplyVo
         orderBean.siemensLowestPriceGE100 = viewModel.siemensLowestPriceGE100

@@ -95,7 +95,7 @@ class FlightListFragment : BaseFragment<FragmentFlightListBinding, FlightListVM>
         (activity as? FlightMainActivity)?.viewModel?.arrDate?.also {
             viewModel.arrDate = it
         }
-        (activity as? FlightMainActivity)?.viewModel?.isStartDate()?.value = true
+        (activity as? FlightMainActivity)?.viewModel?.isStartDate?.value = true
         viewModel.initCabinMap(cabinMap)
         viewModel.initFlightList()
         isShowHeader(false)
@@ -107,10 +107,10 @@ class FlightListFragment : BaseFragment<FragmentFlightListBinding, FlightListVM>
             100,
             200
         )
-        viewModel.isLoading()?.observe(this, Observer { loading ->
+        viewModel.isLoading?.observe(this, Observer { loading ->
             if (!loading) {
                 if (viewModel.isGetFlightList.get()) {
-                    viewModel.isLoading().value = true
+                    viewModel.isLoading.value = true
                 }
             }
         })
@@ -142,9 +142,9 @@ class FlightListFragment : BaseFragment<FragmentFlightListBinding, FlightListVM>
                     }
                     2 -> { // 往返
                         flightListVM.selectDeptDate.set(date?.startDate)
-                        val mStartDate = toDate(date?.startDate, "yyyy-MM-dd") ?: Date()
-                        val mEndDate = toDate(date?.endDate, "yyyy-MM-dd") ?: Date()
-                        if (flightListVM.isControlTravelList() && mStartDate > mEndDate) {
+                        val mStartDate = date?.startDate.toDate("yyyy-MM-dd") ?: Date()
+                        val mEndDate = date?.endDate.toDate("yyyy-MM-dd") ?: Date()
+                        if (flightListVM.isControlTravelList && mStartDate > mEndDate) {
                             date.endDate = date.startDate
                             flightListVM.selectRetDate.set(date.startDate)
                         } else {
@@ -161,7 +161,7 @@ class FlightListFragment : BaseFragment<FragmentFlightListBinding, FlightListVM>
                         flightListVM.selectRetDate.set(date?.endDate)
                     }
                 }
-                val selectDate = toDate(date?.startDate, TMTDateUtils.DATE_PATTERN) ?: Date()
+                val selectDate = date?.startDate.toDate(TMTDateUtils.DATE_PATTERN) ?: Date()
                 flightListVM.changeQueryDate()
                 flightListVM.initCheckDay()
                 flightListVM.setTitleDateName()
@@ -210,7 +210,7 @@ class FlightListFragment : BaseFragment<FragmentFlightListBinding, FlightListVM>
             1024 -> {
                 dialog?.setSelectFilter(
                     FilterResultBean(
-                        superClassCabin = arrayListOf(
+                        shippingSpaceList = arrayListOf(
                             getString(R.string.ft_super_class_cabin)
                         )
                     )
@@ -238,7 +238,7 @@ class FlightListFragment : BaseFragment<FragmentFlightListBinding, FlightListVM>
                     viewModel.queryParams.query.depTimeString
                 )
                 dialog?.setSelectFilter(
-                    FilterResultBean(timeDepList = startTime)
+                    FilterResultBean(departureTimeList = startTime)
                 )
             }
             //设置筛选返程时间数据
@@ -247,7 +247,7 @@ class FlightListFragment : BaseFragment<FragmentFlightListBinding, FlightListVM>
                     viewModel.queryParams.query.retTimeString
                 )
                 dialog?.setSelectFilter(
-                    FilterResultBean(timeDepList = endTime)
+                    FilterResultBean(departureTimeList = endTime)
                 )
             }
             //商务 共享航班
@@ -423,7 +423,7 @@ class FlightListFragment : BaseFragment<FragmentFlightListBinding, FlightListVM>
                 val flightStartPlace = flightListVM.deptAirportName
                 val flightEndPlace = flightListVM.arrAirportName
                 val cabinData = flightListVM.filterCabinNameList
-                val planeData = arrayListOf<String?>(
+                val planeData = arrayListOf<String>(
                     getString(R.string.ft_aircraft_big),
                     getString(R.string.ft_aircraft_middle),
                     getString(R.string.ft_aircraft_small)
@@ -431,18 +431,18 @@ class FlightListFragment : BaseFragment<FragmentFlightListBinding, FlightListVM>
                 val depName = flightListVM.titleDepCity.get() ?: ""
                 val arrName = flightListVM.titleArrCity.get() ?: ""
                 setFilterData(
-                    timeComb = timePriceData,
-                    airLine = flightCompany,
-                    depAirport = flightStartPlace,
-                    arrAirport = flightEndPlace,
-                    cabin = cabinData,
-                    plane = planeData,
-                    depName = depName,
-                    arrName = arrName,
-                    isSpecialFlight = !flightListVM.isPrivateJourney()
+                    departureTimeList = timePriceData,
+                    airlineList = flightCompany,
+                    airportList = flightStartPlace,
+                    arrAirportList = flightEndPlace,
+                    shippingSpaceList = cabinData,
+                    planeTypeList = planeData,
+                    takeOff = depName,
+                    arrivalPoint = arrName,
+                    isShowPolicy = !flightListVM.isPrivateJourney
                 )
                 if (BusinessUtils.isCWT()){
-                    setSelectFilter(FilterResultBean(isSpecialFlightYES = true))
+                    setSelectFilter(FilterResultBean(checkAccordPolicy = true))
                 }
             }
             dialog?.setShowResult {
@@ -453,8 +453,8 @@ class FlightListFragment : BaseFragment<FragmentFlightListBinding, FlightListVM>
             if (filterData != null) {
                 dialog?.setSelectFilter(filterData)
             }
-            flightListVM.filterData.set(dialog?.showResult)
-            dialog?.setChangeDataListener {
+            flightListVM.filterData.set(dialog?.getShowResult())
+            dialog?.changeDataListener = {
                 flightListVM.filterData.set(it)
                 viewModel.mulFilterPanel()
             }
@@ -477,14 +477,14 @@ class FlightListFragment : BaseFragment<FragmentFlightListBinding, FlightListVM>
             val data = FlightQueryDateInfo()
             data.startDate = flightListVM.selectDeptDate.get()
             if (flightListVM.tripType.get() == 2 || flightListVM.tripType.get() == 4
-                || (flightListVM.isControlTravelList() && flightListVM.tripType.get() == 3)
+                || (flightListVM.isControlTravelList && flightListVM.tripType.get() == 3)
             ) {
-                data.rangeMode = !flightListVM.isControlTravelList()
+                data.isRangeMode = !flightListVM.isControlTravelList
                 data.endDate = flightListVM.selectRetDate.get()
                 val tempRpf = (activity as? FlightMainActivity)?.viewModel
-                val controlRights = tempRpf?.isControlTravelList()?.value!!
+                val controlRights = tempRpf?.isControlTravelList?.value!!
                 if (controlRights) {
-                    tempRpf?.isRetDate()?.postValue(!flightListVM.isControlTravelList())
+                    tempRpf?.isRetDate?.postValue(!flightListVM.isControlTravelList)
                 }
             }
             if (flightListVM.tripType.get() == 3) {

@@ -132,7 +132,7 @@ class FlightQueryFragment : BaseFragment<FragmentFlightQueryBinding, FlightQuery
             98 -> {
                 val bundle = Bundle()
                 if (viewModel.isControlTravelList) {
-                    viewModel.dateInfo.rangeMode = !viewModel.isControlTravelList
+                    viewModel.dateInfo.isRangeMode = !viewModel.isControlTravelList
                     (activity as? FlightMainActivity)?.viewModel?.isStartDate?.value = viewModel.isControlTravelList
                 }
                 bundle.putSerializable("date", viewModel.dateInfo as Serializable)
@@ -291,7 +291,7 @@ class FlightQueryFragment : BaseFragment<FragmentFlightQueryBinding, FlightQuery
             }
             singleCabin = jsId
             singleCabin?.setConfirmClick {
-                viewModel.cabin = it
+                viewModel.setCabin(it)
             }
             singleCabin?.setData(viewModel.cabinList, getCurrentCabin())
             singleCabin?.show()
@@ -364,7 +364,7 @@ class FlightQueryFragment : BaseFragment<FragmentFlightQueryBinding, FlightQuery
             }
             singleTime = jsId
             singleTime?.setConfirmClick {
-                viewModel.time = it
+                viewModel.setTime(it)
             }
             singleTime?.setData(viewModel.timeList, current)
             singleTime?.show()

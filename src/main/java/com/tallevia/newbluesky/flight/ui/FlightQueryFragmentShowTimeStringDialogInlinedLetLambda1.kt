@@ -9,6 +9,6 @@ internal class FlightQueryFragmentShowTimeStringDialogInlinedLetLambda1(
     private val showList: AtomicReference<List<String>?>
 ) : (String, Int) -> Unit {
     override fun invoke(item: String, pos: Int) {
-        flightQueryVM.get()!!.timeString = item
+        flightQueryVM.get()!!.setTimeString(item)
     }
 }

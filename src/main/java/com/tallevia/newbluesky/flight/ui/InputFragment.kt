@@ -53,7 +53,7 @@ class InputFragment : BaseFragment<FragmentNewReasonLayoutBinding, NewReasonVM>(
                 activity?.onBackPressed()
             } else {
                 (activity as? FlightMainActivity)?.let {
-                    it.getViewModel()?.violateReason?.value = viewModel.value.get()
+                    it.viewModel?.violateReason?.value = viewModel.value.get()
                 }
                 activity?.onBackPressed()
                 activity?.onBackPressed()

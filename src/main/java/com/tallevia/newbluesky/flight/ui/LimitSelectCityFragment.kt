@@ -69,7 +69,7 @@ class LimitSelectCityFragment : BaseFragment<FragmentLimitSelectCityBinding, Lim
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 viewModel.dispatch(LimitSelectCityAction.EditChange(s.toString()))
-                viewModel.isShowNoData().set(!TextUtils.isEmpty(s))
+                viewModel.isShowNoData.set(!TextUtils.isEmpty(s))
             }
         })
     }

@@ -22,7 +22,7 @@ class ReturnAndChangeRulesFragment: BaseFragment<FragmentRetrunAndChangeBinding,
         super.initDataBinding(binding)
         val args = this.arguments?: return
         val returnChangeInfo = ReturnAndChangeRulesFragmentArgs.fromBundle(args).info
-        viewModel.setReturnList(returnChangeInfo)
+        viewModel.returnList = returnChangeInfo
     }
 
     override fun initHeader(header: TitleBar) {

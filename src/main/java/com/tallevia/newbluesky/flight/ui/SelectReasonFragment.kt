@@ -49,8 +49,8 @@ class SelectReasonFragment : BaseFragment<FragmentViolationReasonSelectBinding, 
                 val mainMv = (activity as? FlightMainActivity)?.viewModel
                 mainMv?.violateReason?.value = viewModel.currentReason.get()
                 mainMv?.violateReasonItem?.value = viewModel.currentReasonItem.get()
-                val polocy = viewModel.polocy
-                mainMv?.setViolateReasonBean(polocy)
+                val polocy = viewModel.getPolocy()
+                mainMv?.violateReasonBean = polocy
                 activity?.onBackPressed()
             }
             0 -> {
@@ -68,7 +68,7 @@ class SelectReasonFragment : BaseFragment<FragmentViolationReasonSelectBinding, 
                     mainMv?.violateReason?.value = content
                     mainMv?.violateReasonItem?.value = viewModel.getOther(content)
                     val otherPolocy = viewModel.getOtherPolocy(content)
-                    mainMv?.setViolateReasonBean(otherPolocy)
+                    mainMv?.violateReasonBean = otherPolocy
                     activity?.onBackPressed()
                 }
             }.show()

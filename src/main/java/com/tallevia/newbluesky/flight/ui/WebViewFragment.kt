@@ -21,16 +21,16 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding, WebViewVM>() {
         super.onCreate(savedInstanceState)
         arguments?.let {
             title = WebViewFragmentArgs.fromBundle(it).title ?: ""
-            getViewModel().html = WebViewFragmentArgs.fromBundle(it).html ?: ""
-            getViewModel().type = WebViewFragmentArgs.fromBundle(it).type ?: "URL"
+            viewModel.html = WebViewFragmentArgs.fromBundle(it).html ?: ""
+            viewModel.type = WebViewFragmentArgs.fromBundle(it).type ?: "URL"
             doSafeNotify()
         }
     }
 
     // Local file content: hide the web view and show the safety notice title
     private fun doSafeNotify() {
-        if (getViewModel().html.contains("file:")) {
-            getViewModel().isShowWeb.set(false)
+        if (viewModel.html.contains("file:")) {
+            viewModel.isShowWeb.set(false)
             title = activity?.getString(R.string.ft_safety_notice_safe_title).toString()
         }
     }

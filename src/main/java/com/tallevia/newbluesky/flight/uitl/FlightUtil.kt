@@ -89,7 +89,7 @@ object FlightUtil {
                     CityInfo().let { cityInfo ->
                         cityInfo.name = it.nameCN
                         cityInfo.code = it.code
-                        cityInfo.inter = true
+                        cityInfo.isInter = true
                         return cityInfo
                     }
                 }
@@ -132,9 +132,9 @@ object FlightUtil {
                         cities.nameCN,
                         cities.airportCode,
                         cities.code,
-                        pinyins = cities.nameCN,
-                        en_name = cities.nameEN,
-                        city_name = cities.nameCN,
+                        kw = cities.nameCN,
+                        hintEnUs = cities.nameEN,
+                        name = cities.nameCN,
                         showCityFlag = "N"
                     )
                 }
@@ -502,8 +502,8 @@ object FlightUtil {
             segmenetInfoList.cabinLabelEn = it.selectedCabin?.cabinLabelEn
             segmenetInfoList.cabinMultiplePrice = if (it.selectedCabin?.cabinLabel.isNullOrEmpty()) 0 else 1
 
-            segmenetInfoList.SEG_SQ = it.SEG_SQ
-            segmenetInfoList.SEG_TP = it.SEG_TP
+            segmenetInfoList.sEG_SQ = it.sEG_SQ
+            segmenetInfoList.sEG_TP = it.sEG_TP
             segmenetInfoList.b2GResultFlag = it.b2GResultFlag
 
             segmenetInfoList.farebasis =
@@ -632,8 +632,8 @@ object FlightUtil {
             segmenetInfoList.baggageWeight = selCabinInfo?.baggageWeight
             segmenetInfoList.fareInfoTp = selCabinInfo?.fareInfoTp
 
-            segmenetInfoList.SEG_SQ = cabinItem.SEG_SQ
-            segmenetInfoList.SEG_TP = cabinItem.SEG_TP
+            segmenetInfoList.sEG_SQ = cabinItem.sEG_SQ
+            segmenetInfoList.sEG_TP = cabinItem.sEG_TP
             segmenetInfoList.b2GResultFlag = cabinItem.b2GResultFlag
 
             segmenetInfoList.farebasis =
@@ -755,8 +755,8 @@ object FlightUtil {
             segmenetInfoList.cabinLabelEn = selCabinInfo?.cabinLabelEn
             segmenetInfoList.cabinMultiplePrice =  if (selCabinInfo?.cabinLabel.isNullOrEmpty()) 0 else 1
 
-            segmenetInfoList.SEG_SQ = cabinItem.SEG_SQ
-            segmenetInfoList.SEG_TP = cabinItem.SEG_TP
+            segmenetInfoList.sEG_SQ = cabinItem.sEG_SQ
+            segmenetInfoList.sEG_TP = cabinItem.sEG_TP
             segmenetInfoList.b2GResultFlag = cabinItem.b2GResultFlag
 
             segmenetInfoList.farebasis =

@@ -98,7 +98,7 @@ class FlightCabinInformationView @JvmOverloads constructor(
             //计算两个时间之间的差值
             var flightTime : String? = null
             if(startDateTime != null && arrDateTime != null){
-                var apartTime = getApartTime(arrDateTime,startDateTime)
+                var apartTime = arrDateTime.getApartTime(startDateTime)
                 var hour = apartTime[0] * 24 + apartTime[1]
                 flightTime =  "${hour}:${apartTime[2]}"
             }

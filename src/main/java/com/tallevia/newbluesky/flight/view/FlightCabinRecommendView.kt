@@ -102,7 +102,7 @@ class FlightCabinRecommendView @JvmOverloads constructor(context: Context, attrs
     fun getCabinInfo(cabin: CabinList?): String {
         if (cabin?.type != null) {
             val resources = context.resources.getStringArray(R.array.cabin_list)
-            return TicketUtils.getCabinName(cabin.type, resources) + "(${cabin.code})"
+            return TicketUtils.getCabinName(cabin.type ?: "", resources) + "(${cabin.code})"
         }
         return ""
     }

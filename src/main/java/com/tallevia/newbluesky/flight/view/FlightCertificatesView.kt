@@ -61,7 +61,7 @@ class FlightCertificatesView @JvmOverloads constructor(
                     System.currentTimeMillis().toDate(),
                     it.getString(R.string.birthday)
                 )
-                setClick { date: Date? ->
+                click = { date: Date? ->
                     item.expiryDate?.set(date?.toStringDate("yyyy/MM/dd"))
                 }
             }.show()

@@ -83,7 +83,7 @@ class FlightCertificatesViewTwo @JvmOverloads constructor(
         context?.let {
             val dialog = SelectCalendarDialog(it)
             dialog.setData(sDate, eDate, System.currentTimeMillis().toDate())
-            dialog.setClick { date->
+            dialog.click = { date->
                 if(type == 1){
                     item.expiryDateName?.set(date?.toStringDate("yyyy/MM/dd"))
                 }else if(type == 2){

@@ -32,7 +32,7 @@ class FlightFilterDialog(context: Context) : BottomSheetDialog(context) {
     init {
         BlueSkyApp.appComponent.inject(this)
         binding.vm = viewModel
-        viewModel.setResText(FlightFilterDialogClosure(context))
+        viewModel.resText = FlightFilterDialogClosure(context)
         viewModel.initEvent()
         setCancelClick()
         clearFilter()

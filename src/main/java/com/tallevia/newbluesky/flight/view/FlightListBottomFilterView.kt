@@ -153,10 +153,10 @@ class FlightListBottomFilterView @JvmOverloads constructor(
      */
     private fun sortByTime(choose: ChooseTab) {
         if (curTimeSort.get() == time_asc) {
-            choose.lowToUp = false
+            choose.isLowToUp = false
             curTimeSort.set(time_desc)
         } else {
-            choose.lowToUp = true
+            choose.isLowToUp = true
             curTimeSort.set(time_asc)
         }
     }
@@ -166,10 +166,10 @@ class FlightListBottomFilterView @JvmOverloads constructor(
      */
     private fun sortByPrice(choose: ChooseTab) {
         if (curPriceSort.get() == price_asc) {
-            choose.lowToUp = false
+            choose.isLowToUp = false
             curPriceSort.set(price_desc)
         } else {
-            choose.lowToUp = true
+            choose.isLowToUp = true
             curPriceSort.set(price_asc)
         }
     }

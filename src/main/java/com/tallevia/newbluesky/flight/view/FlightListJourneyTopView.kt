@@ -130,7 +130,7 @@ class FlightListJourneyTopView @JvmOverloads constructor(
 				val array = arrDate.getApartTime(depDate)
 				(array[0].times(24).toLong() + array[1].toLong()).toString() + ":" + array[2].toLong()
 			} else null
-			this.flightTime.set(flightTime.getFlightTime())
+			this.flightTime.set(getFlightTime(flightTime))
 			val set = cabinListBean?.transferList?.firstOrNull()?.depDate !=
 					cabinListBean?.transferList?.lastOrNull()?.arrDate
 			isShowAddTime.set(set)
@@ -308,7 +308,7 @@ class FlightListJourneyTopView @JvmOverloads constructor(
 							bean.airlineInfo =
 									(if (!langIsEn) {
 										// 中文
-										"${marketAirline.getAirlineName()}"
+										"${getAirlineName(marketAirline)}"
 									} else {
 										// 英文
 										""
@@ -322,7 +322,7 @@ class FlightListJourneyTopView @JvmOverloads constructor(
 								// 计算中转时间
 								val dateSize = cabinInfo.get()?.transferTime?.size ?: 0
 								if (dateSize > index){
-									bean.transferTime =  (cabinInfo.get()?.transferTime?.get(index) ?: "").getFlightTime()
+									bean.transferTime =  getFlightTime(cabinInfo.get()?.transferTime?.get(index) ?: "")
 								}
 								bean.transferInfo = (cabinInfo.get()?.transferList?.get(index + 1)?.depApt?.airCodeToAirportName())
 							}
@@ -415,7 +415,7 @@ class FlightListJourneyTopView @JvmOverloads constructor(
 			"${info?.marketAirline}${info?.marketFlightNo}"
 		} else {
 			// 中文
-			"${info?.marketAirline.getAirlineName()}    ${info?.marketAirline}${info?.marketFlightNo}"
+			"${getAirlineName(info?.marketAirline)}    ${info?.marketAirline}${info?.marketFlightNo}"
 		}
 	}
 
@@ -423,7 +423,7 @@ class FlightListJourneyTopView @JvmOverloads constructor(
 	 * 飞行时长
 	 */
 	fun getFlightTime(info: FlightInfoBean.FlightList?): String {
-		val flightTime = info?.flightTime.getFlightTime()
+		val flightTime = getFlightTime(info?.flightTime)
 		return flightTime ?: ""
 	}
 

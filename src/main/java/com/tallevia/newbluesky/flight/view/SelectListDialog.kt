@@ -81,7 +81,7 @@ class SelectListDialog(context: Context) : BottomSheetDialog(context) {
     }
 
     fun itemClick(itemBack: (String, Int) -> Unit) {
-        viewModel.setItemBack { title, position ->
+        viewModel.itemBack = { title, position ->
             itemBack(title, position)
             cancel()
         }

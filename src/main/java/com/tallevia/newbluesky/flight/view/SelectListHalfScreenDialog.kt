@@ -64,7 +64,7 @@ class SelectListHalfScreenDialog(context: Context) : BottomSheetDialog(context) 
     }
 
     fun itemClick(itemBack: (String, Int) -> Unit) {
-        viewModel.setItemBack { title, position ->
+        viewModel.itemBack = { title, position ->
             itemBack(title, position)
             cancel()
         }

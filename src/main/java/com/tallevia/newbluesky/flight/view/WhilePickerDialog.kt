@@ -102,7 +102,7 @@ class WhilePickerDialog(context: Context) : BottomSheetDialog(context) {
 
     private fun setCancelClick() {
 
-        viewModel.setCancelClick {
+        viewModel.cancelClick = {
 
             dismiss()
 

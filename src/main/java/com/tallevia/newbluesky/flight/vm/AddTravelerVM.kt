@@ -170,8 +170,8 @@ class AddTravelerVM(val params: Params) : BaseViewModel() {
 
     fun msgIsComplete(item:PassengerInfoList):Boolean{
         val isComplete = !((item.mobile ?: "")?.isNotEmpty() && (item.email ?: "")?.isNotEmpty() &&  (item.psgName ?: "")?.isNotEmpty())
-        item.isShowComplete().set(isComplete)
-        return item.isShowComplete().get()
+        item.isShowComplete.set(isComplete)
+        return item.isShowComplete.get()
     }
 
     fun clickAddLinke(view: View) {
@@ -209,6 +209,6 @@ class AddTravelerVM(val params: Params) : BaseViewModel() {
     }
 
     fun isTemp(item: PassengerInfoList):Boolean{
-        return item.isTemp() == "Y"
+        return item.isTemp == "Y"
     }
 }

@@ -245,7 +245,7 @@ class AdditionVM(
     private fun selectItemEvent(item: OrderControl) {
         item.isEdited = true
         if (item.datakey != null) {
-            launch(error = AdditionVMSelectItemEventClosure, block = {
+            launch(onError = AdditionVMSelectItemEventClosure, block = {
                 currentAddition?.selectList = iAdditionRepository.getOptions(item.datakey ?: "")
                 postEvent(EVENT_SELECT)
             })
@@ -456,7 +456,7 @@ class AdditionVM(
     fun checkApplyBookLimitNumr() {
         launch(
             true,
-            error = {
+            onError = {
                 if (!TextUtils.isEmpty(it.message)) {
                     postHintText(it.message.toString())
                 }
@@ -677,7 +677,7 @@ class AdditionVM(
                 orderSaveSuccessAdditionJson.set(gson.toJson(orderSaveSuccess))
                 postEvent(EVENT_FLIGHT_ENTER_H5_SUCCESS_ADDITION)
             }
-        }, error = {
+        }, onError = {
             if (!TextUtils.isEmpty(it.message)) {
                 if (it.message == "会员信息错误，请重新确认会员信息后再次提交") {
                     postEvent(EVENT_BENEFTT_ADDITION_ERROR)
@@ -702,7 +702,7 @@ class AdditionVM(
                 orderSaveSuccessAdditionJson.set(gson.toJson(orderSaveSuccess))
                 postEvent(EVENT_FLIGHT_ENTER_H5_SUCCESS_ADDITION)
             }
-        }, error = {
+        }, onError = {
             if (!TextUtils.isEmpty(it.message)) {
                 if (it.message == "会员信息错误，请重新确认会员信息后再次提交") {
                     postEvent(EVENT_BENEFTT_ADDITION_ERROR)

@@ -96,26 +96,26 @@ import com.tallevia.newbluesky.flight.uitl.FlightUtil.airCodeToAirport
 
 
 class CheckTheOrderVM(
-    private var repository: IVerificationRepository,
+    internal var repository: IVerificationRepository,
     private var singleParams: Params
 ) : SkyViewModel() {
 
-    private var segments = ObservableArrayList<FlightInfoBean.CheckOrderSegment>()
-    private var segmentsReturn = ObservableArrayList<FlightInfoBean.CheckOrderSegment>()
+    var segments = ObservableArrayList<FlightInfoBean.CheckOrderSegment>()
+    var segmentsReturn = ObservableArrayList<FlightInfoBean.CheckOrderSegment>()
     private var cabinInfo = ObservableField<FlightInfoBean.FlightList>()
-    private var returnList = ReturnAndChangeList(ArrayList())
+    var returnList = ReturnAndChangeList(ArrayList())
     private val insuranceList = ObservableArrayList<ShowInsuranceBean>()
     private val chooseInsuranceList = ObservableArrayList<InsuranceBean>()
     private val retrunBeanData = ObservableField<ShowInsuranceRetrunBean>()
-    private var travelerList = ObservableArrayList<PassengerInfoList>()
+    var travelerList = ObservableArrayList<PassengerInfoList>()
 
-    private var chooseCostCenter: CostCenterDetailBean? = null
-    private var noticeAlert = ObservableArrayList<AirlineAlert>()
+    var chooseCostCenter: CostCenterDetailBean? = null
+    var noticeAlert = ObservableArrayList<AirlineAlert>()
     private var baseNoticeAlert = ObservableArrayList<AirlineAlert>()
-    private var airTrackNoticeAlert =AirlineAlert()
-    private var priceItem = ObservableArrayList<CheckOrderPriceItem>()
+    var airTrackNoticeAlert =AirlineAlert()
+    var priceItem = ObservableArrayList<CheckOrderPriceItem>()
     private var orderBeanInfo = ObservableField<CheckOrderBean>()
-    private var orderBean: CheckOrderBean? = null
+    var orderBean: CheckOrderBean? = null
 
     // 航站楼
     private var deptAirport = ObservableField<String>()
@@ -124,26 +124,26 @@ class CheckTheOrderVM(
     private val arrAirportImg = ObservableBoolean(false)
     private var single = ObservableField<String>()
     private var currentCabin: FlightInfoBean.CabinList? = null
-    private var depDate = ObservableField<String>()
+    var depDate = ObservableField<String>()
     // 返程时间
-    private var retrunDate = ObservableField<String>()
+    var retrunDate = ObservableField<String>()
     private var totalPrice = ObservableField<String>()
     private var time = ObservableField<String>()
     private var transit = ObservableField<Int>()
     private var stopover = ObservableField<Int>()
     private var day = ObservableField<Int>()
-    private var againstPolicy = ObservableField<String>()
-    private var againstPolicyRetrun = ObservableField<String>()
+    var againstPolicy = ObservableField<String>()
+    var againstPolicyRetrun = ObservableField<String>()
 
     private var violateReason = ObservableField<String>()
-    private var violateReasonItem = ObservableField<MissSaveReasonInfoList>()
+    var violateReasonItem = ObservableField<MissSaveReasonInfoList>()
     private var violateReasonRetrun = ObservableField<String>()
-    private var violateReasonItemRetrun = ObservableField<MissSaveReasonInfoList>()
+    var violateReasonItemRetrun = ObservableField<MissSaveReasonInfoList>()
 
     // 航班数据
-    private var flightInfo: FlightInfoBean? = null
-    private var queryEitrTktInfo: QueryEitrTktInfo? = null
-    private var currentAlert: AirlineAlert? = null
+    var flightInfo: FlightInfoBean? = null
+    var queryEitrTktInfo: QueryEitrTktInfo? = null
+    var currentAlert: AirlineAlert? = null
     private var benefitSurname = ObservableField<String>()
     private var benefitName = ObservableField<String>()
     private var benefitCert = ObservableField<String>()
@@ -153,7 +153,7 @@ class CheckTheOrderVM(
     private var contactEmail = ObservableField<String>()
 
 
-    private val nativeInfo = MutableLiveData<FlightQueryNativeInfo>()
+    val nativeInfo = MutableLiveData<FlightQueryNativeInfo>()
 
     // 授权人相关
     private val showVerification = ObservableBoolean(false)
@@ -185,7 +185,7 @@ class CheckTheOrderVM(
             ?:"点击预订，您可以在下一步中直接送审，也可以稍后到“我的订单”中选中该订单点击“送审”按钮送审"
 
     // 成功提示
-    private val successAlert =
+    val successAlert =
         ObservableField<String>()
 
     // 用户信息bean
@@ -197,7 +197,7 @@ class CheckTheOrderVM(
     // app配置bean
     private val appConfig: AppConfigBean = AppConfigSky.instance.appConfig
 
-    private val itemViewTypeCreator = CostItemViewTypeCreator()
+    val itemViewTypeCreator = CostItemViewTypeCreator()
 
     // 是否显示违反航班原因 【 true: 显示违规理由 false: 不显示 】
     private val isShowViolateTheReason = ObservableBoolean(false)
@@ -224,7 +224,7 @@ class CheckTheOrderVM(
         )
 
     // 行程单收件人信息
-    private var eitrVOList: ArrayList<ItineraryBean>? = ArrayList()
+    var eitrVOList: ArrayList<ItineraryBean>? = ArrayList()
 
     //是否显示航班追踪
     private var isShowAirTrack = ObservableBoolean(false)
@@ -235,7 +235,7 @@ class CheckTheOrderVM(
     private var showAirTrackDepArr = ObservableBoolean(false)
     private var showAirTrackDepArrReturn = ObservableBoolean(false)
     //是否显示航班追踪确认弹窗
-    private var isShowAirDialog = ObservableBoolean(true)
+    var isShowAirDialog = ObservableBoolean(true)
 
     //选中航班追踪类型
     private var chooseAirtrackBean = ObservableField<AirtrackStation>()
@@ -245,15 +245,15 @@ class CheckTheOrderVM(
     private var airtrackType = ObservableField<String>("")
 
     // 是否选中航班追踪
-    private var isSelectedAirTrack = ObservableBoolean(false)
-    private var isSelectedReturnAirTrack = ObservableBoolean(false)
+    var isSelectedAirTrack = ObservableBoolean(false)
+    var isSelectedReturnAirTrack = ObservableBoolean(false)
     //出行保险列表
-    private var insurance = ObservableArrayList<InsuranceBean>()
+    var insurance = ObservableArrayList<InsuranceBean>()
     //是否发送行程单
     private var isSendItinerary = ObservableBoolean(false)
     //解析后的时间字符串
-    private var processedFlightTime = ObservableField<String>("")
-    private var processedFlightRetrunTime = ObservableField<String>("")
+    var processedFlightTime = ObservableField<String>("")
+    var processedFlightRetrunTime = ObservableField<String>("")
     private var readAirlineFlag = ObservableBoolean(false)
     // 特殊航线 提醒事项 已读标识
     private var noticeFlag = ObservableBoolean(false)
@@ -272,13 +272,13 @@ class CheckTheOrderVM(
     // 应用语言
     private var langType: String? = BusinessUtils.getAppLang()
 
-    private var orderSaveSuccessJson = ObservableField("")
+    var orderSaveSuccessJson = ObservableField("")
 
     // 出行人超出限制总体提醒
-    private var persionLimitStr = ObservableField("")
+    var persionLimitStr = ObservableField("")
 
     // 出行人超出限制 按钮状态
-    private var persionLimitBookState = ObservableField("")
+    var persionLimitBookState = ObservableField("")
 
     //gson
     private val gson = Gson()
@@ -339,13 +339,13 @@ class CheckTheOrderVM(
     // 回程
     private var returnMultiPrice = ObservableField("")
     // 是否单程
-    private var isSingleTrip = ObservableBoolean(true)
+    var isSingleTrip = ObservableBoolean(true)
     // 是否英文
-    private var isEn = ObservableBoolean(true)
+    var isEn = ObservableBoolean(true)
     // 是否支持会员保障
     private var isBenefit =  ObservableBoolean(false)
-    private var depIsBenefit =  ObservableBoolean(false)
-    private var returnIsBenefit =  ObservableBoolean(false)
+    var depIsBenefit =  ObservableBoolean(false)
+    var returnIsBenefit =  ObservableBoolean(false)
 
     // 是否9C航班
     private var is9C =  ObservableBoolean(false)
@@ -369,7 +369,7 @@ class CheckTheOrderVM(
     }
 
     fun initBenefit() {
-        isBenefit.set(orderBean?.isBenefit() ?: false)
+        isBenefit.set(orderBean?.isBenefit ?: false)
     }
 
     /**
@@ -1194,7 +1194,7 @@ class CheckTheOrderVM(
 
     fun caluatePrice() {
         //有效的乘机人数
-        val adultSize = travelerList.filter { it.isCheck().get() }.size
+        val adultSize = travelerList.filter { it.isCheck.get() }.size
         var atBusPrice = 0.0
         var atNoBusPrice = 0.0
         var insurantPrice = 0.0
@@ -1253,7 +1253,7 @@ class CheckTheOrderVM(
 
     private fun setInsuranceData() {
         travelerList.forEach { list ->
-            if (!list.isCheck().get()) {
+            if (!list.isCheck.get()) {
                 val listshow = ObservableArrayList<ShowInsuranceBean>()
                 insuranceList.forEach { b ->
                     if (b.name != list.psgName) {
@@ -1275,20 +1275,20 @@ class CheckTheOrderVM(
                         val listItem = copyPassenger(gson.toJson(orderBean?.selectedUserList))
                         val listItemUser = ArrayList<PassengerInfoList>()
                         travelerList.forEach { traveler ->
-                            if (traveler.isCheck().get()) {
+                            if (traveler.isCheck.get()) {
                                 listItem.forEach { user ->
                                     user.insuranceiId = bean.id
                                     user.productid = product.productid
                                     user.birthDayObservable.set(user.birthDay)
                                     if (user.psgParId == traveler.psgParId) {
                                         product.passengerInfoList.find { it.psgParId == user.psgParId }?.let {
-                                            user.setInsuranceCheck(it.isInsuranceCheck())
+                                            user.isInsuranceCheck = it.isInsuranceCheck
                                         }
                                         listItemUser.add(user)
                                     }
                                 }
                             } else {
-                                product.insuranceCheckAll = false
+                                product.isInsuranceCheckAll = false
                             }
                         }
                         product.passengerInfoList.clear()
@@ -1704,8 +1704,8 @@ class CheckTheOrderVM(
         }
     }
 
-    val luggage: List<BaggageRulesItemBean?>
-        get() = ArrayList<BaggageRulesItemBean?>().apply {
+    val luggage: MutableList<BaggageRulesItemBean>
+        get() = ArrayList<BaggageRulesItemBean>().apply {
             if (cabinInfo.get()?.transferList?.size ?: 0 > 1) {
                 cabinInfo.get()?.transferList?.forEachIndexed { depTransIndex, transfer ->
                     val depTrans = transfer?.depApt?.airCodeToCityName()
@@ -1720,7 +1720,7 @@ class CheckTheOrderVM(
                         )
                     )
                     else if (depTransIndex - 1 < (currentCabin?.cabinList?.size ?: 0)) {
-                        val bagRulesBean: BaggageRulesBean? =
+                        val bagRulesBean: BaggageRulesBean =
                             assemblyBaggageRulesBean(currentCabin?.cabinList?.get(depTransIndex - 1))
                         add(
                             BaggageRulesItemBean(
@@ -1734,7 +1734,7 @@ class CheckTheOrderVM(
                     }
                 }
             } else {
-                val bagRulesBean: BaggageRulesBean? =
+                val bagRulesBean: BaggageRulesBean =
                     assemblyBaggageRulesBean(currentCabin)
                 val depTrans = orderBean?.flight?.depApt?.airCodeToCityName()
                 val arrTrans = orderBean?.flight?.arrApt?.airCodeToCityName()
@@ -1765,7 +1765,7 @@ class CheckTheOrderVM(
                                 )
                             )
                         else if (depTransIndex - 1 < (cabinInfo?.cabinList?.size ?: 0)) {
-                            val bagRulesBean: BaggageRulesBean? = assemblyBaggageRulesBean(
+                            val bagRulesBean: BaggageRulesBean = assemblyBaggageRulesBean(
                                 cabinInfo?.cabinList?.get(
                                     depTransIndex - 1
                                 )
@@ -1780,7 +1780,7 @@ class CheckTheOrderVM(
                         }
                     }
                 } else {
-                    val bagRulesBean: BaggageRulesBean? =
+                    val bagRulesBean: BaggageRulesBean =
                         assemblyBaggageRulesBean(cabinInfo)
                     val depTrans = orderBean?.flightReturn?.depApt?.airCodeToCityName()
                     val arrTrans = orderBean?.flightReturn?.arrApt?.airCodeToCityName()
@@ -1940,7 +1940,7 @@ class CheckTheOrderVM(
     }
 
     private fun checkTravelerExistTwelve(): Boolean {
-        travelerList.filter { it.isCheck().get() }.forEach {
+        travelerList.filter { it.isCheck.get() }.forEach {
             val cardId = it.travelerIdCard.get() ?: ""
             val year = getYear(cardId)
             if (year < 12)
@@ -1956,8 +1956,8 @@ class CheckTheOrderVM(
 
     private fun travelerListMsgIsComplete(): Boolean {
         return travelerList.filter {
-            it.isCheck().get()
-        }.none { it.isShowComplete().get() }
+            it.isCheck.get()
+        }.none { it.isShowComplete.get() }
     }
 
     /**
@@ -2707,7 +2707,7 @@ class CheckTheOrderVM(
      * */
     fun checkApplyBookLimitNumr() {
         // 当前有申请单的情况下需要去验证是否超出预订次数
-        launch(needDialog = true, error = {
+        launch(isShowLoading = true, onError = {
             if (!TextUtils.isEmpty(it.message)) {
                 postHintText(it.message.toString())
             }
@@ -2788,14 +2788,14 @@ class CheckTheOrderVM(
             arrayListOf()
         travelerList?.forEach {
             val evectionApplyItemInfoPsgBean = EvectionApplyItemInfoPsgBean()
-            evectionApplyItemInfoPsgBean.setParid(it.psgParId?.toString())
+            evectionApplyItemInfoPsgBean.parid = it.psgParId?.toString()
             evectionApplyItemInfoPsgBeanList.add(evectionApplyItemInfoPsgBean)
         }
         val req = BooklimitnumrRequest()
-        req.setAino(orderBean?.flightApplyVo?.airaino)
-        req.setApplyno(orderBean?.flightApplyVo?.applyno)
-        req.setType("1")
-        req.setPsgList(evectionApplyItemInfoPsgBeanList);
+        req.aino = orderBean?.flightApplyVo?.airaino
+        req.applyno = orderBean?.flightApplyVo?.applyno
+        req.type = "1"
+        req.psgList = evectionApplyItemInfoPsgBeanList
 
 
         return req
@@ -2829,8 +2829,8 @@ class CheckTheOrderVM(
      */
     private fun saveLocalOrderBean() {
         try {
-            orderBean?.flight?.setCabinList(null)
-            orderBean?.flightReturn?.setCabinList(null)
+            orderBean?.flight?.cabinList = null
+            orderBean?.flightReturn?.cabinList = null
             var checkBookJson = gson.toJson(orderBean)
             kvManager.putValue("FLIGHT_CHECK_ORDER_BEAN", checkBookJson)
             val type = airtrackType.get()
@@ -2838,7 +2838,7 @@ class CheckTheOrderVM(
                 chooseAirtrackReturnBean.get()?: AirtrackStation()
             else chooseAirtrackBean.get()?: AirtrackStation()
 
-            station.setType(type)
+            station.type = type
             val aitrackJson = gson.toJson(station)
             kvManager.putValue("FLIGHT_AIR_TRACK_BEAN", aitrackJson);
         } catch (e: Exception) {
@@ -2851,7 +2851,7 @@ class CheckTheOrderVM(
      * */
     fun handleSaveOrder() {
         launch(
-            error = {
+            onError = {
                 if (!TextUtils.isEmpty(it.message)) {
                     if (it.message == "会员信息错误，请重新确认会员信息后再次提交") {
                         postEvent(100)
@@ -2864,28 +2864,28 @@ class CheckTheOrderVM(
         ) {
             var checkOrder: CheckSaveOderBean? = null
 
-               if(getOrderBean()?.order?.jourState.toString() != "-1"){
+               if(orderBean?.order?.jourState.toString() != "-1"){
                    //改签存在变动时走 保存接口
                    val airItemInfoList = hasNewAirItem()
                    if(airItemInfoList.isNullOrEmpty()){
                        return@launch
                    }
-                   airItemInfoList?.get (0) ?.setBookingkey(getOrderBean()?.order?.bookingkey)
+                   airItemInfoList?.get (0) ?.bookingkey = orderBean?.order?.bookingkey
                    val addInfoBean = AddInfoBean()
-                   addInfoBean.setAirItemInfoList(airItemInfoList)
-                   addInfoBean.setEitrVOList(getOrderBean()?.order?.eitrVOList)
+                   addInfoBean.airItemInfoList = airItemInfoList
+                   addInfoBean.eitrVOList = orderBean?.order?.eitrVOList
                    checkOrder =  repository.saveAirItem(addInfoBean)
 
                }else{
 
-                   val order = getOrderBean()?.order ?: return@launch
+                   val order = orderBean?.order ?: return@launch
 
                    checkOrder= repository.checkSaveOrder(order)
 
                }
-                getOrderSaveSuccessJson().set("")
+                orderSaveSuccessJson.set("")
             if (!TextUtils.isEmpty(checkOrder?.agentId)){
-                getOrderSaveSuccessJson().set(Gson().toJson(checkOrder))
+                orderSaveSuccessJson.set(Gson().toJson(checkOrder))
                 postEvent(14)
             }
         }
@@ -2894,7 +2894,7 @@ class CheckTheOrderVM(
     }
 
     fun hasNewAirItem() : ArrayList<AirItemInfoList>?{
-        var airItemInfoList =  getOrderBean()?.order?.airItemInfoList
+        var airItemInfoList =  orderBean?.order?.airItemInfoList
         airItemInfoList?: return null
         var airItemInfoList0: ArrayList<AirItemInfoList> = arrayListOf()
        airItemInfoList?.forEach {
@@ -2907,7 +2907,7 @@ class CheckTheOrderVM(
     }
 
     fun isRT():Boolean{
-        var orderBean =  getOrderBean();
+        var orderBean =  orderBean;
         var airItemInfoList =  orderBean?.order?.airItemInfoList
         var segmentInfoList = airItemInfoList?.get(0)
         return (segmentInfoList?.segmentInfoList?.size ?:0 )> 1;

@@ -75,7 +75,7 @@ class ChooseAirtrackVM(private var repository: IVerificationRepository) : BaseVi
     //获得车站数据
     private fun initAirTrackList() {
         launch(
-            error = {
+            onError = {
                 if (!TextUtils.isEmpty(it.message)) {
                     postHintText(it.message.toString())
                 }

@@ -240,7 +240,7 @@ class ChooseItineraryVM constructor(private val repository: IVerificationReposit
      */
 
     fun getPurchaseTypeStr(id: String): String {
-        getResArrayText()?.let {
+        resArrayText?.let {
             val purchaseTypeListArrays = it(R.array.itinerary_title_list)
             for (i in purchaseTypeListArrays.indices) {
                 val item = purchaseTypeListArrays[i]

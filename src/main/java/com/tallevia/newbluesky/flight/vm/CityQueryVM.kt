@@ -76,7 +76,7 @@ class CityQueryVM : BaseViewModel() {
                 SPUtils.get().putValue("HistoryCity", Gson().toJson(airports))
 
             } else {
-                cityInfo.inter = true
+                cityInfo.isInter = true
                 savaInterHistory(item)
             }
             cityInfo.code = item.code

@@ -469,7 +469,7 @@ class CitySelectVM (val repository: CityRepository) :BaseViewModel() {
     private fun initInter(){
         // 热门数据
         postEvent(LOADING_OPEN)
-        launch(error = CitySelectVMInitInterClosure){
+        launch(onError = CitySelectVMInitInterClosure){
             val temp = repository.getTopCityAirportAndroid()
             SPUtils.get().putValue("AndroidTopCity", Gson().toJson(TopCities(temp, Date())))
             temp?.remove("HKG")
@@ -494,7 +494,7 @@ class CitySelectVM (val repository: CityRepository) :BaseViewModel() {
                 inter = country
             }
         }else {
-            launch(error = {
+            launch(onError = {
                 postEvent(LOADING_CLOSE)
                 true
             }) {
@@ -589,7 +589,7 @@ class CitySelectVM (val repository: CityRepository) :BaseViewModel() {
     }
     // 航班log
     fun setFlightLog(){
-        launch(error = CitySelectVMSetFlightLogClosure){
+        launch(onError = CitySelectVMSetFlightLogClosure){
             val json = SPUtils.get().getValue("FLIGHT_AIRPORT", "")
             repository.setFlightLog(FlightLogReq("",json,"FLIGHT_AIRPORT"))
         }

@@ -32,7 +32,7 @@ class CompanySelectVM(
     }
 
     private fun getCompanyData() {
-        launch(exceptionBlock = {
+        launch(onError = {
             if (!TextUtils.isEmpty(it.message)) postHintText(it.message.toString())
             true
         }, block = {

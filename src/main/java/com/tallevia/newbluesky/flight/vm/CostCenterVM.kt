@@ -91,7 +91,7 @@ class CostCenterVM(
 
     //查询成本中心公司列表
     private fun getCompanyData() {
-        launch(false, success = {
+        launch(false, block = {
             val list = costCenterRepository.getFindCorpBySc()
             list?.let {
                 ccChooseBean.companyList = it
@@ -101,7 +101,7 @@ class CostCenterVM(
                 clearApprovelPolicy()
                 postEvent(TYPE_COMPANY)
             }
-        }, failure = {
+        }, onError = {
             if (!TextUtils.isEmpty(it.message)) {
                 postHintText(it.message.toString())
             }
@@ -137,13 +137,13 @@ class CostCenterVM(
         if (TextUtils.isEmpty(companyId)) {
             companyId = corpId
         }
-        launch(success = {
+        launch(block = {
             val list = costCenterRepository.getCcDetailInfo(companyId)
             costCenterList.value = list
             clearTravelPolicy()
             clearApprovelPolicy()
             postEvent(TYPE_CONST_CENTER)
-        }, failure = {
+        }, onError = {
             if (!TextUtils.isEmpty(it.message)) {
                 postHintText(it.message.toString())
             }
@@ -189,13 +189,13 @@ class CostCenterVM(
     }
 
     private fun saveServe() {
-        launch(false, success = {
+        launch(false, block = {
             val company =
                 UserInfoSky.getInstance().getUser().parId?.toString() ?: ""
             val payName = chooseApprovelBean.value?.apvruleid ?: ""
             costCenterRepository.updateCostCenter(company, payName)
             postEvent(EVENT_BACK_FLIGHT_QUERY)
-        }, failure = {
+        }, onError = {
             if (!TextUtils.isEmpty(it.message)) {
                 postHintText(it.message.toString())
             }
@@ -205,7 +205,7 @@ class CostCenterVM(
 
     //保存修改航班查询条件
     private fun initSearchData() {
-        nativeInfo.value?.changedCosterCenter = true
+        nativeInfo.value?.isChangedCosterCenter = true
         nativeInfo.value?.order?.apply {
             apvRuleId = chooseApprovelBean.value?.apvruleid ?: ""
 
@@ -213,14 +213,14 @@ class CostCenterVM(
     }
 
     fun setFlightLog() {
-        launch(failure = CostCenterVMSetFlightLogClosure, success = {
+        launch(onError = CostCenterVMSetFlightLogClosure, block = {
             val payName = SPUtils.get().getValue(
                 "FLIGHT_COST_CENTER",
                 ""
             ) as String
             val bodyRequest = FlightLogReq(
-                logDetail = payName,
-                logType = "FLIGHT_COST_CENTER"
+                time = payName,
+                service = "FLIGHT_COST_CENTER"
             )
             costCenterRepository.setFlightLog(bodyRequest)
         })

@@ -18,7 +18,7 @@ internal class CurrentPositionCallback constructor(private val initializer: City
                         it.content == text
                     }
                     .forEach {
-                        it.isHighlight().set(true)
+                        it.isHighlight.set(true)
                     }
             }
 
@@ -28,7 +28,7 @@ internal class CurrentPositionCallback constructor(private val initializer: City
                     it.content == text
                 }
                 ?.forEach {
-                    it.isHighlight().set(true)
+                    it.isHighlight.set(true)
                 }
         }
     }

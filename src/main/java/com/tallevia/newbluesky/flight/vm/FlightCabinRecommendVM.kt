@@ -573,18 +573,18 @@ class FlightCabinRecommendVM(val params: Params, val repositoryImp: FlightCabinR
                         }
                         segmentInfoList.add(
                             FlightUtil.cabinTransToSegment(
-                                segment = it,
-                                isLowest = 1,
-                                selectTab = currentItem?.selectedCabin,
-                                cabinInfo = currentItem?.cabinList?.let {
+                                data = it,
+                                i = 1,
+                                cabinInfoB = currentItem?.selectedCabin,
+                                cabinInfoA = currentItem?.cabinList?.let {
                                     it.lastOrNull {
                                         it.type == currentItem?.selectedCabin?.type && it.code == currentItem?.selectedCabin?.code && it.price == currentItem?.selectedCabin?.price
                                     }
                                 },
-                                journeyType = nativeInfo.value?.query?.journeyType,
-                                agentId = currentItem?.agentIdForCabin,
-                                sigleTripStr = currentItem?.journeyType,
-                                sigleTrip = sigleTripStr.get()
+                                journeyTypes = nativeInfo.value?.query?.journeyType,
+                                agent = currentItem?.agentIdForCabin,
+                                journeyType = currentItem?.journeyType,
+                                singleTripStr = sigleTripStr.get()
                             )
                         )
                     }
@@ -720,18 +720,18 @@ class FlightCabinRecommendVM(val params: Params, val repositoryImp: FlightCabinR
             currentItem?.let {
                 it.transferList?.forEach { transfer ->
                     changeSegment(airItem, FlightUtil.cabinTransToSegment(
-                        segment = transfer,
-                        isLowest = 0,
-                        selectTab = currentItem?.selectedCabin,
-                        cabinInfo = currentItem?.cabinList?.let {
+                        data = transfer,
+                        i = 0,
+                        cabinInfoB = currentItem?.selectedCabin,
+                        cabinInfoA = currentItem?.cabinList?.let {
                             it.lastOrNull {
                                 it.type == currentItem?.selectedCabin?.type && it.code == currentItem?.selectedCabin?.code && it.price == currentItem?.selectedCabin?.price
                             }
                         },
-                        journeyType = nativeInfo.value?.query?.journeyType,
-                        agentId = currentItem?.agentIdForCabin,
-                        sigleTripStr = currentItem?.journeyType,
-                        sigleTrip = sigleTripStr.get()
+                        journeyTypes = nativeInfo.value?.query?.journeyType,
+                        agent = currentItem?.agentIdForCabin,
+                        journeyType = currentItem?.journeyType,
+                        singleTripStr = sigleTripStr.get()
                     ))
                 }
             }
@@ -786,19 +786,19 @@ class FlightCabinRecommendVM(val params: Params, val repositoryImp: FlightCabinR
                 } else {
                     nativeInfo.value?.selectedUserList
                 }
-            segmentInfoList?.add(segment)
+            segment?.let { segmentInfoList?.add(it) }
 
         }
     }
 
     fun getAmexSegmentLowest(segment: SegmentInfoList?, cabinList: LowestPriceFlightInfoList?) {
-        segment?.sme = cabinList?.isSME
+        segment?.isSME = cabinList?.isSME
         segment?.mealCode = null
         segment?.amexReasonCode = null
     }
 
     fun getAmexSegment(segment: SegmentInfoList?, cabinList: FlightInfoBean.CabinList?) {
-        segment?.sme = cabinList?.isSME
+        segment?.isSME = cabinList?.isSME
         segment?.mealCode = null
         segment?.amexReasonCode = null
     }
@@ -906,11 +906,11 @@ class FlightCabinRecommendVM(val params: Params, val repositoryImp: FlightCabinR
         //获取默认调整数据
         var segment: SegmentInfoList? = FlightUtil.cabinToLowsSegment(
             targetFlight,
-            isLowest = 0,
-            agentId = currentItem?.agentIdForCabin,
+            i = 0,
+            agent = currentItem?.agentIdForCabin,
             journeyType = currentItem?.journeyType,
-            selectTab = currentItem?.selectedCabin,
-            sigleTripStr = sigleTripStr.get()
+            currentItem = currentItem?.selectedCabin,
+            singleTripStr = sigleTripStr.get()
         )
         singleLogin.defaultSetup?.let {
             getAmexSegmentLowest(segment, targetFlight)

@@ -187,7 +187,7 @@ class FlightCabinVM(val params: Params, val repositoryImp: FlightCabinRepository
     }
 
     fun getCabinStr(item: FlightInfoBean.CabinList, cabinNames: Array<String>): String =
-        TicketUtils.getCabinName(item.type, cabinNames) + "(${item.code})"
+        TicketUtils.getCabinName(item.type ?: "", cabinNames) + "(${item.code})"
 
     /**
      * 余位：A 为充足，数字为剩余张数，为空时无座

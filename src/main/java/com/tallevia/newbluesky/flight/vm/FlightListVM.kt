@@ -119,14 +119,14 @@ class FlightListVM(private var flightRepository: FlightRepository, var queryPara
         isGetFlightList.set(true)
         // On failure with a non-empty message, the page is cleared, the no-data flag is set and
         // the message is posted; the loading flags are reset in every failure case.
-        launch(error = {
+        launch(onError = {
             if (!TextUtils.isEmpty(it.message)) {
                 clearServPage()
                 isShowNoData.set(true)
                 postHintText(it.message.toString())
             }
             isGetFlightList.set(false)
-            isLoading().value = false
+            isLoading.value = false
             true
         }) {
             var tip = ""
@@ -192,7 +192,7 @@ class FlightListVM(private var flightRepository: FlightRepository, var queryPara
             }
             request.agentId = user.agentId.toString()
             setSameAlert()
-            getSameFlightAlert_2()
+            requestSameFlightAlert()
             //请求提交的数据
             val flightListRsp: FlightInfoBean = flightRepository.findFlight(request)
             clearServPage()
@@ -887,10 +887,10 @@ class FlightListVM(private var flightRepository: FlightRepository, var queryPara
     fun setTitleDateName() {
         if (segmentIndex == 1) {
             val date: Date =
-                toDate(selectRetDate.get(), TMTDateUtils.DATE_PATTERN) ?: Date()
+                selectRetDate.get().toDate(TMTDateUtils.DATE_PATTERN) ?: Date()
             titleDateText.set(
-                format(date, TMTDateUtils.MONTH_DAY_PATTERN)
-                        + " (" + weekDayZ(date) + ")"
+                date.format(TMTDateUtils.MONTH_DAY_PATTERN)
+                        + " (" + date.weekDayZ() + ")"
             )
 
         }
@@ -899,17 +899,17 @@ class FlightListVM(private var flightRepository: FlightRepository, var queryPara
     fun setTodayName() {
         // Each unparseable date falls back to now, so the labels never stay empty.
         val date1: Date =
-            toDate(selectDeptDate.get(), TMTDateUtils.DATE_PATTERN) ?: Date()
+            selectDeptDate.get().toDate(TMTDateUtils.DATE_PATTERN) ?: Date()
 
         val s1: String =
-            format(date1, TMTDateUtils.MONTH_DAY_PATTERN) + " " + weekDayZ(date1)
+            date1.format(TMTDateUtils.MONTH_DAY_PATTERN) + " " + date1.weekDayZ()
         val date2: Date =
-            toDate(selectRetDate.get(), TMTDateUtils.DATE_PATTERN) ?: Date()
+            selectRetDate.get().toDate(TMTDateUtils.DATE_PATTERN) ?: Date()
         val s2: String =
-            format(date2, TMTDateUtils.MONTH_DAY_PATTERN) + " " + weekDayZ(date2)
+            date2.format(TMTDateUtils.MONTH_DAY_PATTERN) + " " + date2.weekDayZ()
 
         val s3: String =
-            format(date2, TMTDateUtils.MONTH_DAY_PATTERN) + " (" + weekDayZ(date2) + ")"
+            date2.format(TMTDateUtils.MONTH_DAY_PATTERN) + " (" + date2.weekDayZ() + ")"
 
 
         // Only tripType 3 shows the return date in the top bar, but the title always shows the
@@ -1096,8 +1096,8 @@ class FlightListVM(private var flightRepository: FlightRepository, var queryPara
             }) {
             // Does nothing without a query. A null travelid passes null to setTravelData, and
             // event 1007 is posted only after it.
-            getQueryParams().query?.run {
-                setTravelData(policyInfo?.travelid?.let { flightRepository.getTravelStanderd(it) })
+            queryParams.query?.run {
+                travelData = policyInfo?.travelid?.let { flightRepository.getTravelStanderd(it) }
                 postEvent(1007)
             }
         }
@@ -1120,16 +1120,14 @@ class FlightListVM(private var flightRepository: FlightRepository, var queryPara
      * null on to checkDay.
      */
     fun initCheckDay() {
-        val date = toDate(
-            when (tripType.get()) {
+        val date = when (tripType.get()) {
                 3 -> {
                     selectRetDate
                 }
                 else -> {
                     selectDeptDate
                 }
-            }.get(), TMTDateUtils.DATE_PATTERN
-        )
+            }.get().toDate(TMTDateUtils.DATE_PATTERN)
         checkDay(date)
     }
 
@@ -1146,8 +1144,8 @@ class FlightListVM(private var flightRepository: FlightRepository, var queryPara
             }
         }
         // A null selectDate leaves both neighbours null, so the fallback branch changes no flag.
-        val yesterday: Date? = selectDate?.let { getOffsetDate(it, -1) }
-        val next: Date? = selectDate?.let { getOffsetDate(it, 1) }
+        val yesterday: Date? = selectDate?.let { it.getOffsetDate(-1) }
+        val next: Date? = selectDate?.let { it.getOffsetDate(1) }
         // The range check sets both flags; the fallback branch below only ever touches
         // isPrevDisabled.
         if (isControlTravelList && oaList.size == 2) {
@@ -1162,13 +1160,13 @@ class FlightListVM(private var flightRepository: FlightRepository, var queryPara
                     val nowTime = TMTDateUtils.parseToString(Date(), TMTDateUtils.DATE_PATTERN)
                     if (yesterday != null) {
                         //往前翻把当前日期禁用
-                        isPrevDisabled.set(yesterday < toDate(nowTime, TMTDateUtils.DATE_PATTERN))
+                        isPrevDisabled.set(yesterday < nowTime.toDate(TMTDateUtils.DATE_PATTERN))
                     }
                 }
                 // Paging back is blocked once the day before would precede the departure date;
                 // other trip types change nothing.
                 3 -> {    //多程往返往前翻不能小于去程
-                    val departDate = toDate(selectDeptDate.get(), TMTDateUtils.DATE_PATTERN)
+                    val departDate = selectDeptDate.get().toDate(TMTDateUtils.DATE_PATTERN)
                     if (yesterday != null) {
                         isPrevDisabled.set(yesterday < departDate)
                     }
@@ -1189,9 +1187,9 @@ class FlightListVM(private var flightRepository: FlightRepository, var queryPara
 
         var today = Date()
         val startDate =
-            date.firstOrNull()?.let { toDate(it, TMTDateUtils.DATE_PATTERN) } ?: today
+            date.firstOrNull()?.let { it.toDate(TMTDateUtils.DATE_PATTERN) } ?: today
         if (startDate >= today) today = startDate
-        val endDate = date.lastOrNull()?.let { toDate(it, TMTDateUtils.DATE_PATTERN) }
+        val endDate = date.lastOrNull()?.let { it.toDate(TMTDateUtils.DATE_PATTERN) }
 
         if (endDate == null) {
             return today > checkDate
@@ -1214,15 +1212,15 @@ class FlightListVM(private var flightRepository: FlightRepository, var queryPara
         * @describe 检验日期限制天数下的时间
         */
        if (deptDateCompound.size == 2 && deptDateCompound.none { it.isEmpty() }) {// 防止去程未选择去程 联程默认
-           toDate(
-               selectDeptDateCompound.get(), TMTDateUtils.DATE_PATTERN
+           selectDeptDateCompound.get().toDate(
+               TMTDateUtils.DATE_PATTERN
            )?.let {
-               return@let getOffsetDate(it, day)
+               return@let it.getOffsetDate(day)
            }?.let {
                val firstDate = deptDateCompound.firstOrNull()
-                   ?.let { it1 -> toDate(it1, TMTDateUtils.DATE_PATTERN) }
+                   ?.let { it1 -> it1.toDate(TMTDateUtils.DATE_PATTERN) }
                val lastDate = deptDateCompound.lastOrNull()
-                   ?.let { it1 -> toDate(it1, TMTDateUtils.DATE_PATTERN) }
+                   ?.let { it1 -> it1.toDate(TMTDateUtils.DATE_PATTERN) }
                if (firstDate != null && lastDate != null) {
                    // This return leaves changeDayClick itself, not just the let block, so no state
                    // is updated and no reload runs.
@@ -1233,17 +1231,17 @@ class FlightListVM(private var flightRepository: FlightRepository, var queryPara
        } else {
            // If the selected date does not parse, tempDate becomes today with no offset applied.
            tempDate = TMTDateUtils.dateToTime(
-               toDate(
-                   selectDeptDateCompound.get(), TMTDateUtils.DATE_PATTERN
+               selectDeptDateCompound.get().toDate(
+                   TMTDateUtils.DATE_PATTERN
                )?.let {
-                   getOffsetDate(it, day)
+                   it.getOffsetDate(day)
                } ?: Date()
            )
        }
 
        // 判断是否是今天 显示今天之类
-        checkDay(toDate(selectDeptDateCompound.get(), TMTDateUtils.DATE_PATTERN)?.let {
-           getOffsetDate(it, day)
+        checkDay(selectDeptDateCompound.get().toDate(TMTDateUtils.DATE_PATTERN)?.let {
+           it.getOffsetDate(day)
        })
 
        if (tripType.get() == 3) {
@@ -1251,8 +1249,8 @@ class FlightListVM(private var flightRepository: FlightRepository, var queryPara
            postEvent(1030)
        } else {
            selectDeptDate.set(tempDate)
-           val dept = toDate(selectDeptDate.get(), TMTDateUtils.DATE_PATTERN) ?: Date()
-           val ret = toDate(selectRetDate.get(), TMTDateUtils.DATE_PATTERN) ?: Date()
+           val dept = selectDeptDate.get().toDate(TMTDateUtils.DATE_PATTERN) ?: Date()
+           val ret = selectRetDate.get().toDate(TMTDateUtils.DATE_PATTERN) ?: Date()
            // Keeps the return date on or after departure: moving departure past it pulls the
            // return date to the same day and posts 1030.
            if (dept > ret) {
@@ -1402,7 +1400,7 @@ class FlightListVM(private var flightRepository: FlightRepository, var queryPara
             val itemList = item as FlightInfoBean.FlightList
             //不可用残影航班
             if (unifiedConfig.unUseRemind == "Y" && unifiedConfig.sameFlightUnBook == "Y") {
-                postHintText(getUnBookTips())
+                postHintText(unBookTips)
                 return@launch
             }
             if (unifiedConfig.giveProductQuery != "1" || isSpecial.get() != false) {
@@ -1433,7 +1431,7 @@ class FlightListVM(private var flightRepository: FlightRepository, var queryPara
                     dupReq.retTime = itemList.depTime
                     var filterFlightNew: FlightInfoBean.FlightList? = null
                     setSameAlert()
-                    getSameFlightAlert_2()
+                    requestSameFlightAlert()
                     flightRepository.findFlight(dupReq)?.let {
                         // Only the first flight under key "1" is used, and it is marked as already
                         // processed.
@@ -1622,7 +1620,7 @@ class FlightListVM(private var flightRepository: FlightRepository, var queryPara
             // here.
             flightRepository.setFlightLog(
                 FlightLogReq(
-                    null,
+                    "Android",
                     searchTime as String,
                     "FLIGHT_SEARCH"
                 )
@@ -1631,7 +1629,7 @@ class FlightListVM(private var flightRepository: FlightRepository, var queryPara
             val listTime = SPUtils.get().getValue("FLIGHT_LIST", "")
             flightRepository.setFlightLog(
                 FlightLogReq(
-                    null,
+                    "Android",
                     listTime as String,
                     "FLIGHT_LIST"
                 )
@@ -1640,7 +1638,7 @@ class FlightListVM(private var flightRepository: FlightRepository, var queryPara
             val filterTime = SPUtils.get().getValue("FLIGHT_LIST_FILTER", "")
             flightRepository.setFlightLog(
                 FlightLogReq(
-                    null,
+                    "Android",
                     filterTime as String,
                     "FLIGHT_LIST_FILTER"
                 )
@@ -1969,8 +1967,8 @@ class FlightListVM(private var flightRepository: FlightRepository, var queryPara
 
     var flightAllDatas: MutableLiveData<FlightInfoBean> = MutableLiveData()//航班
     var specialFlightList: ObservableArrayList<FlightInfoBean.FlightGroupInfoVO> = ObservableArrayList()//可能涵盖目标事件的航班
-    private var nativeInfo: MutableLiveData<FlightQueryNativeInfo>? = null
-    private var travelData: TravelStandardBean? = null
+    var nativeInfo: MutableLiveData<FlightQueryNativeInfo>? = null
+    var travelData: TravelStandardBean? = null
     /**
      * Lateinit like cabinMap, so it must be set before any read.
      */
@@ -1982,11 +1980,11 @@ class FlightListVM(private var flightRepository: FlightRepository, var queryPara
     var todayDateTextBak: String = ""
     var titleDateText: ObservableField<String> = ObservableField("")
 
-    private var isControlTravelList = false
+    var isControlTravelList = false
 
     private var testSpecial: List<FlightInfoBean.FlightGroupInfoVO>? = null// 可能涵盖目标事件的航班列表
-    private var hasMutilPriceFlight: ObservableField<Boolean> = ObservableField(false)
-    private var hasSameTitle: ObservableField<Boolean> = ObservableField(false)
+    var hasMutilPriceFlight: ObservableField<Boolean> = ObservableField(false)
+    var hasSameTitle: ObservableField<Boolean> = ObservableField(false)
 
     /**
      * These values are read once when the view model is built, so a later change of app language
@@ -1994,7 +1992,7 @@ class FlightListVM(private var flightRepository: FlightRepository, var queryPara
      */
     private var langType = BusinessUtils.getAppLang()
     private var isCnLang = BusinessUtils.isCn()
-    private var isPrivateJourney = false
+    var isPrivateJourney = false
 
     /**
      * Unified config and user are also taken from their singletons at construction and are not
@@ -2003,20 +2001,20 @@ class FlightListVM(private var flightRepository: FlightRepository, var queryPara
     var unifiedConfig: UnifiedConfigBean = UnifiedConfigSky.getInstance().getUnifiedConfig()
     private var user = UserInfoSky.getInstance().getUser()
     private var isSpecial: ObservableField<Boolean> = ObservableField(false)// 是否差旅标准
-    private var isYT: ObservableField<Boolean> = ObservableField(BusinessUtils.isAmex())
+    var isYT: ObservableField<Boolean> = ObservableField(BusinessUtils.isAmex())
     /**
      * LinkedHashMap keeps insertion order, so filter options come out in the order they were
      * added; each map has a companion name list.
      */
     private var airLineMap: LinkedHashMap<String, String> = linkedMapOf() // 航空公司--筛选的显示用
-    private var airlineNameList: ArrayList<String> = arrayListOf()
+    var airlineNameList: ArrayList<String> = arrayListOf()
     private var filterCabinMap: LinkedHashMap<String, String> = linkedMapOf() // 筛选仓位
-    private var filterCabinNameList: ArrayList<String> = arrayListOf()
+    var filterCabinNameList: ArrayList<String> = arrayListOf()
     private var deptAirportMap: LinkedHashMap<String, String> = linkedMapOf() // 出发机场--筛选的显示用
-    private var deptAirportName: ArrayList<String> = arrayListOf()
+    var deptAirportName: ArrayList<String> = arrayListOf()
     private var arrAirportMap: LinkedHashMap<String, String> = linkedMapOf() // 到达机场--筛选的显示用
-    private var arrAirportName: ArrayList<String> = arrayListOf()
-    private var filterData: ObservableField<FilterResultBean> = ObservableField()
+    var arrAirportName: ArrayList<String> = arrayListOf()
+    var filterData: ObservableField<FilterResultBean> = ObservableField()
     private val cabinFilterList = arrayListOf<String>()
     var filterTimePrice = ObservableField("")
 
@@ -2024,25 +2022,25 @@ class FlightListVM(private var flightRepository: FlightRepository, var queryPara
      * Both request objects are created once per view model and reused, so any field set on one
      * query stays until it is overwritten.
      */
-    private val request = FlightListRequest()
+    val request = FlightListRequest()
     private val alertReq = FlightAlertRequest()
 
-    private var selectDeptDate: ObservableField<String> = ObservableField("")
-    private var selectRetDate: ObservableField<String> = ObservableField("")
-    private var isPrevDisabled: ObservableField<Boolean> = ObservableField(false)
-    private var isNextDisabled: ObservableField<Boolean> = ObservableField(false)
-    private var depDanger: ObservableField<Boolean> = ObservableField(false)
-    private var arrDanger: ObservableField<Boolean> = ObservableField(false)
-    private var cityTips: ObservableArrayList<FlightInfoBean.Tips> = ObservableArrayList()
-    private var showTipImportant = ObservableBoolean(false)
-    private var bookType: ObservableField<String> = ObservableField("")
-    private var bookTypeTip: ObservableField<String> = ObservableField("")
+    var selectDeptDate: ObservableField<String> = ObservableField("")
+    var selectRetDate: ObservableField<String> = ObservableField("")
+    var isPrevDisabled: ObservableField<Boolean> = ObservableField(false)
+    var isNextDisabled: ObservableField<Boolean> = ObservableField(false)
+    var depDanger: ObservableField<Boolean> = ObservableField(false)
+    var arrDanger: ObservableField<Boolean> = ObservableField(false)
+    var cityTips: ObservableArrayList<FlightInfoBean.Tips> = ObservableArrayList()
+    var showTipImportant = ObservableBoolean(false)
+    var bookType: ObservableField<String> = ObservableField("")
+    var bookTypeTip: ObservableField<String> = ObservableField("")
     /**
      * Starts at -1, which is outside every list index.
      */
     private var clickIndex = -1
-    private var deptDate: ArrayList<String> = arrayListOf()
-    private var arrDate: ArrayList<String> = arrayListOf()
+    var deptDate: ArrayList<String> = arrayListOf()
+    var arrDate: ArrayList<String> = arrayListOf()
     private var sameAlertStr: ObservableField<String> = ObservableField("")
     private var preClick = ObservableBoolean(true)
     private var nextClick = ObservableBoolean(true)
@@ -2051,15 +2049,15 @@ class FlightListVM(private var flightRepository: FlightRepository, var queryPara
     /**
      * Trip type, segment count and segment index all start at 1.
      */
-    private var tripType: ObservableField<Int> = ObservableField(1)
-    private var segmentCount = 1
-    private var segmentIndex = 1
-    private var firstSegment: ObservableField<FlightInfoBean.FlightList> = ObservableField()
-    private var sameFlightAlert: String? = ""
-    private var isGetFlightList = ObservableBoolean(false)
+    var tripType: ObservableField<Int> = ObservableField(1)
+    var segmentCount = 1
+    var segmentIndex = 1
+    var firstSegment: ObservableField<FlightInfoBean.FlightList> = ObservableField()
+    var sameFlightAlert: String? = ""
+    var isGetFlightList = ObservableBoolean(false)
 
     // Bottom bar: time / price sort toggles ascending or descending, filter opens the filter dialog
-    private var selectFilterListener: ((ChooseTab) -> Unit)? = {
+    var selectFilterListener: ((ChooseTab) -> Unit)? = {
         when (it.tab) {
             "BOTTOM_TIME" -> {
                 // isLowToUp is nullable and compared with true, so a null flag gives the

@@ -45,8 +45,8 @@ class FlightQueryVM(params: Params) : BaseViewModel() {
     var params: Params = params
 
     // 是否显示费用中心选择
-    private var isCostCenterShow: ObservableBoolean = ObservableBoolean(false)
-    private var isCanExchange: ObservableBoolean = ObservableBoolean(true)
+    var isCostCenterShow: ObservableBoolean = ObservableBoolean(false)
+    var isCanExchange: ObservableBoolean = ObservableBoolean(true)
     val nativeInfo = MutableLiveData<FlightQueryNativeInfo>()
     private var isYT: Boolean = BusinessUtils.isAmex()
     var isYX: Boolean = BusinessUtils.isYX()
@@ -65,19 +65,19 @@ class FlightQueryVM(params: Params) : BaseViewModel() {
     var lastItem: Int = 0
     var exchange: Boolean = false
     var currentCityInfo: CityInfo? = null
-    private var cityInfoSingle: CityInfo? = null
+    var cityInfoSingle: CityInfo? = null
     private var isChangeCityState: Boolean = false
-    private var isControlTravelList: Boolean = false
+    var isControlTravelList: Boolean = false
     var isCheckDepartureRange: Boolean = false
     var currentFlightItem: FlightQueryBean? = null
     private var isDefaultRange: Boolean = false
     var costCenter: CostCenterChooseBean? = null
     private var isCabinListOfNull = false
-    private var cabinStrList: Array<String>? = null
-    private var ccChooseBean: CostCenterChooseBean? = null // 默认选中的费用中心
+    var cabinStrList: Array<String>? = null
+    var ccChooseBean: CostCenterChooseBean? = null // 默认选中的费用中心
     var isSelectDate: Boolean = false
 
-    private var itemChangeScaleListener: ((Int?) -> Unit)? = {
+    var itemChangeScaleListener: ((Int?) -> Unit)? = {
         if (!isCheckState.get()) {
             it?.let {
                 selectTabItem.set(it)
@@ -107,7 +107,7 @@ class FlightQueryVM(params: Params) : BaseViewModel() {
     // 因私(现在叫个人开支)
     // true 商旅卡支出 false 个人支出
 
-    private var changePersonListener: ((Int) -> Unit)? = {
+    var changePersonListener: ((Int) -> Unit)? = {
         if (!isCannotClick()) {
             currentPersonType.set(it == 0)
             setCostCenter()
@@ -116,7 +116,7 @@ class FlightQueryVM(params: Params) : BaseViewModel() {
     }
 
 
-    private var selectFlightListener: ((Int) -> Unit)? = selectFlight@{
+    var selectFlightListener: ((Int) -> Unit)? = selectFlight@{
         currentItem = it
         if (isCheckDepartureRange) {
             if ((nativeInfo.value?.flightApplyVo?.depcity?.length ?: 0) > 0 && currentItem == SELECT_FLIGHT_START) {
@@ -134,46 +134,46 @@ class FlightQueryVM(params: Params) : BaseViewModel() {
         postEvent(EVENT_SELECT_FLIGHT)
     }
 
-    private var selectFlightDateListener: ((Int) -> Unit)? = {
+    var selectFlightDateListener: ((Int) -> Unit)? = {
         currentItem = it
         isSelectDate = true
 
         dateInfo.startDate = flightQueryBean.get()?.startDate?.get()
         dateInfo.endDate = flightQueryBean.get()?.endDate?.get()
-        dateInfo.rangeMode = selectTabItem.get() == 1
+        dateInfo.isRangeMode = selectTabItem.get() == 1
         dateInfo.title = if (currentItem == SELECT_FLIGHT_ARRIVE) resText?.invoke(R.string.ft_title_return_date) else ""
 
         postEvent(EVENT_SELECT_DATE)
     }
 
-    private var selectTimeListener: ((Int) -> Unit)? = {
+    var selectTimeListener: ((Int) -> Unit)? = {
         currentItem = it
         postEvent(EVENT_SELECT_TIME)
     }
 
-    private var selectTimeStringListener: ((Int) -> Unit)? = {
+    var selectTimeStringListener: ((Int) -> Unit)? = {
         currentItem = it
         postEvent(EVENT_SELECT_TIME_STRING)
     }
 
-    private var selectCabinListener: ((Int) -> Unit)? = {
+    var selectCabinListener: ((Int) -> Unit)? = {
         currentItem = it
         postEvent(EVENT_SELECT_CABIN)
     }
 
 
     //多程选择日期
-    private var selectMoreDateListener: ((FlightQueryBean) -> Unit)? = {
+    var selectMoreDateListener: ((FlightQueryBean) -> Unit)? = {
         currentFlightItem = it
         currentItem = SELECT_FLIGHT_START
-        dateInfo.rangeMode = selectTabItem.get() == 1
+        dateInfo.isRangeMode = selectTabItem.get() == 1
         dateInfo.startDate = it.startDate?.get()
         dateInfo.title = null
         postEvent(EVENT_SELECT_DATE)
     }
 
     //多程选择到达城市
-    private var selectMoreArriveCityListener: ((FlightQueryBean) -> Unit)? = {
+    var selectMoreArriveCityListener: ((FlightQueryBean) -> Unit)? = {
         currentFlightItem = it
         currentItem = if (!it.exchange.get()) SELECT_FLIGHT_ARRIVE else 0
         exchange = it.exchange.get()
@@ -182,7 +182,7 @@ class FlightQueryVM(params: Params) : BaseViewModel() {
     }
 
     //多程选择出发城市
-    private var selectMoreDepartureCityListener: ((FlightQueryBean) -> Unit)? = {
+    var selectMoreDepartureCityListener: ((FlightQueryBean) -> Unit)? = {
         currentFlightItem = it
         currentItem = if (it.exchange.get()) SELECT_FLIGHT_ARRIVE else 0
         exchange = it.exchange.get()
@@ -208,10 +208,10 @@ class FlightQueryVM(params: Params) : BaseViewModel() {
     var isShowHistory: ObservableBoolean = ObservableBoolean(true)
 
     // 选择最早/最晚
-    private var timeList: ArrayList<ItemBean> = arrayListOf()
+    var timeList: ArrayList<ItemBean> = arrayListOf()
 
     // 选择舱位
-    private var cabinList: ArrayList<ItemBean> = arrayListOf()
+    var cabinList: ArrayList<ItemBean> = arrayListOf()
 
     private var isHasDuty: ObservableBoolean = ObservableBoolean(true)
 
@@ -230,8 +230,8 @@ class FlightQueryVM(params: Params) : BaseViewModel() {
     var selectCc: ObservableBoolean = ObservableBoolean(false)
     var isShowPrivateJourney: ObservableBoolean = ObservableBoolean(false)
     var showCabinControl: ObservableBoolean = ObservableBoolean(true)
-    private var allDate: String? = resText?.invoke(R.string.time_all_date)
-    private var allCabin: String? = ""
+    var allDate: String? = resText?.invoke(R.string.time_all_date)
+    var allCabin: String? = ""
 
     var itemLevel: ObservableInt = ObservableInt(0)
 
@@ -239,9 +239,9 @@ class FlightQueryVM(params: Params) : BaseViewModel() {
     var currentPersonType: ObservableField<Boolean> = ObservableField(true)
 
     var isCheckState: ObservableBoolean = ObservableBoolean()
-    private var deptDate: ArrayList<String> = arrayListOf()
-    private var arrDate: ArrayList<String> = arrayListOf()
-    private var travelCity: ArrayList<String> = arrayListOf()
+    var deptDate: ArrayList<String> = arrayListOf()
+    var arrDate: ArrayList<String> = arrayListOf()
+    var travelCity: ArrayList<String> = arrayListOf()
     var internationalFlag: ObservableBoolean = ObservableBoolean(false)
 
     init {
@@ -344,6 +344,24 @@ class FlightQueryVM(params: Params) : BaseViewModel() {
         queryCityInfo?.get()?.code = queryCity
     }
 
+    /**
+     * 初始化出发/到达城市：有出差申请单时取申请单的城市范围，否则取最近一次查询的城市
+     */
+    private fun initCity() {
+        if (nativeInfo.value?.flightApplyVo != null) {
+            isCheckDepartureRange = unifiedConfig.checkDepartureRange == "Y"
+            isDefaultRange = unifiedConfig.defaultCityRange == "Y"
+            currentItem = SELECT_FLIGHT_START
+            addDefaultTravelCity()
+            addDefaultTravelCitySelect()
+            return
+        }
+        historyFlightList.firstOrNull()?.let { history ->
+            history.departure?.get()?.let { flightQueryBean.get()?.departure?.set(it) }
+            history.destination?.get()?.let { flightQueryBean.get()?.destination?.set(it) }
+        }
+    }
+
     fun initData() {
         val privateJourney = nativeInfo.value?.query?.privateJourney ?: "N"
         homePrivateJourney = privateJourney
@@ -402,7 +420,7 @@ class FlightQueryVM(params: Params) : BaseViewModel() {
     }
 
     private fun showCabinControl() {
-        flightQueryBean.get()?.showCabin = showCabinControl
+        flightQueryBean.get()?.isShowCabin = showCabinControl
     }
 
     fun initCabin() {
@@ -413,7 +431,7 @@ class FlightQueryVM(params: Params) : BaseViewModel() {
 
             showCabinControl.set(unifiedConfig.showCabinEntry == "Y")
             if(!showCabinControl.get()){
-                flightQueryBean.get()?.showCabin = showCabinControl
+                flightQueryBean.get()?.isShowCabin = showCabinControl
                 return
             }
         }
@@ -486,7 +504,7 @@ class FlightQueryVM(params: Params) : BaseViewModel() {
                     showCabinControl.set(unifiedConfig.showCabinSelection == "Y")
                 }
 
-                flightQueryBean.get()?.showCabin = showCabinControl
+                flightQueryBean.get()?.isShowCabin = showCabinControl
 
                 if (null != nativeInfo.value?.flightApplyVo) //不为空 说明是事由页过来的
                 {
@@ -563,7 +581,7 @@ class FlightQueryVM(params: Params) : BaseViewModel() {
                          * 使用要求的值需转化成配置的值
                          */
                         showCabinControl.set(false)
-                        flightQueryBean.get()?.showCabin = showCabinControl
+                        flightQueryBean.get()?.isShowCabin = showCabinControl
 
                         var cabintype: String? = nativeInfo.value?.flightApplyVo?.cabintype?:""
                         if(!TextUtils.isEmpty(cabintype)){
@@ -804,8 +822,7 @@ class FlightQueryVM(params: Params) : BaseViewModel() {
                         if (unifiedConfig.flightDateDisplay == "0") {
                             if ("ow" == nativeInfo.value?.flightApplyVo?.flightWay) {
                                 if (nativeInfo.value?.flightApplyVo?.goActualDate.isNullOrEmpty()) {
-                                    setDefaultDate(
-                                        info,
+                                    info.setDefaultDate(
                                         Date().getOffsetDate(3),
                                         null
                                     )
@@ -817,8 +834,7 @@ class FlightQueryVM(params: Params) : BaseViewModel() {
                             }
                             if ("rt" == nativeInfo.value?.flightApplyVo?.flightWay) {
                                 if (nativeInfo.value?.flightApplyVo?.goActualDate.isNullOrEmpty()) {
-                                    setDefaultDate(
-                                        info,
+                                    info.setDefaultDate(
                                         Date().getOffsetDate(3),
                                         Date().getOffsetDate(4)
                                     )
@@ -835,10 +851,9 @@ class FlightQueryVM(params: Params) : BaseViewModel() {
                         if (unifiedConfig.flightDateDisplay == "1") {
                             if (isControlTravelList) {
                                 //设置默认选择的日期
-                                setDefaultSelectDate(info)
+                                info.setDefaultSelectDate()
                             } else {
-                                setDefaultDate(
-                                    info,
+                                info.setDefaultDate(
                                     Date().getOffsetDate(3),
                                     Date().getOffsetDate(4)
                                 )
@@ -846,8 +861,8 @@ class FlightQueryVM(params: Params) : BaseViewModel() {
                         }
                     }
                 } else if (!isYT) {
-                    setDefaultDate(
-                        info, Date().getOffsetDate(3), Date().getOffsetDate(4)
+                    info.setDefaultDate(
+                        Date().getOffsetDate(3), Date().getOffsetDate(4)
                     )
                 } else {
                     info.startDate?.set("")
@@ -877,7 +892,7 @@ class FlightQueryVM(params: Params) : BaseViewModel() {
         var defaultStartDate: Date? = null
 
         if (beginDateStr.isNullOrEmpty() && endDateStr.isNullOrEmpty()) {
-            defaultStartDate = getOffsetDate(nowDate, 3)
+            defaultStartDate = nowDate.getOffsetDate(3)
         }
 
         if (nativeInfo?.value?.flightApplyVo?.flightWay == "ow") {
@@ -895,7 +910,7 @@ class FlightQueryVM(params: Params) : BaseViewModel() {
             val returnEndDate = nativeInfo?.value?.flightApplyVo?.returnEndDate
             var defaultEndDate: Date? = null
             if (returnBeginDate.isNullOrEmpty() && returnEndDate.isNullOrEmpty()) {
-                defaultEndDate = getOffsetDate(nowDate, 4)
+                defaultEndDate = nowDate.getOffsetDate(4)
             }
 
             setDefaultDate(defaultStartDate, defaultEndDate)
@@ -933,7 +948,7 @@ class FlightQueryVM(params: Params) : BaseViewModel() {
             }
         } else {
             if (endDateStr.isNullOrEmpty()) {
-                endDate = getOffsetDate(nowDate, 1)
+                endDate = nowDate.getOffsetDate(1)
             }
             if (beginDate != null && endDate != null && (beginDate <= nowDate) && (nowDate <= endDate)) {
                 dateObservable?.set(nowDate.toStringDate())
@@ -954,7 +969,7 @@ class FlightQueryVM(params: Params) : BaseViewModel() {
         endWeek?.set(defaultEndDate?.weekDayZ())
         dateInfo.startDate = startDate?.get()
         dateInfo.endDate = endDate?.get()
-        dateInfo.setFlight = true
+        dateInfo.isSetFlight = true
     }
 
     /**
@@ -1259,12 +1274,12 @@ class FlightQueryVM(params: Params) : BaseViewModel() {
             selectTabItem.get() == 2 -> {
                 if (flightQueryList.size > 1) {
                     for (mulitlyflight in flightQueryList) {
-                        if (mulitlyflight.departure?.get()?.getCode().isNullOrEmpty()) {
+                        if (mulitlyflight.departure?.get()?.code.isNullOrEmpty()) {
                             postHintText(R.string.ft_dep_not_hint)
                             return
                         }
 
-                        if (mulitlyflight.destination?.get()?.getCode().isNullOrEmpty()) {
+                        if (mulitlyflight.destination?.get()?.code.isNullOrEmpty()) {
                             postHintText(R.string.ft_arr_not_hint)
                             return
                         }
@@ -1276,7 +1291,7 @@ class FlightQueryVM(params: Params) : BaseViewModel() {
 
 
                         //出发地和目的地不能相同
-                        if (mulitlyflight.departure?.get()?.getCode() == mulitlyflight.destination?.get()?.getCode()) {
+                        if (mulitlyflight.departure?.get()?.code == mulitlyflight.destination?.get()?.code) {
                             postHintText(R.string.ft_dept_arr_not_hint)
                             return
                         }
@@ -1296,12 +1311,12 @@ class FlightQueryVM(params: Params) : BaseViewModel() {
 
             else -> {
 
-                if (flightQueryBean.get()?.departure?.get()?.getCode().isNullOrEmpty()) {
+                if (flightQueryBean.get()?.departure?.get()?.code.isNullOrEmpty()) {
                     postHintText(R.string.ft_dep_not_hint)
                     return
                 }
 
-                if (flightQueryBean.get()?.destination?.get()?.getCode().isNullOrEmpty()) {
+                if (flightQueryBean.get()?.destination?.get()?.code.isNullOrEmpty()) {
                     postHintText(R.string.ft_arr_not_hint)
                     return
                 }
@@ -1331,8 +1346,8 @@ class FlightQueryVM(params: Params) : BaseViewModel() {
                     }
                 }
                 //出发地和目的地不能相同
-                if (flightQueryBean.get()?.departure?.get()?.getCode() == flightQueryBean.get()?.destination?.get()
-                        ?.getCode()
+                if (flightQueryBean.get()?.departure?.get()?.code == flightQueryBean.get()?.destination?.get()
+                        ?.code
                 ) {
                     postHintText(R.string.ft_dept_arr_not_hint)
                     return
@@ -1359,7 +1374,7 @@ class FlightQueryVM(params: Params) : BaseViewModel() {
 
         flightQueryBean.get()?.let { value ->
             b.journeyType = (selectTabItem.get() + 1).toString()
-            b.depApt = value.departure?.get()?.getCode() ?: ""
+            b.depApt = value.departure?.get()?.code ?: ""
             b.arrApt = setArrapt(value)
 
             b.depDate = value.startDate?.get() ?: ""
@@ -1423,7 +1438,7 @@ class FlightQueryVM(params: Params) : BaseViewModel() {
 
             //国际机票配置参数
             if (ifSelectIntl()) {
-                b.direct = if (unifiedConfig.isShowDirect() != "1" && unifiedConfig.isShowDirect() != "2" && unifiedConfig.isShowDirect() == "3") {
+                b.direct = if (unifiedConfig.isShowDirect != "1" && unifiedConfig.isShowDirect != "2" && unifiedConfig.isShowDirect == "3") {
                     "N"
                 } else {
                     "Y"
@@ -1441,8 +1456,8 @@ class FlightQueryVM(params: Params) : BaseViewModel() {
             val segment = ArrayList<Params.Segment>()
             flightQueryList.forEach {
                 segment.add(Params.Segment().apply {
-                    arrApt = it.destination?.get()?.getCode()
-                    depApt = it.departure?.get()?.getCode()
+                    arrApt = it.destination?.get()?.code
+                    depApt = it.departure?.get()?.code
                     depDate = it.startDate?.get()
                     segInter =
                         (it.destination?.get()?.isInter ?: false) || (it.departure?.get()?.isInter
@@ -1466,12 +1481,12 @@ class FlightQueryVM(params: Params) : BaseViewModel() {
                 params.query?.retDate = endDate
 
                 val firstSegment = flightQueryList[0]
-                params.query?.depApt = firstSegment.departure?.get()?.getCode() ?: ""
+                params.query?.depApt = firstSegment.departure?.get()?.code ?: ""
                 params.query?.depCityCode = setCityCode(firstSegment.departure?.get())
                 params.query?.depNationCode = setNationCode(firstSegment.departure?.get())
 
                 val lastSegment = flightQueryList.last()
-                params.query?.arrApt = lastSegment.destination?.get()?.getCode() ?: ""
+                params.query?.arrApt = lastSegment.destination?.get()?.code ?: ""
                 params.query?.arrCityCode = setCityCode(lastSegment.destination?.get())
                 params.query?.arrNationCode = setNationCode(lastSegment.destination?.get())
             } else if (flightQueryList.size == 1) {
@@ -1533,14 +1548,14 @@ class FlightQueryVM(params: Params) : BaseViewModel() {
 
     // 国家代码
     private fun setNationCode(cityInfo: CityInfo?): String? {
-        return if (cityInfo?.isInter() == true) {
+        return if (cityInfo?.isInter == true) {
             cityInfo?.countryCode
         } else null
     }
 
     // 机场或城市代码
     private fun setCityCode(cityInfo: CityInfo?): String? {
-        val isInternational = cityInfo?.isInter() ?: false
+        val isInternational = cityInfo?.isInter ?: false
         val dptCityCode = cityInfo?.city_code ?: ""
         val dptAptCode = cityInfo?.airportCode
         return if (isInternational) {
@@ -1721,15 +1736,15 @@ class FlightQueryVM(params: Params) : BaseViewModel() {
     private fun ifInternational(): Boolean {
         val ftqb = flightQueryBean.get()
         ftqb?.apply {
-            if (departure?.get()?.isInter() == true || destination?.get()?.isInter() == true) {
+            if (departure?.get()?.isInter == true || destination?.get()?.isInter == true) {
                 return true
             }
         }
         flightQueryList.run {
             if (isNotEmpty() && selectTabItem.get() == 2) {
                 this.forEach {
-                    if (it.departure?.get()?.isInter() == true
-                        || it.destination?.get()?.isInter() == true
+                    if (it.departure?.get()?.isInter == true
+                        || it.destination?.get()?.isInter == true
                     ) {
                         return true
                     }
@@ -1743,8 +1758,8 @@ class FlightQueryVM(params: Params) : BaseViewModel() {
         when (params.query?.journeyType) {
             "3" -> {
                 flightQueryList.forEach {
-                    val isDptInter = it.departure?.get()?.isInter() as Boolean
-                    val isArrInter = it.destination?.get()?.isInter() as Boolean
+                    val isDptInter = it.departure?.get()?.isInter as Boolean
+                    val isArrInter = it.destination?.get()?.isInter as Boolean
                     if (isDptInter || isArrInter) {
                         return true
                     }

@@ -30,9 +30,9 @@ class SelectCalendarDialogVM : BaseViewModel() {
         set(value) {
             field = value
             currentCalendar.set(value)
-            yearPosition.set(yearList.indexOf(value.currentYear.toString()))
-            monthPosition.set(monthList.indexOf(value.currentMonth.toString()))
-            dayPosition.set(dayList.indexOf(value.dayOfMonth.toString()))
+            yearPosition.set(yearList.indexOf(value.currentYear().toString()))
+            monthPosition.set(monthList.indexOf(value.currentMonth().toString()))
+            dayPosition.set(dayList.indexOf(value.dayOfMonth().toString()))
         }
 
     var default: Date
@@ -110,7 +110,7 @@ class SelectCalendarDialogVM : BaseViewModel() {
                 return
             }
             clear()
-            for (i in start.currentYear..end.currentYear) {
+            for (i in start.currentYear()..end.currentYear()) {
                 add(i.toString())
                 monthChange(currentCalendar)
             }
@@ -125,21 +125,21 @@ class SelectCalendarDialogVM : BaseViewModel() {
                 return
             }
             clear()
-            if (currentCalendar.get()?.currentYear == start.currentYear) {
-                for (i in start.currentMonth..12) {
+            if (currentCalendar.get()?.currentYear() == start.currentYear()) {
+                for (i in start.currentMonth()..12) {
                     add(i.toString())
                 }
                 dayChange(currentCalendar)
                 return
             }
-            if (currentCalendar.get()?.currentYear == end.currentYear) {
-                for (i in 1..end.currentMonth) {
+            if (currentCalendar.get()?.currentYear() == end.currentYear()) {
+                for (i in 1..end.currentMonth()) {
                     add(i.toString())
                 }
                 dayChange(currentCalendar)
                 return
             }
-            if (currentCalendar.get()?.currentYear in start.currentYear..end.currentYear) {
+            if (currentCalendar.get()?.currentYear() in start.currentYear()..end.currentYear()) {
                 for (i in 1..12) {
                     add(i.toString())
                 }
@@ -155,23 +155,23 @@ class SelectCalendarDialogVM : BaseViewModel() {
                 return
             }
             clear()
-            if (currentCalendar.get()?.currentYear == start.currentYear &&
-                currentCalendar.get()?.currentMonth == start.currentMonth
+            if (currentCalendar.get()?.currentYear() == start.currentYear() &&
+                currentCalendar.get()?.currentMonth() == start.currentMonth()
             ) {
                 with(Calendar.getInstance()) {
                     time = currentCalendar.get()
-                    for (i in start.dayOfMonth..getActualMaximum(Calendar.DAY_OF_MONTH)) {
+                    for (i in start.dayOfMonth()..getActualMaximum(Calendar.DAY_OF_MONTH)) {
                         add(i.toString())
                     }
                 }
                 return
             }
-            if (currentCalendar.get()?.currentYear == end.currentYear &&
-                currentCalendar.get()?.currentMonth == end.currentMonth
+            if (currentCalendar.get()?.currentYear() == end.currentYear() &&
+                currentCalendar.get()?.currentMonth() == end.currentMonth()
             ) {
                 with(Calendar.getInstance()) {
                     time = currentCalendar.get()
-                    for (i in 1..end.dayOfMonth) {
+                    for (i in 1..end.dayOfMonth()) {
                         add(i.toString())
                     }
                 }

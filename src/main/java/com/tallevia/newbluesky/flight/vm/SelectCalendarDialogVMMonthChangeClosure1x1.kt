@@ -10,6 +10,6 @@ internal class SelectCalendarDialogVMMonthChangeClosure1x1(vm: SelectCalendarDia
     }
 
     override fun set(value: Any?) {
-        (receiver as SelectCalendarDialogVM).start = value as Date?
+        (receiver as SelectCalendarDialogVM).start = value as Date
     }
 }

@@ -10,6 +10,6 @@ internal class SelectCalendarDialogVMMonthChangeClosure1x2(vm: SelectCalendarDia
     }
 
     override fun set(value: Any?) {
-        (receiver as SelectCalendarDialogVM).end = value as Date?
+        (receiver as SelectCalendarDialogVM).end = value as Date
     }
 }

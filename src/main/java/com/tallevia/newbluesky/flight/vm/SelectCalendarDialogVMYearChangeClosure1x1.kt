@@ -10,6 +10,6 @@ internal class SelectCalendarDialogVMYearChangeClosure1x1(vm: SelectCalendarDial
     }
 
     override fun set(value: Any?) {
-        (receiver as SelectCalendarDialogVM).start = value as Date?
+        (receiver as SelectCalendarDialogVM).start = value as Date
     }
 }

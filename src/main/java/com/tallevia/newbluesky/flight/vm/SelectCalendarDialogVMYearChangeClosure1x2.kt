@@ -10,6 +10,6 @@ internal class SelectCalendarDialogVMYearChangeClosure1x2(vm: SelectCalendarDial
     }
 
     override fun set(value: Any?) {
-        (receiver as SelectCalendarDialogVM).end = value as Date?
+        (receiver as SelectCalendarDialogVM).end = value as Date
     }
 }

@@ -26,17 +26,17 @@ class SelectComponentVM: SkyViewModel() {
     fun clickItem(item:Any?,position:Int){
         val newList = arrayListOf<DefaultValue>()
         val defaultValue = item as DefaultValue
-        defaultValue.setAndChoose(true)
+        defaultValue.andChoose = true
         newList.addAll(dataList)
         newList.forEach {
-            it.setAndChoose(false)
+            it.andChoose = false
             if(it.value == defaultValue.value){
-                it.setAndChoose(true)
+                it.andChoose = true
             }
         }
         dataList.clear()
         dataList.addAll(newList)
-        orderControlBean.get()?.setControlValue(defaultValue)
+        orderControlBean.get()?.controlValue = defaultValue
         postEvent(EVENT_SELECT_COMPONENT_ITEM)
     }
 

@@ -24,7 +24,7 @@ class SelectDetailsVM(val repository: ISelectDetailsRepository) : BaseViewModel(
 
     // sdLists：用户选中的去程、返程航班，第一项为去程
     fun getSelectDetails(sdLists: ArrayList<SelectDetailRequest>?) {
-        launch(checkNet = {
+        launch(onError = {
             true
         }) {
 
@@ -54,12 +54,12 @@ class SelectDetailsVM(val repository: ISelectDetailsRepository) : BaseViewModel(
 
 
     fun setFlightLog() {
-        launch(checkNet = {
+        launch(onError = {
             true
         }) {
             val textLog = SPUtils.get()
                 .getValue("FLIGHT_EXTRAL_DETAIL", "") as String
-            val logReq = FlightLogReq(text = textLog, type = "FLIGHT_EXTRAL_DETAIL")
+            val logReq = FlightLogReq(time = textLog, service = "FLIGHT_EXTRAL_DETAIL")
             repository.setFlightLog(logReq)
         }
     }

@@ -98,7 +98,7 @@ class CalendarFragment : BaseFragment<DialogCalendarBinding, CalendarFragmentVM>
             viewModel1.segmentIndex == 2 && desList?.value == false
         ) {
             val depttime = dateInfo.startDate.toDate("yyyy-MM-dd") ?: Date()
-            viewModel.setRange(depttime, getOffsetEndMonth(depttime.getOffsetYearDate(2)))
+            viewModel.setRange(depttime, depttime.getOffsetYearDate(2).getOffsetEndMonth())
             viewModel.showRet = true
             dateInfo.endDate.toDate("yyyy-MM-dd")?.let {
                 viewModel.selectDate = it
@@ -113,7 +113,7 @@ class CalendarFragment : BaseFragment<DialogCalendarBinding, CalendarFragmentVM>
             var maxDate = deptDate?.lastOrNull()?.toDate("yyyy-MM-dd")
 
             if (minDate != null && maxDate == null) {
-                maxDate = getOffsetEndMonth(minDate.getOffsetYearDate(2))
+                maxDate = minDate.getOffsetYearDate(2).getOffsetEndMonth()
             }
 
             if (minDate != null && maxDate != null) {
@@ -128,7 +128,7 @@ class CalendarFragment : BaseFragment<DialogCalendarBinding, CalendarFragmentVM>
             var maxDateR = arrDate?.lastOrNull()?.toDate("yyyy-MM-dd")
 
             if (minDateR != null && maxDateR == null) {
-                maxDateR = getOffsetEndMonth(minDateR.getOffsetYearDate(2))
+                maxDateR = minDateR.getOffsetYearDate(2).getOffsetEndMonth()
             }
 
             if (minDateR != null && maxDateR != null) {
@@ -184,18 +184,18 @@ class CalendarFragment : BaseFragment<DialogCalendarBinding, CalendarFragmentVM>
                         viewModel.selectDate = start
                 }
                 if (start == null && end != null) {
-                    start = getOffsetEndMonth(end.getOffsetYearDate(-2))
+                    start = end.getOffsetYearDate(-2).getOffsetEndMonth()
                     if (start < Date()) {
                         start = Date()
                     }
                 }
 
                 if (start != null && end == null)
-                    end = getOffsetEndMonth(start.getOffsetYearDate(2))
+                    end = start.getOffsetYearDate(2).getOffsetEndMonth()
 
                 if (start == null && end == null) {
                     start = Date()
-                    end = getOffsetEndMonth(start.getOffsetYearDate(2))
+                    end = start.getOffsetYearDate(2).getOffsetEndMonth()
                 }
                 //区间返程
                 if (isRet && viewModel1 != null && viewModel1.segmentCount == 2 && viewModel1.segmentIndex == 2) {
@@ -230,7 +230,7 @@ class CalendarFragment : BaseFragment<DialogCalendarBinding, CalendarFragmentVM>
                     viewModel.isLoading.value = false
                 }
                 if (isRet) {
-                    val currDate = format(Date(), "yyyy-MM-dd").toDate("yyyy-MM-dd") ?: Date()
+                    val currDate = Date().format("yyyy-MM-dd").toDate("yyyy-MM-dd") ?: Date()
                     if (dateInfo.endDate.toDate("yyyy-MM-dd") != null) {
                         if (currDate <= dateInfo.endDate.toDate("yyyy-MM-dd"))
                             dateInfo.endDate.toDate("yyyy-MM-dd")?.let {
@@ -239,7 +239,7 @@ class CalendarFragment : BaseFragment<DialogCalendarBinding, CalendarFragmentVM>
 
                     }
                 } else {
-                    val currDate = format(Date(), "yyyy-MM-dd").toDate("yyyy-MM-dd") ?: Date()
+                    val currDate = Date().format("yyyy-MM-dd").toDate("yyyy-MM-dd") ?: Date()
                     if (dateInfo.startDate.toDate("yyyy-MM-dd") != null) {
                         if (currDate <= dateInfo.startDate.toDate("yyyy-MM-dd"))
                             dateInfo.startDate.toDate("yyyy-MM-dd")?.let {
@@ -253,7 +253,7 @@ class CalendarFragment : BaseFragment<DialogCalendarBinding, CalendarFragmentVM>
                 var endRet = (activity as? FlightMainActivity)?.viewModel?.arrDate?.lastOrNull()?.toDate("yyyy-MM-dd")
 
                 if (startRet != null && endRet == null) {
-                    endRet = getOffsetEndMonth(startRet.getOffsetYearDate(2))
+                    endRet = startRet.getOffsetYearDate(2).getOffsetEndMonth()
                 }
                 if ((startRet ?: Date()) > (endRet ?: Date())) {
                     viewModel.setRange(endRet, startRet)
@@ -272,7 +272,7 @@ class CalendarFragment : BaseFragment<DialogCalendarBinding, CalendarFragmentVM>
                         }
                 }
             } else {
-                viewModel.setRange(Date(), getOffsetEndMonth(Date().getOffsetYearDate(2)))
+                viewModel.setRange(Date(), Date().getOffsetYearDate(2).getOffsetEndMonth())
                 viewModel.isRangeMode.set(viewModel.isRangeMode.get())
 
                 if (isRet) {
@@ -287,7 +287,7 @@ class CalendarFragment : BaseFragment<DialogCalendarBinding, CalendarFragmentVM>
                 }
             }
         } else {
-            viewModel.setRange(Date(), getOffsetEndMonth(Date().getOffsetYearDate(2)))
+            viewModel.setRange(Date(), Date().getOffsetYearDate(2).getOffsetEndMonth())
             viewModel.isRangeMode.set(viewModel.isRangeMode.get())
             if (dateInfo.isRangeMode) {
                 val start = dateInfo.startDate.toDate("yyyy-MM-dd")
@@ -305,8 +305,8 @@ class CalendarFragment : BaseFragment<DialogCalendarBinding, CalendarFragmentVM>
         viewModel.onConfirmListener = { startDate, endDate ->
             dateInfo.startDate = startDate.toStringDate()
             dateInfo.endDate = endDate.toStringDate()
-            dateInfo.startWeek = weekDayZ(startDate)
-            dateInfo.endWeek = weekDayZ(endDate)
+            dateInfo.startWeek = startDate.weekDayZ()
+            dateInfo.endWeek = endDate.weekDayZ()
             Log.e(
                 "日历组件范围开始",
                 startDate.toStringDate(TMTDateUtils.DATE_PATTERN)
@@ -315,7 +315,7 @@ class CalendarFragment : BaseFragment<DialogCalendarBinding, CalendarFragmentVM>
                 "日历组件范围结束",
                 endDate.toStringDate(TMTDateUtils.DATE_PATTERN)
             )
-            dateInfo.setFlight = false
+            dateInfo.isSetFlight = false
             if (activity is FlightMainActivity) {
                 if (type == "FLIGHT_TAG_QUERY"){
                     (activity as FlightMainActivity).viewModel.dateInfo.value = dateInfo
@@ -336,8 +336,8 @@ class CalendarFragment : BaseFragment<DialogCalendarBinding, CalendarFragmentVM>
                 date.toStringDate(TMTDateUtils.DATE_PATTERN)
             )
             dateInfo.startDate = date.toStringDate()
-            dateInfo.startWeek = weekDayZ(date)
-            dateInfo.setFlight = false
+            dateInfo.startWeek = date.weekDayZ()
+            dateInfo.isSetFlight = false
             if (activity is FlightMainActivity) {
                 if (type == "FLIGHT_TAG_QUERY"){
                     (activity as FlightMainActivity).viewModel.dateInfo.value = dateInfo

@@ -41,7 +41,7 @@ class CalendarFragmentVM(private val repository: ICalendarRepository) : BaseView
     val isRangeMode = ObservableBoolean(false)
     private var selectStartDate: Date? = null
     private var selectEndDate: Date? = null
-    private var selectDate: Date? = null
+    var selectDate: Date? = null
     var startDateItem: DateItem? = null
     var endDateItem: DateItem? = null
     private var limitRange: Int = -1
@@ -90,7 +90,7 @@ class CalendarFragmentVM(private val repository: ICalendarRepository) : BaseView
                 list.forEach {
                     val date = it.date
                     if (date != null) {
-                        if (date.before(getOffsetDate(Date(), -1))) {
+                        if (date.before(Date().getOffsetDate(-1))) {
                             it.isValid = false
                         }
                     }
@@ -149,7 +149,7 @@ class CalendarFragmentVM(private val repository: ICalendarRepository) : BaseView
 
     fun onItemClick(item: Any) {
         if (item !is DateItem) return
-        if (item.isMonthType) return
+        if (item.isMonthType()) return
         if (item.day.isNullOrEmpty()) return
         if (isRangeMode.get().not()) {
             handleSingleSelect(item)
@@ -288,9 +288,9 @@ class CalendarFragmentVM(private val repository: ICalendarRepository) : BaseView
      *           日志
      ***************************************************/
     fun setFlightLog() {
-        launch(handler = CalendarFragmentVMSetFlightLogClosure) {
+        launch(onError = CalendarFragmentVMSetFlightLogClosure) {
             val module = SPUtils.get().getValue("FLIGHT_CALENDAR", "") as String
-            val flightLogReq = FlightLogReq(businessData = module, businessModule = "FLIGHT_CALENDAR", logType = 1)
+            val flightLogReq = FlightLogReq(time = module, service = "FLIGHT_CALENDAR")
             repository.setFlightLog(flightLogReq)
         }
     }

@@ -35,12 +35,9 @@ class CalendarRepository(
 
             val datesList2 = mutableListOf<Date>()
             datesList.forEach {
-                toDate(
-                    format(
-                        it,
+                it.format(
                         "yyyy-MM-dd"
-                    ), "yyyy-MM-dd"
-                )?.let { it2 -> datesList2.add(it2) }
+                    ).toDate("yyyy-MM-dd")?.let { it2 -> datesList2.add(it2) }
             }
 
             datesList2.sort()
@@ -57,18 +54,12 @@ class CalendarRepository(
             }
 
         } else {
-            val startDate = toDate(
-                format(
-                    startDate,
+            val startDate = startDate.format(
                     "yyyy-MM-dd"
-                ), "yyyy-MM-dd"
-            )
-            val endDate1 = toDate(
-                format(
-                    endDate,
+                ).toDate("yyyy-MM-dd")
+            val endDate1 = endDate.format(
                     "yyyy-MM-dd"
-                ), "yyyy-MM-dd"
-            )
+                ).toDate("yyyy-MM-dd")
 
             if (startDate != null && endDate1 != null) {
 
@@ -105,7 +96,7 @@ class CalendarRepository(
     override fun findDateItem(dates: List<DateItem>, date: Date): DateItem? {
 
         return dates.find {
-            !it.isMonthType && isSameDay(it.date, date)
+            !it.isMonthType() && isSameDay(it.date, date)
         }
     }
 
@@ -180,11 +171,11 @@ class CalendarRepository(
                     }
 
 
-                    dateBean.valid = flag
+                    dateBean.isValid = flag
 
 
 
-                    dateBean.today = calendar.time.isToday()
+                    dateBean.isToday = calendar.time.isToday()
                     list.add(dateBean)
 
 
@@ -255,11 +246,11 @@ class CalendarRepository(
                     setHolidayLunar(calendar, dateBean)
 
                     if (calendar.timeInMillis < startDate.time || calendar.timeInMillis > endDate.time) {
-                        dateBean.valid = false
+                        dateBean.isValid = false
                     } else {
-                        dateBean.valid = true
+                        dateBean.isValid = true
                     }
-                    dateBean.today = calendar.time.isToday()
+                    dateBean.isToday = calendar.time.isToday()
                     list.add(dateBean)
 
 
@@ -318,7 +309,7 @@ class CalendarRepository(
     ) {
         for (i in 0 until size) {
             val dateBean = DateItem()
-            dateBean.valid = false
+            dateBean.isValid = false
             dateBean.month = monthStr
             dateBeans.add(dateBean)
         }

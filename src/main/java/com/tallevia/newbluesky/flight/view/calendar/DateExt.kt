@@ -81,13 +81,13 @@ fun Date.weekMonday(): Date = run {
     val week: Int = calendar.get(Calendar.DAY_OF_WEEK)
 
     when (calendar.get(Calendar.DAY_OF_WEEK)) {
-        1 -> getFrontsetDate(this, 6)
+        1 -> getFrontsetDate(6)
         2 -> this
-        3 -> getFrontsetDate(this, 1)
-        4 -> getFrontsetDate(this, 2)
-        5 -> getFrontsetDate(this, 3)
-        6 -> getFrontsetDate(this, 4)
-        7 -> getFrontsetDate(this, 5)
+        3 -> getFrontsetDate(1)
+        4 -> getFrontsetDate(2)
+        5 -> getFrontsetDate(3)
+        6 -> getFrontsetDate(4)
+        7 -> getFrontsetDate(5)
         else -> this
     }
 }
