@@ -40,21 +40,28 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VM : BaseViewModel> : Bas
     fun bindViewModel(viewModel: BaseViewModel?) {
         val con = context
         val sup = activity?.supportFragmentManager
-        viewModel?.isLoading()?.observe(this, {
+        viewModel?.isLoading?.observe(this, {
             baseBinding.loading.visibility = if (it) View.VISIBLE else View.GONE
         })
 
-        viewModel?.isTokenError()?.observe(this, {
-            if (viewModel.isTokenError().value == true) {
+        viewModel?.isTokenError?.observe(this, {
+            if (viewModel.isTokenError.value == true) {
                 var logout: LogoutUtils? = null
                 if(con != null) {
                     logout = LogoutUtils(con)
-                    logout.setFragmentManager(sup)
+                    logout.fragmentManager = sup
                 }
                 logout?.gotoLogin()
             }
         })
 
+    }
+
+    /**
+     * 申请权限，由所在的BaseBlueskyActivity处理
+     */
+    fun requestPermissions(permissions: Array<String>, onDenied: () -> Unit, onGranted: () -> Unit) {
+        (activity as? BaseBlueskyActivity<*, *>)?.requestPermissions(permissions, onDenied, onGranted)
     }
 
     open fun initHeader(header: TitleBar) {
@@ -72,7 +79,7 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VM : BaseViewModel> : Bas
     }
 
     fun setDispatchCallBack(block: Function1<MotionEvent, Unit>) {
-        (activity as? BaseBlueskyActivity)?.setDispatchTouchEventListener(block)
+        (activity as? BaseBlueskyActivity<*, *>)?.setDispatchTouchEventListener(block)
     }
 
     fun <T> popBackStackResult(key: String, initialValue : T?) : LiveData<T?>? = NavHostFragment.findNavController(this)
