@@ -1011,6 +1011,9 @@ public final class BackendServer {
                     for (Map.Entry<String, JsonElement> e : call.body.getAsJsonObject().entrySet()) call.params.add(e.getKey(), e.getValue());
                 }
             }
+            for (String known : apis.keySet()) {
+                if (call.path.endsWith("/" + known)) call.path = known; // a base URL with a folder of its own
+            }
             Api api = apis.get(call.path);
             if (call.path.startsWith("h5/")) {
                 type = "text/html;charset=utf-8";
