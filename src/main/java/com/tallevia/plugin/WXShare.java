@@ -471,7 +471,7 @@ public class WXShare extends CordovaPlugin {
 
     public static boolean isWxAppInstalledAndSupported(Context context) {
         IWXAPI api = WXAPIFactory.createWXAPI(context, null);
-        boolean value = api.isWXAppInstalled() && api.isWXAppSupportAPI();
+        boolean value = api.isWXAppInstalled() && api.getWXAppSupportAPI() >= com.tencent.mm.opensdk.constants.Build.MIN_SDK_INT;
 
         if (!value) {
             List<PackageInfo> pis = context.getPackageManager().getInstalledPackages(0);
