@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.tallevia.bluesky.utils.Utils;
 import com.tallevia.plugin.CommonPlugin;
+import com.norsabex.umesdk.flightstatus.activity.UmeUtils;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.apache.cordova.CordovaActivity;
@@ -24,6 +25,7 @@ public class UIView extends CordovaActivity
         if (Utils.getApi() == null) {
             Utils.setApi(WXAPIFactory.createWXAPI(getApplicationContext(), WX_APP_ID, false));
             Utils.getApi().registerApp(WX_APP_ID);
+            UmeUtils.setApi(Utils.getApi());
         }
         // 点击推送通知启动时，H5经CommonPlugin.getNotifictionInfo取一次通知内容
         if ("notification".equals(getIntent().getStringExtra("startFlag"))) {

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.norsabex.SDKInterface.OnBindResult;
+import com.norsabex.business.BindHelper;
 import com.norsabex.umesdk.helper.NorsabexSdk;
 
 import org.apache.cordova.CallbackContext;
@@ -93,6 +94,7 @@ public class UmeSdkPush extends CordovaPlugin {
                 case MSG_DO_USER_BIND:
                     Log.e("travelsky%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%没有绑定过，执行绑定。绑定开始", mUserIdStr);
                     OnBindResult bindResult = new UserBindResult();
+                    new BindHelper(mContext, (String) msg.obj, bindResult);
                     break;
             }
         }
