@@ -8,9 +8,16 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.webkit.WebView;
 
+import com.tallevia.bluesky.CarOauthActivity;
 import com.tallevia.bluesky.FlightSearchCalendarActivity;
+import com.tallevia.bluesky.JourneyCalendarActivity;
+import com.tallevia.bluesky.PhotoViewActivity;
+import com.tallevia.bluesky.R;
+import com.tallevia.bluesky.ThirdLoginActivity;
 import com.tallevia.bluesky.UIView;
+import com.tallevia.bluesky.utils.Utils;
 
 import org.apache.cordova.CallbackContext;
 import org.apache.cordova.CordovaActivity;
@@ -27,7 +34,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -107,5 +116,59 @@ public class PluginTest {
         JSONObject answer = new JSONObject(results.get(results.size() - 1).getMessage());
         assertEquals("2030-05-02", answer.getString("startDate"));
         assertEquals("2030-05-04", answer.getString("endDate"));
+    }
+
+    private String answer() {
+        return results.get(results.size() - 1).getMessage().replace("\"", "");
+    }
+
+    @Test
+    public void carOauthAnswersTheCodeOfItsRedirect() throws Exception {
+        exec("CarOauth", "carOauth", "[{mobile:'13800000000'}]");
+        Intent started = shadowOf(uiView).getNextStartedActivityForResult().intent;
+        CarOauthActivity oauth = Robolectric.buildActivity(CarOauthActivity.class, started).setup().get();
+        WebView page = (WebView) shadowOf(oauth).getContentView();
+        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("&mobile=13800000000"));
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "http://callback.example/mobile/CarCallback?code=C42");
+        shadowOf(uiView).receiveResult(started, shadowOf(oauth).getResultCode(), shadowOf(oauth).getResultIntent());
+        assertEquals("C42", answer());
+    }
+
+    @Test
+    public void thirdLoginAnswersTheTokenOfTheSignedInPage() throws Exception {
+        exec("ThirdLoginPlugin", "thirdLogin", "[{url:'https://sso.example/login'}]");
+        Intent started = shadowOf(uiView).getNextStartedActivityForResult().intent;
+        ThirdLoginActivity login = Robolectric.buildActivity(ThirdLoginActivity.class, started).setup().get();
+        WebView page = login.findViewById(R.id.login_webview);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://portal.example/done?token=T9");
+        assertEquals(10001, shadowOf(login).getResultCode());
+        shadowOf(uiView).receiveResult(started, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        assertEquals("T9", answer());
+    }
+
+    @Test
+    public void journeyCalendarAnswersTheDayPicked() throws Exception {
+        long dep = new SimpleDateFormat("yyyy-MM-dd").parse("2031-03-15").getTime();
+        exec("JourneyShowCalendar", "showJourneyCalendar", "[{journeyArray:[{depDate:'" + dep + "'}],theme:'T',language:'en-us'}]");
+        Intent started = shadowOf(uiView).getNextStartedActivityForResult().intent;
+        JourneyCalendarActivity calendar = Robolectric.buildActivity(JourneyCalendarActivity.class, started).setup().get();
+        assertEquals(dep, Utils.getDepDateList().get(0).getTime());
+        calendar.returnValue(new Date(dep));
+        shadowOf(uiView).receiveResult(started, shadowOf(calendar).getResultCode(), shadowOf(calendar).getResultIntent());
+        assertEquals("2031-03-15", answer());
+    }
+
+    @Test
+    public void installWxAnswersNoWithoutWeChat() throws Exception {
+        exec("InstallWX", "isInstallWX", "[]");
+        assertEquals("NO", answer());
+    }
+
+    @Test
+    public void photoShowOpensTheViewerOnTheImage() throws Exception {
+        exec("PhotoShow", "photoShow", "[\"https://img.example/a.png\"]");
+        Intent started = shadowOf(uiView).getNextStartedActivity();
+        assertEquals(PhotoViewActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("https://img.example/a.png", started.getStringExtra("imageUrl"));
     }
 }
