@@ -17,6 +17,7 @@ import com.tallevia.bluesky.PhotoViewActivity;
 import com.tallevia.bluesky.R;
 import com.tallevia.bluesky.ThirdLoginActivity;
 import com.tallevia.bluesky.UIView;
+import com.tallevia.bluesky.utils.SPUtils;
 import com.tallevia.bluesky.utils.Utils;
 
 import org.apache.cordova.CallbackContext;
@@ -170,5 +171,14 @@ public class PluginTest {
         Intent started = shadowOf(uiView).getNextStartedActivity();
         assertEquals(PhotoViewActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("https://img.example/a.png", started.getStringExtra("imageUrl"));
+    }
+
+    @Test
+    public void deviceTokenComesWithTheSignedInUser() throws Exception {
+        SPUtils.get().putValue("userInfo", "{serviceCode:'SC1',account:'u1'}");
+        JSONArray info = new JSONArray(exec("PushMessage", "getDeviceToken", "[]").getMessage());
+        assertEquals(SPUtils.get().getValue("BLUE_SKY_NEW_IMEI", ""), info.getString(0));
+        assertEquals("SC1", info.getString(6));
+        assertEquals("u1", info.getString(7));
     }
 }

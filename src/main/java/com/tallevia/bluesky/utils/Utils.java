@@ -10,6 +10,7 @@ import android.util.Base64;
 
 import com.tallevia.bluesky.FlightSearchCalendarActivity;
 import com.tallevia.bluesky.JourneyCalendarActivity;
+import com.tallevia.newbluesky.utils.UserInfoSky;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import java.io.ByteArrayOutputStream;
@@ -149,6 +150,21 @@ public class Utils {
 	 */
 	public static boolean isSameApp() {
 		return "com.tallevia.bluesky".equals(appContext.getPackageName());
+	}
+
+	/**
+	 * 登录用户的企业代码
+	 */
+	public static String getServiceCode() {
+		return UserInfoSky.Companion.getInstance().getUser().getServiceCode();
+	}
+
+	/**
+	 * 登录用户的账号
+	 */
+	public static String getAccount() {
+		Object account = UserInfoSky.Companion.getInstance().getUser().getAccount();
+		return account == null ? "" : String.valueOf(account);
 	}
 
 	/**
