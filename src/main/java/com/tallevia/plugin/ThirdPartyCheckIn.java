@@ -293,8 +293,6 @@ public class ThirdPartyCheckIn extends CordovaPlugin {
 		System.out.println("message："+message);
 		System.out.println("mCallbackContext："+mCallbackContext);
 		if (mCallbackContext != null) {
-			mCallbackContext.success();
-
 			PluginResult result = new PluginResult(PluginResult.Status.OK, message);
 			result.setKeepCallback(true);
 			mCallbackContext.sendPluginResult(result);
