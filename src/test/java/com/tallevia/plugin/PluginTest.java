@@ -8,16 +8,20 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.webkit.WebView;
 
 import com.tallevia.bluesky.CarOauthActivity;
+import com.tallevia.bluesky.FlightAirCityActivity;
 import com.tallevia.bluesky.FlightSearchCalendarActivity;
 import com.tallevia.bluesky.JourneyCalendarActivity;
 import com.tallevia.bluesky.PhotoViewActivity;
 import com.tallevia.bluesky.R;
 import com.tallevia.bluesky.ThirdLoginActivity;
 import com.tallevia.bluesky.UIView;
+import com.tallevia.bluesky.utils.PreferenceUtils;
 import com.tallevia.bluesky.utils.SPUtils;
+import com.tallevia.bluesky.utils.SortModel;
 import com.tallevia.bluesky.utils.Utils;
 
 import org.apache.cordova.CallbackContext;
@@ -33,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
@@ -180,5 +185,27 @@ public class PluginTest {
         assertEquals(SPUtils.get().getValue("BLUE_SKY_NEW_IMEI", ""), info.getString(0));
         assertEquals("SC1", info.getString(6));
         assertEquals("u1", info.getString(7));
+    }
+
+    @Test
+    public void airCityPickerGetsTheSortedCitiesAndAnswersThePick() throws Exception {
+        exec("FligthAirCity", "showFligthAirCity", "[{cityType:1,international:'N',language:'zh-cn',intelCityList:[],"
+                + "cityList:[{name:'北京',code:'PEK',city:'北京',kw:'beijing'},{name:'上海',code:'SHA',city:'上海',kw:'*'}]}]");
+        Intent started = null;
+        for (int i = 0; started == null && i < 100; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            ShadowActivity.IntentForResult next = shadowOf(uiView).getNextStartedActivityForResult();
+            started = next == null ? null : next.intent;
+        }
+        assertEquals(FlightAirCityActivity.class.getName(), started.getComponent().getClassName());
+        List<?> cities = started.getExtras().getParcelableArrayList("cityList");
+        assertEquals("PEK", ((SortModel) ((List<?>) cities.get(0)).get(0)).getCode());
+        assertEquals("*", ((SortModel) ((List<?>) cities.get(2)).get(0)).getSortLetters());
+
+        Intent picked = new Intent().putExtra("cityType", 1).putExtra("inlandOrInter", 2).putExtra("code", "PEK");
+        shadowOf(uiView).receiveResult(started, Activity.RESULT_OK, picked);
+        assertEquals("PEK", new JSONObject(results.get(results.size() - 1).getMessage()).getString("code"));
+        assertEquals(2, PreferenceUtils.getValue(uiView, "com.tallevia.bluesky.prefs", "defcityList", 1));
     }
 }
