@@ -35,10 +35,11 @@ open class BaseBindingAdapter<T>(@LayoutRes var itemLayout: Int) :
     }
 
     fun setData(list: List<T>?) {
-        if (list === data) return
-        (data as? ObservableList<T>)?.removeOnListChangedCallback(listChangedCallback)
-        data = list ?: emptyList()
-        (data as? ObservableList<T>)?.addOnListChangedCallback(listChangedCallback)
+        if (list !== data) {
+            (data as? ObservableList<T>)?.removeOnListChangedCallback(listChangedCallback)
+            data = list ?: emptyList()
+            (data as? ObservableList<T>)?.addOnListChangedCallback(listChangedCallback)
+        }
         notifyDataSetChanged()
     }
 
