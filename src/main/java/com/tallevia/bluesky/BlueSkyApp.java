@@ -1,13 +1,17 @@
 /*
  * The application. On creation it keeps itself as the static context that SPUtils, KVManager and the
- * screens read, and does the start-up set-up the rest of the app expects of it: Utils gets the
- * context and the WeChat API, which is created and registered here, and TMTAppManager is bound.
+ * screens read, and does the start-up set-up the rest of the app expects of it: DeviceUtils and Utils
+ * get the context, the WeChat API is created, registered and handed to Utils and UmeUtils,
+ * TMTAppManager is bound, and the check-in SDK installs itself and its push client.
  */
 package com.tallevia.bluesky;
 
 import android.app.Application;
 import android.content.Context;
 
+import com.norsabex.business.InitManager;
+import com.norsabex.umesdk.flightstatus.activity.UmeUtils;
+import com.tallevia.bluesky.utils.DeviceUtils;
 import com.tallevia.bluesky.utils.Utils;
 import com.tallevia.blueskycore.tmt.ja.app.TMTAppManager;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -15,6 +19,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 public class BlueSkyApp extends Application {
     private static final String WX_APP_ID = "YOUR_WX_APP_ID";
+    private static final String NORSABEX_APP_ID = "YOUR_NORSABEX_APP_ID";
+    private static final String NORSABEX_APP_KEY = "YOUR_NORSABEX_APP_KEY";
 
     public static Context context;
 
@@ -22,10 +28,13 @@ public class BlueSkyApp extends Application {
     public void onCreate() {
         super.onCreate();
         context = this;
+        DeviceUtils.setBSContext(this);
         Utils.setAppContext(this);
         IWXAPI api = WXAPIFactory.createWXAPI(this, WX_APP_ID, true);
         api.registerApp(WX_APP_ID);
         Utils.setApi(api);
+        UmeUtils.setApi(api);
         TMTAppManager.getInstance().bindApplication(this);
+        new InitManager(this).install(NORSABEX_APP_ID, NORSABEX_APP_KEY, false);
     }
 }
