@@ -2,12 +2,16 @@ package com.norsabex.umesdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.webkit.JsPromptResult;
+import android.widget.EditText;
 
 import com.norsabex.SDKInterface;
 import com.norsabex.android.msky.push.NotificationService;
@@ -16,12 +20,18 @@ import com.norsabex.business.InstallHelper;
 import com.norsabex.umesdk.busz.Business;
 import com.norsabex.umesdk.busz.Req;
 import com.norsabex.umesdk.busz.Resp;
+import com.norsabex.umesdk.checkin.activity.CheckLoginActivity;
+import com.norsabex.umesdk.checkin.activity.CheckinfoListActvity;
 import com.norsabex.umesdk.checkin.data.c2s.C2sTravellerInfo;
 import com.norsabex.umesdk.checkin.data.s2c.S2cCheckinTravels;
+import com.norsabex.umesdk.flightstatus.R;
+import com.norsabex.umesdk.flightstatus.activity.FlightDetailActivity;
 import com.norsabex.umesdk.helper.Global;
 import com.norsabex.umesdk.helper.HexDecoder;
 import com.norsabex.umesdk.helper.KeyProvider;
+import com.norsabex.umesdk.helper.NorsabexSdk;
 import com.norsabex.umesdk.helper.PreferenceData;
+import com.norsabex.umesdk.helper.Tools;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
@@ -39,9 +49,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowWebView;
 
 /**
  * The SDK's requests as it sends them (AES, hex, to base_url + "query?encrypt=1") and their
@@ -138,6 +150,52 @@ public class SdkRequestTest {
 		assertEquals(2, msg.getData().getInt("requestid"));
 		S2cCheckinTravels travels = (S2cCheckinTravels) msg.getData().getSerializable("data");
 		assertEquals("OPEN FOR USE", travels.getCheckinTravelInfoList().get(0).getTktStatus());
+	}
+
+	@Test
+	public void checkInLoginOffersCertTypesAndOpensTheTrips() throws Exception {
+		PreferenceData.putMQCString("client_uuid", "client-1");
+		answers.add(ok("1049999", "{\"supportedCkiMethods\":[\"TK\",\"NI\"],\"markedWords\":[\"ticket\",\"id card\"]}"));
+		answers.add(ok("300002", "{\"resultCode\":1,\"sessionKey\":\"s1\",\"checkinTravelInfoList\":[{\"tktNo\":\"7811234567890\",\"tktStatus\":\"OPEN FOR USE\"}]}"));
+		Intent intent = new Intent(Global.context, CheckLoginActivity.class)
+				.putExtra(NorsabexSdk.CERT_TYPE, "TK").putExtra(NorsabexSdk.CERT_NO, "7811234567890")
+				.putExtra(NorsabexSdk.MOBILE, "13800000000").putExtra(NorsabexSdk.FLIGHT_NO, "CA1501");
+		CheckLoginActivity activity = Robolectric.buildActivity(CheckLoginActivity.class, intent).setup().get();
+		EditText ticket = (EditText) activity.findViewById(R.id.et_ticket);
+		await(() -> "ticket".equals(String.valueOf(ticket.getHint())));
+
+		assertEquals("1049999", requests.get(0).getString("rpid"));
+		assertEquals("ticket", String.valueOf(ticket.getHint()));
+		activity.findViewById(R.id.btn_next).performClick();
+		await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+		assertEquals("7811234567890", requests.get(1).getJSONObject("rparams").getString("certNo"));
+		Intent next = shadowOf(activity).getNextStartedActivity();
+		assertEquals(CheckinfoListActvity.class.getName(), next.getComponent().getClassName());
+		assertEquals("s1", PreferenceData.getMQCString("sessionkey", ""));
+	}
+
+	@Test
+	public void flightDetailShowsTheFlightAndSubscribes() throws Exception {
+		PreferenceData.putMQCString("client_uuid", "client-1");
+		answers.add(ok("300027", "{\"ptype\":\"0\",\"s2cFlightStatusReturnForSDKList\":[{\"pflycode\":\"CA1501\",\"pdate1\":\"2026-12-20\",\"pairport1\":\"PEK\",\"pairport2\":\"SHA\"}]}"));
+		answers.add(ok("100074", "{\"result\":0,\"psubid\":42}"));
+		Intent intent = new Intent(Global.context, FlightDetailActivity.class)
+				.putExtra(Global.F_NUM, "ca1501").putExtra(Global.F_DATE, "2026-12-20");
+		FlightDetailActivity activity = Robolectric.buildActivity(FlightDetailActivity.class, intent).setup().get();
+		ShadowWebView page = shadowOf(activity.webView);
+		page.getWebViewClient().onPageFinished(activity.webView, page.getLastLoadedUrl());
+		await(() -> page.getLastLoadedUrl().startsWith("javascript:render"));
+
+		assertEquals("CA1501", requests.get(0).getJSONObject("rparams").getString("rflycode"));
+		assertTrue(page.getLastLoadedUrl().contains("PEK"));
+		page.getWebChromeClient().onJsPrompt(activity.webView, "", "{\"obj\":\"jsInterface\",\"func\":\"attentionService\",\"args\":[]}", "",
+				new JsPromptResult(result -> { }));
+		await(() -> !Tools.getAttentionList().isEmpty());
+
+		assertEquals("CA1501", requests.get(1).getJSONObject("rparams").getString("rflightno"));
+		assertEquals(42, Tools.getAttentionList().get(0).getSubId());
+		assertEquals("javascript:showFollowResult('subscribe','1')", page.getLastLoadedUrl());
 	}
 
 	@Test
