@@ -5,13 +5,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.JsPromptResult;
 import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.norsabex.SDKInterface;
 import com.norsabex.android.msky.push.NotificationService;
@@ -20,10 +27,19 @@ import com.norsabex.business.InstallHelper;
 import com.norsabex.umesdk.busz.Business;
 import com.norsabex.umesdk.busz.Req;
 import com.norsabex.umesdk.busz.Resp;
+import com.norsabex.ckisdk.view.SeatView;
+import com.norsabex.umesdk.checkin.activity.CheckInfoActivity;
+import com.norsabex.umesdk.checkin.activity.CheckInfoSelectSeats;
 import com.norsabex.umesdk.checkin.activity.CheckLoginActivity;
+import com.norsabex.umesdk.checkin.activity.CheckinfoResultActivity;
 import com.norsabex.umesdk.checkin.activity.CheckinfoListActvity;
+import com.norsabex.umesdk.checkin.data.c2s.C2sPaCheckInMessage;
+import com.norsabex.umesdk.checkin.data.c2s.C2sPaCheckIns;
 import com.norsabex.umesdk.checkin.data.c2s.C2sTravellerInfo;
+import com.norsabex.umesdk.checkin.data.s2c.S2cCheckinTravelInfo;
 import com.norsabex.umesdk.checkin.data.s2c.S2cCheckinTravels;
+import com.norsabex.umesdk.data.CkiResultInfo;
+import com.norsabex.umesdk.data.NorsabexCallback;
 import com.norsabex.umesdk.flightstatus.R;
 import com.norsabex.umesdk.flightstatus.activity.FlightDetailActivity;
 import com.norsabex.umesdk.helper.Global;
@@ -53,6 +69,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
@@ -196,6 +213,85 @@ public class SdkRequestTest {
 		assertEquals("CA1501", requests.get(1).getJSONObject("rparams").getString("rflightno"));
 		assertEquals(42, Tools.getAttentionList().get(0).getSubId());
 		assertEquals("javascript:showFollowResult('subscribe','1')", page.getLastLoadedUrl());
+	}
+
+	private static S2cCheckinTravelInfo trip() {
+		S2cCheckinTravelInfo trip = new S2cCheckinTravelInfo();
+		trip.setTktNo("7811234567890");
+		trip.setCoupon("1");
+		trip.setFlightNo("CA1501");
+		trip.setTktStatus("OPEN FOR USE");
+		return trip;
+	}
+
+	@Test
+	public void pickedSeatIsSubmittedForCheckIn() throws Exception {
+		PreferenceData.putMQCString("client_uuid", "client-1");
+		answers.add(ok("300003", "{\"errorCode\":0,\"sessionKey\":\"s2\",\"seatMap\":[[\"\",\"A\",\"B\",\"\"],[\"1\",\"X\",\"*\",\"\"],[\"2\",\"*\",\"*\",\"\"]]}"));
+		answers.add(ok("1040013", "{\"resultCode\":0,\"isNeedAuthCode\":0}"));
+		CheckInfoSelectSeats activity = Robolectric.buildActivity(CheckInfoSelectSeats.class,
+				new Intent(Global.context, CheckInfoSelectSeats.class).putExtra("CheckinTravelInfo", trip())).setup().get();
+		await(() -> requests.size() == 2);
+
+		assertEquals("7811234567890", requests.get(0).getJSONObject("rparams").getString("tktNo"));
+		LinearLayout screen = (LinearLayout) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+		SeatView seats = (SeatView) screen.getChildAt(2);
+		seats.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+		seats.layout(0, 0, seats.getMeasuredWidth(), seats.getMeasuredHeight());
+		float column = (seats.getMeasuredWidth() - 60) / 2f;
+		float row = (seats.getMeasuredHeight() - 50) / 2f;
+		float x = 30 + column / 2, y = 50 + row + row / 2;
+		long now = SystemClock.uptimeMillis();
+		seats.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+		seats.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+		screen.getChildAt(screen.getChildCount() - 1).performClick();
+		Intent agreement = shadowOf(activity).getNextStartedActivityForResult().intent;
+		assertEquals(CheckInfoActivity.class.getName(), agreement.getComponent().getClassName());
+		shadowOf(activity).receiveResult(agreement, Activity.RESULT_OK, null);
+		ShadowDialog.getLatestDialog().findViewById(R.id.bt_ok).performClick();
+
+		Intent result = shadowOf(activity).getNextStartedActivity();
+		assertEquals(CheckinfoResultActivity.class.getName(), result.getComponent().getClassName());
+		C2sPaCheckIns c2s = (C2sPaCheckIns) result.getSerializableExtra("c2s");
+		assertEquals("2A", c2s.getPaCheckInMessages()[0].getReservedSeatNum());
+		assertEquals("s2", c2s.getPaCheckInMessages()[0].getSessionKey());
+	}
+
+	@Test
+	public void checkInResultShowsThePassengerAndReportsIt() throws Exception {
+		PreferenceData.putMQCString("client_uuid", "client-1");
+		answers.add(ok("300005", "{\"isAuthCodeCorrect\":1,\"code\":0,\"attention\":\"gate closes at 9\",\"checkinTravelInfo\":{\"flightNo\":\"CA1501\"},"
+				+ "\"passengerInfoForSDKs\":[{\"passengerName\":\"ZHANG SAN\",\"paSeatNum\":\"2A\",\"resultCode\":\"0\",\"tktNum\":\"7811234567890\"}]}"));
+		final List<CkiResultInfo> reported = new ArrayList<CkiResultInfo>();
+		NorsabexSdk.setCallback(new NorsabexCallback() {
+			@Override
+			public void onCkiResult(CkiResultInfo info) {
+				reported.add(info);
+			}
+
+			@Override
+			public void onCancelResult(int cancelReason) {
+			}
+
+			@Override
+			public void onNetResult(long type, long result, long errCode, String msg) {
+			}
+		});
+		C2sPaCheckInMessage message = new C2sPaCheckInMessage();
+		message.setTktNo("7811234567890");
+		message.setReservedSeatNum("2A");
+		C2sPaCheckIns c2s = new C2sPaCheckIns();
+		c2s.setPaCheckInMessages(new C2sPaCheckInMessage[] { message });
+		CheckinfoResultActivity activity = Robolectric.buildActivity(CheckinfoResultActivity.class,
+				new Intent(Global.context, CheckinfoResultActivity.class).putExtra("c2s", c2s)).setup().get();
+		await(() -> !reported.isEmpty());
+
+		assertEquals("300005", requests.get(0).getString("rpid"));
+		assertEquals("2A", requests.get(0).getJSONObject("rparams").getJSONArray("paCheckInMessages").getJSONObject(0).getString("reservedSeatNum"));
+		assertEquals("2A", reported.get(0).getSeatNum());
+		ViewGroup passengers = (ViewGroup) activity.findViewById(R.id.ll_success);
+		assertEquals("ZHANG SAN", ((TextView) passengers.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
 	}
 
 	@Test
