@@ -28,6 +28,7 @@ import com.norsabex.umesdk.busz.Business;
 import com.norsabex.umesdk.busz.Req;
 import com.norsabex.umesdk.busz.Resp;
 import com.norsabex.ckisdk.view.SeatView;
+import com.norsabex.umesdk.checkin.activity.CancelCheckActivity;
 import com.norsabex.umesdk.checkin.activity.CheckInfoActivity;
 import com.norsabex.umesdk.checkin.activity.CheckInfoSelectSeats;
 import com.norsabex.umesdk.checkin.activity.CheckLoginActivity;
@@ -292,6 +293,21 @@ public class SdkRequestTest {
 		assertEquals("2A", reported.get(0).getSeatNum());
 		ViewGroup passengers = (ViewGroup) activity.findViewById(R.id.ll_success);
 		assertEquals("ZHANG SAN", ((TextView) passengers.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+	}
+
+	@Test
+	public void cancelCheckInOpensTheCancelPage() throws Exception {
+		PreferenceData.putMQCString("client_uuid", "client-1");
+		answers.add(ok("1049996", "{\"errCode\":0,\"pwPageUrl\":\"http%3A%2F%2F127.0.0.1%2Fcancel%3Ftkt%3D7811234567890\"}"));
+		CkiResultInfo ticket = new CkiResultInfo();
+		ticket.setTktNo("7811234567890");
+		ticket.setFlightNo("CA1501");
+		CancelCheckActivity activity = Robolectric.buildActivity(CancelCheckActivity.class,
+				new Intent(Global.context, CancelCheckActivity.class).putExtra(Global.CKI_RESULT, ticket)).setup().get();
+		await(() -> shadowOf(activity.webView).getLastLoadedUrl() != null);
+
+		assertEquals("7811234567890", requests.get(0).getJSONObject("rparams").getString("tktNo"));
+		assertEquals("http://127.0.0.1/cancel?tkt=7811234567890", shadowOf(activity.webView).getLastLoadedUrl());
 	}
 
 	@Test
