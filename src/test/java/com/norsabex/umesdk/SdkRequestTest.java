@@ -16,8 +16,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.JsPromptResult;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.norsabex.SDKInterface;
@@ -28,21 +30,25 @@ import com.norsabex.umesdk.busz.Business;
 import com.norsabex.umesdk.busz.Req;
 import com.norsabex.umesdk.busz.Resp;
 import com.norsabex.ckisdk.view.SeatView;
+import com.norsabex.umesdk.checkin.activity.BoardingCardActivity;
 import com.norsabex.umesdk.checkin.activity.CancelCheckActivity;
 import com.norsabex.umesdk.checkin.activity.CheckInfoActivity;
 import com.norsabex.umesdk.checkin.activity.CheckInfoSelectSeats;
 import com.norsabex.umesdk.checkin.activity.CheckLoginActivity;
+import com.norsabex.umesdk.checkin.activity.CheckinfoFrequentFlyerCardListActivity;
 import com.norsabex.umesdk.checkin.activity.CheckinfoResultActivity;
 import com.norsabex.umesdk.checkin.activity.CheckinfoListActvity;
 import com.norsabex.umesdk.checkin.data.c2s.C2sPaCheckInMessage;
 import com.norsabex.umesdk.checkin.data.c2s.C2sPaCheckIns;
 import com.norsabex.umesdk.checkin.data.c2s.C2sTravellerInfo;
 import com.norsabex.umesdk.checkin.data.s2c.S2cCheckinTravelInfo;
+import com.norsabex.umesdk.checkin.data.s2c.S2cPassengerInfo;
 import com.norsabex.umesdk.checkin.data.s2c.S2cCheckinTravels;
 import com.norsabex.umesdk.data.CkiResultInfo;
 import com.norsabex.umesdk.data.NorsabexCallback;
 import com.norsabex.umesdk.flightstatus.R;
 import com.norsabex.umesdk.flightstatus.activity.FlightDetailActivity;
+import com.norsabex.umesdk.flightstatus.activity.FlightListActivity;
 import com.norsabex.umesdk.helper.Global;
 import com.norsabex.umesdk.helper.HexDecoder;
 import com.norsabex.umesdk.helper.KeyProvider;
@@ -71,6 +77,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
@@ -308,6 +315,82 @@ public class SdkRequestTest {
 
 		assertEquals("7811234567890", requests.get(0).getJSONObject("rparams").getString("tktNo"));
 		assertEquals("http://127.0.0.1/cancel?tkt=7811234567890", shadowOf(activity.webView).getLastLoadedUrl());
+	}
+
+	@Test
+	public void verifyCodeIsRequestedForThePhone() throws Exception {
+		PreferenceData.putMQCString("client_uuid", "client-1");
+		answers.add(ok("1049999", "{\"supportedCkiMethods\":[],\"markedWords\":[]}"));
+		answers.add(ok("200230", "{\"result\":0}"));
+		CheckLoginActivity activity = Robolectric.buildActivity(CheckLoginActivity.class).setup().get();
+		await(() -> requests.size() == 1);
+		((EditText) activity.findViewById(R.id.et_phone)).setText("13800000000");
+		activity.findViewById(R.id.bt_identifyingcode).performClick();
+		await(() -> ShadowToast.getTextOfLatestToast() != null);
+
+		assertEquals("13800000000", requests.get(1).getJSONObject("rparams").getString("rmob"));
+		assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
+		assertEquals("60秒后重新获取", ((TextView) activity.findViewById(R.id.bt_identifyingcode)).getText().toString());
+	}
+
+	@Test
+	public void frequentFlyerProgrammeIsChosenFromTheServersList() throws Exception {
+		PreferenceData.putMQCString("client_uuid", "client-1");
+		answers.add(ok("1040014", "{\"ffpInfos\":[{\"airlineCode\":\"CA\",\"airlineName\":\"Phoenix\"}]}"));
+		CheckinfoFrequentFlyerCardListActivity activity = Robolectric.buildActivity(CheckinfoFrequentFlyerCardListActivity.class).setup().get();
+		ListView list = (ListView) activity.findViewById(R.id.listview);
+		await(() -> list.getAdapter().getCount() == 1);
+
+		assertEquals("CA", requests.get(0).getJSONObject("rparams").getString("airlineCode"));
+		list.getAdapter().getView(0, null, list).performClick();
+		assertEquals("CA", shadowOf(activity).getResultIntent().getStringExtra("frequentFlyerCard"));
+	}
+
+	@Test
+	public void checkInNoticeMustBeAgreedTo() throws Exception {
+		PreferenceData.putMQCString("client_uuid", "client-1");
+		answers.add(ok("200156", "{\"title\":\"Notice\",\"firstAgreement\":\"No batteries\",\"secondAgreement\":\"Fit to fly\"}"));
+		CheckInfoActivity activity = Robolectric.buildActivity(CheckInfoActivity.class,
+				new Intent(Global.context, CheckInfoActivity.class).putExtra("CheckinTravelInfo", trip())).setup().get();
+		CheckBox first = (CheckBox) activity.findViewById(R.id.cb_1);
+		await(() -> "No batteries".equals(first.getText().toString()));
+
+		assertEquals("CA1501", requests.get(0).getJSONObject("rparams").getString("flightNo"));
+		first.setChecked(true);
+		((CheckBox) activity.findViewById(R.id.cb_2)).setChecked(true);
+		LinearLayout screen = (LinearLayout) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+		screen.getChildAt(screen.getChildCount() - 1).performClick();
+		assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+	}
+
+	@Test
+	public void boardingCardOfACheckedInPassengerIsShown() throws Exception {
+		PreferenceData.putMQCString("client_uuid", "client-1");
+		answers.add(ok("1041001", "{\"resultCode\":0,\"passengerName\":\"ZHANG SAN\",\"flightNo\":\"CA1501\",\"seatNum\":\"2A\",\"gate\":\"12\"}"));
+		S2cPassengerInfo passenger = new S2cPassengerInfo();
+		passenger.setTktNum("7811234567890");
+		BoardingCardActivity activity = Robolectric.buildActivity(BoardingCardActivity.class,
+				new Intent(Global.context, BoardingCardActivity.class).putExtra("passenger", passenger)).setup().get();
+		LinearLayout screen = (LinearLayout) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+		TextView card = (TextView) screen.getChildAt(screen.getChildCount() - 1);
+		await(() -> card.getText().length() > 0);
+
+		assertEquals("7811234567890", requests.get(0).getJSONObject("rparams").getString("tktNo"));
+		assertTrue(card.getText().toString().contains("2A"));
+	}
+
+	@Test
+	public void flightListShowsTheRoutesFlights() throws Exception {
+		PreferenceData.putMQCString("client_uuid", "client-1");
+		answers.add(ok("301028", "{\"page\":0,\"pflystatus\":[{\"pflycode\":\"CA1501\",\"pairport1\":\"PEK\",\"pairport2\":\"SHA\"}]}"));
+		FlightListActivity activity = Robolectric.buildActivity(FlightListActivity.class, new Intent(Global.context, FlightListActivity.class)
+				.putExtra(Global.DEP_CODE, "PEK").putExtra(Global.DES_CODE, "SHA").putExtra(Global.F_DATE, "2026-12-20")).setup().get();
+		ShadowWebView page = shadowOf(activity.webView);
+		page.getWebViewClient().onPageFinished(activity.webView, page.getLastLoadedUrl());
+		await(() -> page.getLastLoadedUrl().startsWith("javascript:render"));
+
+		assertEquals("PEK", requests.get(0).getJSONObject("rparams").getString("rstartcity"));
+		assertTrue(page.getLastLoadedUrl().contains("CA1501"));
 	}
 
 	@Test
