@@ -47,6 +47,9 @@ import com.norsabex.umesdk.checkin.data.s2c.S2cCheckinTravels;
 import com.norsabex.umesdk.data.CkiResultInfo;
 import com.norsabex.umesdk.data.NorsabexCallback;
 import com.norsabex.umesdk.flightstatus.R;
+import com.norsabex.umesdk.flightstatus.data.s2c.AttentionData;
+import com.norsabex.umesdk.flightstatus.activity.AirportActivity;
+import com.norsabex.umesdk.flightstatus.activity.FlightAttentionActivity;
 import com.norsabex.umesdk.flightstatus.activity.FlightDetailActivity;
 import com.norsabex.umesdk.flightstatus.activity.FlightListActivity;
 import com.norsabex.umesdk.helper.Global;
@@ -390,6 +393,46 @@ public class SdkRequestTest {
 		await(() -> page.getLastLoadedUrl().startsWith("javascript:render"));
 
 		assertEquals("PEK", requests.get(0).getJSONObject("rparams").getString("rstartcity"));
+		assertTrue(page.getLastLoadedUrl().contains("CA1501"));
+	}
+
+	@Test
+	public void followedFlightIsRefreshedAndUnfollowed() throws Exception {
+		PreferenceData.putMQCString("client_uuid", "client-1");
+		AttentionData followed = new AttentionData();
+		followed.setPflycode("CA1501");
+		followed.setPdate1("2026-12-20");
+		followed.setPcity1("PEK");
+		followed.setPcity2("SHA");
+		followed.setSubId(42);
+		Tools.add2AttentionList(followed);
+		answers.add(ok("300027", "{\"ptype\":\"0\",\"s2cFlightStatusReturnForSDKList\":[{\"pflycode\":\"CA1501\",\"pstatus\":\"DELAYED\"}]}"));
+		answers.add(ok("200305", "{\"result\":0}"));
+		FlightAttentionActivity activity = Robolectric.buildActivity(FlightAttentionActivity.class).setup().get();
+		ShadowWebView page = shadowOf(activity.webView);
+		page.getWebViewClient().onPageFinished(activity.webView, page.getLastLoadedUrl());
+		await(() -> page.getLastLoadedUrl().startsWith("javascript:render"));
+
+		assertTrue(page.getLastLoadedUrl().contains("DELAYED"));
+		page.getWebChromeClient().onJsPrompt(activity.webView, "", "{\"obj\":\"jsInterface\",\"func\":\"cancelAttentionService\",\"args\":[\"0\"]}", "",
+				new JsPromptResult(result -> { }));
+		await(() -> Tools.getAttentionList().isEmpty());
+
+		assertEquals("42", requests.get(1).getJSONObject("rparams").getJSONArray("subidList").getString(0));
+		assertTrue(Tools.getAttentionList().isEmpty());
+	}
+
+	@Test
+	public void airportDeparturesAreShown() throws Exception {
+		PreferenceData.putMQCString("client_uuid", "client-1");
+		answers.add(ok("300351", "{\"airPort\":\"PEK\",\"pflystatus\":[{\"pflycode\":\"CA1501\"}]}"));
+		AirportActivity activity = Robolectric.buildActivity(AirportActivity.class,
+				new Intent(Global.context, AirportActivity.class).putExtra(Global.AIRPORT_CODE, "PEK")).setup().get();
+		ShadowWebView page = shadowOf(activity.webView);
+		page.getWebViewClient().onPageFinished(activity.webView, page.getLastLoadedUrl());
+		await(() -> page.getLastLoadedUrl().startsWith("javascript:render"));
+
+		assertEquals("PEK", requests.get(0).getJSONObject("rparams").getString("airPort"));
 		assertTrue(page.getLastLoadedUrl().contains("CA1501"));
 	}
 

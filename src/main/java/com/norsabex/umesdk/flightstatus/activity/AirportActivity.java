@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.Toast;
 
 import com.norsabex.umesdk.activity.AbstractActivity;
@@ -87,6 +89,13 @@ public class AirportActivity extends AbstractActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		service();
+		// 页面加载完成后再查询，结果交给页面的render显示
+		webView.setWebViewClient(new WebViewClient() {
+			@Override
+			public void onPageFinished(WebView view, String url) {
+				service();
+			}
+		});
+		webView.loadUrl("file:///android_asset/src/pages/list/index.html");
 	}
 }
