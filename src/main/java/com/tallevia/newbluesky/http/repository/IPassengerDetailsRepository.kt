@@ -13,7 +13,7 @@ interface IPassengerDetailsRepository {
     suspend fun updateAddIdCard(arguments: AddIdCardArguments)
     suspend fun updateEmailAndTel(arguments: EmailAndPhoneArguments)
     suspend fun addUser(passengerParams: AddPassengerParams): AddPassengerBackBean?
-    suspend fun getKey(): KeyDataBean
+    suspend fun getKey(): KeyDataBean?
     suspend fun updateUserInfo(arguments: PassengerDetailReq): PassengerDetailResp?
 
 }

@@ -40,7 +40,7 @@ class PassengerDetailsRepository constructor(
     /**
      * 获取key
      */
-    override suspend fun getKey(): KeyDataBean {
+    override suspend fun getKey(): KeyDataBean? {
         return apiService.getKey().data
     }
 
