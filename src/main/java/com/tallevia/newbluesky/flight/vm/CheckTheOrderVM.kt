@@ -34,7 +34,6 @@ import com.tallevia.newbluesky.utils.KVManager
 import com.tallevia.newbluesky.utils.UnifiedConfigSky
 import com.tallevia.newbluesky.utils.UserInfoSky
 import android.content.Context
-import com.tallevia.newbluesky.R
 import com.tallevia.newbluesky.flight.uitl.FlightUtil
 import com.tallevia.newbluesky.utils.SM4.CertnoUtil
 import android.text.TextUtils
@@ -460,7 +459,7 @@ class CheckTheOrderVM(
      * 获取各航司定制开关
      */
     private fun initConfigData() {
-        launch(false, { }) {
+        launch(false, CheckTheOrderVMInitConfigDataClosure) {
             val req = AdditionConfigReq()
             var price = 0.0
             var depContraryPolicy = 0
@@ -530,7 +529,7 @@ class CheckTheOrderVM(
             if (depAgentId != retAgentId) return
         }
 
-        launch(false, { }) {
+        launch(false, CheckTheOrderVMInitItineraryDataClosure) {
             val passengerIdList = ArrayList<Long?>()
             val req = QueryEitrTktInfoReq()
 
@@ -540,7 +539,7 @@ class CheckTheOrderVM(
             req.source = "app"
             req.corpCode = travelerList!![0].corpCode
             req.serviceCode = travelerList!![0].serviceCode
-            req.paridList = passengerIdList
+            req.paridList = ArrayList(passengerIdList.filterNotNull())
             // 行程单cagentId优先使用成员的agentId
             val cAgentId = if (travelerList!![0].agentId != null) {
                 travelerList!![0].agentId
@@ -576,7 +575,7 @@ class CheckTheOrderVM(
     /**
      * 初始化行李额规则
      */
-    private fun initBaggageRule() = launch(true, { }) {
+    private fun initBaggageRule() = launch(true, CheckTheOrderVMInitBaggageRuleClosure) {
         var result: AirportSubwayRule?
         if (isShowAirTrack.get()) {
             result = repository.queryAirportSubwayRule()
@@ -607,7 +606,7 @@ class CheckTheOrderVM(
         noticeAlert.addAll(baseNoticeAlert)
     }
 
-    private fun initGP() = launch(false, { }) {
+    private fun initGP() = launch(false, CheckTheOrderVMInitGPClosure) {
         isGP.set(false)
         val ifFlightOne =
                 orderBean?.order?.airItemInfoList?.get(0)?.segmentInfoList?.get(0)?.flightTypeTag == "1" || orderBean?.order?.airItemInfoList?.get(
@@ -969,9 +968,9 @@ class CheckTheOrderVM(
             }
         )                              //几次经停
 
-        val arrDate = toDate("${orderBean?.flight?.arrDate} ${orderBean?.flight?.arrTime}")
-        val depDate = toDate("${orderBean?.flight?.depDate} ${orderBean?.flight?.depTime}")
-        day.set(diffDays(arrDate, depDate))                             //去程到达日期与出发日期 差值
+        val arrDate = "${orderBean?.flight?.arrDate} ${orderBean?.flight?.arrTime}".toDate("yyyy-MM-dd HH:mm")
+        val depDate = "${orderBean?.flight?.depDate} ${orderBean?.flight?.depTime}".toDate("yyyy-MM-dd HH:mm")
+        day.set(arrDate.diffDays(depDate))                             //去程到达日期与出发日期 差值
         cabinInfo.set(orderBean?.flight)
         currentCabin = orderBean?.flight?.cabinInfo
 
@@ -1067,7 +1066,7 @@ class CheckTheOrderVM(
 
 
         setAirtrackBean()
-        initInsurance(orderBean?.insuranceDate, orderBean?.selectedUserList)
+        initInsurance(orderBean?.insuranceDate, orderBean?.selectedUserList ?: arrayListOf())
         initPrice()
         caluatePrice()
 
@@ -1524,7 +1523,7 @@ class CheckTheOrderVM(
                             PriceType.INSURANCE,
                             false,
                             price.toFixed(),
-                            ticketNum = 0f
+                            transfee = 0f
                         )
                     )
                     total += price * selectList.size
@@ -1555,7 +1554,7 @@ class CheckTheOrderVM(
                             PriceType.INSURANCE,
                             false,
                             price.toFixed(),
-                            ticketNum = 0f
+                            transfee = 0f
                         )
                     )
                     total += price * selectList.size
@@ -1738,7 +1737,7 @@ class CheckTheOrderVM(
                     assemblyBaggageRulesBean(currentCabin)
                 val depTrans = orderBean?.flight?.depApt?.airCodeToCityName()
                 val arrTrans = orderBean?.flight?.arrApt?.airCodeToCityName()
-                val showBenefit = currentCabin.isShowBenefit()
+                val showBenefit = FlightUtil.isShowBenefit(currentCabin)
                 add(
                     BaggageRulesItemBean(
                         showBenefit, depTrans ?: "", arrTrans ?: "",
@@ -1784,7 +1783,7 @@ class CheckTheOrderVM(
                         assemblyBaggageRulesBean(cabinInfo)
                     val depTrans = orderBean?.flightReturn?.depApt?.airCodeToCityName()
                     val arrTrans = orderBean?.flightReturn?.arrApt?.airCodeToCityName()
-                    val showBenefit = cabinInfo.isShowBenefit()
+                    val showBenefit = FlightUtil.isShowBenefit(cabinInfo)
                     add(
                         BaggageRulesItemBean(
                             showBenefit, depTrans ?: "", arrTrans ?: "",
@@ -2010,7 +2009,7 @@ class CheckTheOrderVM(
      * 查询舱位详情，含会员权益时显示会员提示
      */
     private fun getMultiplePrice(segment: SegmentInfoList) {
-        launch(false, {}) {
+        launch(false, CheckTheOrderVMGetMultiplePriceClosure) {
             val detail = repository.getSelectDetails(
                 segment.marketAirline ?: "",
                 segment.farebasis ?: "",
@@ -2978,7 +2977,7 @@ class CheckTheOrderVM(
                 setMultiPassengerInfo()
         }
 
-        val cus=FlightUtil.checkUserList(travelerList, langType,unifiedConfig)
+        val cus=FlightUtil.checkUserList(travelerList, langType ?: "",unifiedConfig)
         if ("-1" != orderBean?.order?.jourState.toString() || isAmex || isBcd || _isMR) {
 
         }else{

@@ -83,7 +83,7 @@ class CitySelectVM (val repository: CityRepository) :BaseViewModel() {
             cityInfoSingle.countryCode = it.countryCode
             cityInfoSingle.airportCode = it.airportCode
             cityInfoSingle.name = it.showName
-            cityInfoSingle.inter = true
+            cityInfoSingle.isInter = true
             postEvent(CITY_CLOSE)
         }
     }
@@ -210,7 +210,7 @@ class CitySelectVM (val repository: CityRepository) :BaseViewModel() {
             cityInfoSingle.name= cityInfo.name
             cityInfoSingle.code = cityInfo.code
             cityInfoSingle.city_code = cityInfo.city_code
-            cityInfoSingle.inter = false
+            cityInfoSingle.isInter = false
             // 香港机场的处理
             doWithHKG()
             Log.e("test","SELECT-->${Gson().toJson(cityInfoSingle)}")
@@ -222,7 +222,7 @@ class CitySelectVM (val repository: CityRepository) :BaseViewModel() {
     private fun doWithHKG(){
         if (unifiedConfig.isAddHKAirPortInfo == "Y"){
             if (cityInfoSingle.city_code == "HKG"||cityInfoSingle.city_code == "HKG/HHP"){
-                cityInfoSingle.inter = true
+                cityInfoSingle.isInter = true
                 cityInfoSingle.countryCode = "HK"
                 cityInfoSingle.airportCode = cityInfo.city_code
             }
@@ -490,7 +490,7 @@ class CitySelectVM (val repository: CityRepository) :BaseViewModel() {
             if (data != null){
                 interList.clear()
                 interList.addAll(data)
-                inters.domestic = currentIsDomestic.get()
+                inters.isDomestic = currentIsDomestic.get()
                 inter = country
             }
         }else {

@@ -10,7 +10,7 @@ internal class CitySelectVMItemClickClosure3 constructor(vm: CitySelectVM) : Mut
 
     override fun set(value: Any?) {
         (receiver as CitySelectVM)
-            .scrollerToPosition = value as (Int) -> Unit
+            .scrollerToPosition = value as (String) -> Unit
 
     }
 

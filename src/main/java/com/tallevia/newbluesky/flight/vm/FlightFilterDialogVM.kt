@@ -17,7 +17,7 @@ class FlightFilterDialogVM : BaseViewModel() {
      * 筛选数据，key为筛选类型，Value为List<Any>
      *
      */
-    val filterMap: MutableMap<Int, ObservableArrayList<Any>> by lazy(FlightFilterDialogVMFilterMapClosure2)
+    val filterMap: Map<Int, ObservableArrayList<Any>> by lazy(FlightFilterDialogVMFilterMapClosure2)
 
     /**
      * 隐藏共享航班，是否打勾
@@ -125,8 +125,8 @@ class FlightFilterDialogVM : BaseViewModel() {
     fun getFilterMap(checkCurrentFilterItem: Int): ObservableArrayList<Any>? {
         if (checkCurrentFilterItem == 3) {
             val list = ObservableArrayList<Any>()
-            filterMap[checkCurrentFilterItem]?.let { list+=it }
-            filterMap[6]?.let { list+=it }
+            filterMap[checkCurrentFilterItem]?.let { list.addAll(it) }
+            filterMap[6]?.let { list.addAll(it) }
             return list
         }
         return filterMap[checkCurrentFilterItem]
@@ -254,7 +254,7 @@ class FlightFilterDialogVM : BaseViewModel() {
         // 清除之前的筛选项及状态
         dataClear()
         // 将起飞时间的筛选数据添加到ArrayList中
-        filterMap[DEPARTURE_TIME_TYPE]?.addAll(filterListModel.departureTimeListModel)
+        filterMap[DEPARTURE_TIME_TYPE]?.addAll(filterListModel.getDepartureTimeListModel())
         filterMap[DEPARTURE_TIME_TYPE]?.forEach {
             if (it is HasStateItem){
                 if (it.title != noLimit){
@@ -278,7 +278,7 @@ class FlightFilterDialogVM : BaseViewModel() {
             }
         }
         // 同理，将航空公司、出发机场、到达机场、舱位、机型的筛选数据添加到ArrayList中
-        filterMap[AIRLINE_TYPE]?.addAll(filterListModel.airlineListModel)
+        filterMap[AIRLINE_TYPE]?.addAll(filterListModel.getAirlineListModel())
         filterMap[AIRLINE_TYPE]?.forEach {
             if (it is HasStateItem){
                 if (it.title != noLimit){
@@ -301,7 +301,7 @@ class FlightFilterDialogVM : BaseViewModel() {
                 }
             }
         }
-        filterMap[AIRPORT_TYPE]?.addAll(filterListModel.airportListModel)
+        filterMap[AIRPORT_TYPE]?.addAll(filterListModel.getAirportListModel())
         filterMap[AIRPORT_TYPE]?.forEach {
             if (it is HasStateItem){
                 if (it.title != noLimit){
@@ -324,7 +324,7 @@ class FlightFilterDialogVM : BaseViewModel() {
                 }
             }
         }
-        filterMap[ARR_AIRPORT_TYPE]?.addAll(filterListModel.arrAirportListModel)
+        filterMap[ARR_AIRPORT_TYPE]?.addAll(filterListModel.getArrAirportListModel())
         filterMap[ARR_AIRPORT_TYPE]?.forEach {
             if (it is HasStateItem){
                 if (it.title != noLimit){
@@ -347,7 +347,7 @@ class FlightFilterDialogVM : BaseViewModel() {
                 }
             }
         }
-        filterMap[SHIPPING_SPACE_TYPE]?.addAll(filterListModel.shippingSpaceListModel)
+        filterMap[SHIPPING_SPACE_TYPE]?.addAll(filterListModel.getShippingSpaceListModel())
         filterMap[SHIPPING_SPACE_TYPE]?.forEach {
             if (it is HasStateItem){
                 if (it.title != noLimit){
@@ -370,7 +370,7 @@ class FlightFilterDialogVM : BaseViewModel() {
                 }
             }
         }
-        filterMap[PLANE_TYPE]?.addAll(filterListModel.planeTypeListModel)
+        filterMap[PLANE_TYPE]?.addAll(filterListModel.getPlaneTypeListModel())
         filterMap[PLANE_TYPE]?.forEach {
             if (it is HasStateItem){
                 if (it.title != noLimit){

@@ -163,7 +163,7 @@ class FlightListVM(private var flightRepository: FlightRepository, var queryPara
                 request.bookCorpCodes = this.bookCorpCodes
                 request.selectableCabinStr = this.selectableCabinStr
                 request.direct = this.direct
-                request.fromHotel = this.isFromHotel
+                request.isFromHotel = this.isFromHotel
                 request.bookparids = this.bookparids
                 request.gpMark = this.gpMark
                 request.journeyType = this.journeyType.toInt()
@@ -194,11 +194,11 @@ class FlightListVM(private var flightRepository: FlightRepository, var queryPara
             setSameAlert()
             requestSameFlightAlert()
             //请求提交的数据
-            val flightListRsp: FlightInfoBean = flightRepository.findFlight(request)
+            val flightListRsp: FlightInfoBean = flightRepository.findFlight(request) ?: return@launch
             clearServPage()
             // Takes the selections from the previous response before it is replaced, so choices
             // survive a reload; the first load starts with an empty map.
-            val map: HashMap<String, FlightInfoBean.FlightList?>  = if (flightAllDatas.value?.selectedResult != null) flightAllDatas.value?.selectedResult!! else HashMap()
+            val map: HashMap<String, FlightInfoBean.FlightList>  = if (flightAllDatas.value?.selectedResult != null) flightAllDatas.value?.selectedResult!! else HashMap()
             flightAllDatas.value = flightListRsp
             flightAllDatas.value?.selectedResult = map
             postEvent(1026)
@@ -361,7 +361,7 @@ class FlightListVM(private var flightRepository: FlightRepository, var queryPara
         // cityTips ends up empty.
         showTipImportant.set(highCityResult != null && ((highCityResult.arriTip != null || highCityResult.deptTip != null) || ((highCityResult.importantTips?.size ?: 0) > 0)));
         //重要提示信息排序
-        highCityResult?.importantTips?.sortByDescending { it.importantTipsLevel }
+        highCityResult?.importantTips?.sortByDescending { it.configLevel }
 
         //按id去重
         val importantTips: List<Tips>? = highCityResult?.importantTips?.let {
@@ -1262,7 +1262,7 @@ class FlightListVM(private var flightRepository: FlightRepository, var queryPara
        // These run after the date fields are set, so they see the new value.
        changeQueryDate()
        setTodayName()
-       getFlightList()
+       getFlightList(false)
     }
 
     private fun initTitle() {
@@ -1613,7 +1613,7 @@ class FlightListVM(private var flightRepository: FlightRepository, var queryPara
     //设置航班查询的请求的日志
     fun setFlightLog() {
         // The three requests run one after another inside a single launched block.
-        launch(false, { }) {
+        launch(false, FlightListVMSetFlightLogClosure) {
             //航班搜索条件--日志
             val searchTime = SPUtils.get().getValue("FLIGHT_SEARCH", "")
             // The stored value is cast to String, so a stored value of another type would throw
@@ -1804,7 +1804,7 @@ class FlightListVM(private var flightRepository: FlightRepository, var queryPara
                 flightListBean.cabinList?.forEach {
                     // With no cabin filter, every cabin matches.
                     if (cabinFilterList.isEmpty() || cabinFilterList.contains(it.type)) {
-                        if (!(BusinessUtils.isAmex && unifiedConfig.route == "3")) {
+                        if (!(BusinessUtils.isAmex() && unifiedConfig.route == "3")) {
                             if (it.contrary.toString() == "false") {
                                 cabinIsCompliance = false
                             }
@@ -1816,7 +1816,7 @@ class FlightListVM(private var flightRepository: FlightRepository, var queryPara
                 // Only the first matching cabin supplies the type, name, lowest-price flag, price
                 // and seat text shown for the flight.
                 if (cabinList.isNotEmpty()) {
-                    if (!BusinessUtils.isAmex) {
+                    if (!BusinessUtils.isAmex()) {
                         // Skipped when that same BusinessUtils flag is set, so contrary keeps its
                         // incoming value.
                         flightListBean.contrary = cabinIsCompliance
@@ -1847,8 +1847,8 @@ class FlightListVM(private var flightRepository: FlightRepository, var queryPara
 
         //排序
         when (filterTimePrice.get() ?: "") {
-            "minPriceAsc" -> afterFilterList.sortBy { it.processedPrice }
-            "minPricedesc" -> afterFilterList.sortByDescending { it.processedPrice }
+            "minPriceAsc" -> afterFilterList.sortBy { it.flightShowPrice }
+            "minPricedesc" -> afterFilterList.sortByDescending { it.flightShowPrice }
             "depTimeAsc" -> afterFilterList.sortBy { it.depTime }
             "depTimedesc" -> afterFilterList.sortByDescending { it.depTime }
 

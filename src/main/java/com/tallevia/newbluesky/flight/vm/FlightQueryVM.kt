@@ -332,7 +332,7 @@ class FlightQueryVM(params: Params) : BaseViewModel() {
         }
     }
 
-    private fun setDefaultCityInfo(queryCityInfo: ObservableField<CityInfo>?, queryCity: String, isAirport: Boolean) {
+    private fun setDefaultCityInfo(queryCityInfo: ObservableField<CityInfo?>?, queryCity: String, isAirport: Boolean) {
         val airportName = if (isAirport) queryCity.airCodeToAirportName() else queryCity.airCodeToCityName()
         if (airportName != null) {
             queryCityInfo?.get()?.name = airportName
@@ -429,14 +429,14 @@ class FlightQueryVM(params: Params) : BaseViewModel() {
         val hasInter = isHasInter(flightQueryBean.get())
         if (hasInter) {
 
-            showCabinControl.set(unifiedConfig.showCabinEntry == "Y")
+            showCabinControl.set(unifiedConfig.ShowCabinEntry == "Y")
             if(!showCabinControl.get()){
                 flightQueryBean.get()?.isShowCabin = showCabinControl
                 return
             }
         }
         if (hasInter
-            && unifiedConfig.showCabinEntry == "Y"
+            && unifiedConfig.ShowCabinEntry == "Y"
         ) {
             if (isYT) {
                 singleLogin.defaultSetupIntl?.selectableCabinStr?.let {
@@ -930,8 +930,8 @@ class FlightQueryVM(params: Params) : BaseViewModel() {
 
     private fun FlightQueryBean.setDefaultSelectDateUtil(
         beginDateStr: String?,
-        endDateStr: String?, dateObservable: ObservableField<String>?,
-        weekObservable: ObservableField<String>?
+        endDateStr: String?, dateObservable: ObservableField<String?>?,
+        weekObservable: ObservableField<String?>?
     ) {
         val nowDate = Date()
         val beginDate = if (beginDateStr != null) beginDateStr.toDate() else null
@@ -1405,13 +1405,13 @@ class FlightQueryVM(params: Params) : BaseViewModel() {
             b.userType = "AD"
             //修改特价第二次进入传递闲时提醒
             b.unUseRemind = unifiedConfig.unUseRemind
-            b.fromHotel = false
+            b.isFromHotel = false
             b.gpMark = isTeam
             b.selectedUserList = nativeInfo.value?.selectedUserList
             b.policyInfo = setTravelPolicyInfo2()
             b.corpId = singleLogin.corpId.toString()
             b.sameFlightFlag = unifiedConfig.sameFlightFlag ?: ""
-            b.fromHotel = false
+            b.isFromHotel = false
             b.selectableCabinStr = value.startCabinInfo?.get()?.code?.get() ?: "F|C|Y|0"
             b.privateJourney = if (currentPersonType.get() == true) "N" else "Y"
 
@@ -1523,7 +1523,7 @@ class FlightQueryVM(params: Params) : BaseViewModel() {
         eventGoPage()
     }
 
-    private fun setQueryTime(time: String?): String? {
+    private fun setQueryTime(time: String): String {
         if (!TextUtils.isEmpty(time)) {
             if (flightQueryBean.get()?.isShowTime?.get() == false) {
                 return "全天"
@@ -1534,12 +1534,12 @@ class FlightQueryVM(params: Params) : BaseViewModel() {
         return time
     }
 
-    private fun setQueryTimeString(time: String?): String? {
+    private fun setQueryTimeString(time: String): String {
         if (!TextUtils.isEmpty(time)) {
             if (flightQueryBean.get()?.isShowTimeString?.get() == false) {
                 return ""
             }
-            if (time?.indexOf("-") ?: 0 <= -1) {
+            if (time.indexOf("-") <= -1) {
                 return ""
             }
         } else return ""
@@ -1780,7 +1780,7 @@ class FlightQueryVM(params: Params) : BaseViewModel() {
         singleLogin.oftenTripCardInfoList?.run {
             if (isNotEmpty()) {
                 for (item in this) {
-                    if (item.cardTypeCode == "AIR" && codeList.indexOf(item.supplierCode) == -1) {
+                    if (item?.cardTypeCode == "AIR" && codeList.indexOf(item.supplierCode) == -1) {
                         codeList.add(item.supplierCode ?: "")
                     }
                 }

@@ -41,7 +41,7 @@ sealed class LimitSelectCityAction {
      */
     data class SetDomesticDate(
         @IntRange(from = 1, to = 2) val type: Int,
-        val data: MutableList<String>
+        val data: List<String>
     ) : LimitSelectCityAction()
 
     /**
@@ -50,7 +50,7 @@ sealed class LimitSelectCityAction {
      */
     data class SetInterData(
         @IntRange(from = 1, to = 2) val type: Int,
-        val data: MutableList<String>
+        val data: List<String>
     ) : LimitSelectCityAction()
 
     /**

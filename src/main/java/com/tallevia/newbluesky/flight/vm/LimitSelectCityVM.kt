@@ -89,7 +89,7 @@ class LimitSelectCityVM(val repository: CityRepository) : BaseViewModel() {
   private fun setInterData(type: Int, interData: List<String>) { // 此包含的为非国内机场的数据，因此需要重新解析
     this.interData.clear()
     launch(isShowLoading = false,
-        isShouldHandleResult = { true },
+        onError = { true },
         block = {
       val interList = getInterList()
       val cityInfoList = mutableListOf<CityInfo>()

@@ -99,12 +99,12 @@ class CalendarFragment : BaseFragment<DialogCalendarBinding, CalendarFragmentVM>
         ) {
             val depttime = dateInfo.startDate.toDate("yyyy-MM-dd") ?: Date()
             viewModel.setRange(depttime, depttime.getOffsetYearDate(2).getOffsetEndMonth())
-            viewModel.showRet = true
+            viewModel.isShowRet = true
             dateInfo.endDate.toDate("yyyy-MM-dd")?.let {
                 viewModel.selectDate = it
             }
         } else if ((activity as? FlightMainActivity)?.viewModel?.isRetDate?.value == true) {
-            viewModel.retApply = true
+            viewModel.isRetApply = true
             val listDate = ArrayList<Date>()
             val deptDate = (activity as? FlightMainActivity)?.viewModel?.deptDate
             //获取最小起飞日期
@@ -138,10 +138,10 @@ class CalendarFragment : BaseFragment<DialogCalendarBinding, CalendarFragmentVM>
                 viewModel.retEnd = maxDateR
             }
 
-            viewModel.controllerScope = true
+            viewModel.setControllerScope(true)
             //出发区间的最大日期早于返程区间的最小日期
             if ((maxDate ?: Date()) < (minDateR ?: Date())) {
-                viewModel.ranges = listDate
+                viewModel.setRanges(listDate)
                 val start = dateInfo.startDate.toDate("yyyy-MM-dd")
                 val end = dateInfo.endDate.toDate("yyyy-MM-dd")
                 viewModel.setSelectRangeDate(start, end)
@@ -170,7 +170,7 @@ class CalendarFragment : BaseFragment<DialogCalendarBinding, CalendarFragmentVM>
                 var start: Date?
                 var end: Date? = null
                 if (isRet) {
-                    viewModel.showRet = true
+                    viewModel.isShowRet = true
                     //返程
                     start = (activity as? FlightMainActivity)?.viewModel?.arrDate?.firstOrNull()?.toDate("yyyy-MM-dd")
                     end = (activity as? FlightMainActivity)?.viewModel?.arrDate?.lastOrNull()?.toDate("yyyy-MM-dd")
@@ -225,7 +225,7 @@ class CalendarFragment : BaseFragment<DialogCalendarBinding, CalendarFragmentVM>
                     }
                 }
 
-                viewModel.controllerScope = true
+                viewModel.setControllerScope(true)
                 if (start == null || end == null) {
                     viewModel.isLoading.value = false
                 }
@@ -264,7 +264,7 @@ class CalendarFragment : BaseFragment<DialogCalendarBinding, CalendarFragmentVM>
                 if (startRet == null || endRet == null) {
                     viewModel.isLoading.value = false
                 }
-                viewModel.controllerScope = true
+                viewModel.setControllerScope(true)
                 if (dateInfo.endDate.toDate("yyyy-MM-dd") != null) {
                     if (Date() <= dateInfo.endDate.toDate("yyyy-MM-dd"))
                         dateInfo.endDate.toDate("yyyy-MM-dd")?.let {
@@ -276,7 +276,7 @@ class CalendarFragment : BaseFragment<DialogCalendarBinding, CalendarFragmentVM>
                 viewModel.isRangeMode.set(viewModel.isRangeMode.get())
 
                 if (isRet) {
-                    viewModel.showRet = true
+                    viewModel.isShowRet = true
                     dateInfo.endDate.toDate("yyyy-MM-dd")?.let {
                         viewModel.selectDate = it
                     }

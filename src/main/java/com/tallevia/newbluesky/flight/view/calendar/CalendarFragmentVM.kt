@@ -221,7 +221,7 @@ class CalendarFragmentVM(private val repository: ICalendarRepository) : BaseView
 
     private fun setEndDate(item: DateItem) {
         if (limitRange != -1) {
-            if (diffDays(item.date, startDateItem?.date) > (limitRange - 1)) {
+            if (item.date.diffDays(startDateItem?.date) > (limitRange - 1)) {
                 resText?.invoke(R.string.out_time_day)?.let {
                     postHintText(String.format(it, limitRange))
                 }

@@ -96,7 +96,7 @@ class CalendarRepository(
     override fun findDateItem(dates: List<DateItem>, date: Date): DateItem? {
 
         return dates.find {
-            !it.isMonthType() && isSameDay(it.date, date)
+            !it.isMonthType() && it.date.isSameDay(date)
         }
     }
 
