@@ -59,8 +59,8 @@ class PaymentWebActivity :
         agentId = intent.getStringExtra("agentId")?.toString()
         title = (intent.getStringExtra("title"))?:""
         if(params.isNotEmpty() && agentId == null){
-            for(i in params.split(*charArrayOf())){
-                val j = i.split(*charArrayOf())
+            for(i in params.split('&')){
+                val j = i.split('=')
                 if(j[0] == "agentid"){
                     agentId = j[1]
                 }
@@ -87,7 +87,7 @@ class PaymentWebActivity :
     override fun initDataBinding(binding: ActivityPaymentWebBinding) {
         super.initDataBinding(binding)
 
-        viewModel?.isLoading()?.observe(this){
+        viewModel?.isLoading?.observe(this){
             binding.loading.visibility = if(it) View.VISIBLE else View.GONE
         }
 
@@ -118,7 +118,7 @@ class PaymentWebActivity :
                 //微信支付
                 WXPayUtil.goWXPay(this, viewModel.paymentStr)
             }
-            102-> thirdWebActivity(viewModel.paymentStr)
+            102-> thirdWebActivity(viewModel.paymentStr ?: "")
         }
     }
 
@@ -185,16 +185,16 @@ class PaymentWebActivity :
 
         if(viewModel.alipay || viewModel.alipayy){
             val value = PaymentValue()
-            value.setIconID(R.drawable.alipay_blue)
-            value.setValue(getString(R.string.payment_alipay))
+            value.iconID = R.drawable.alipay_blue
+            value.value = getString(R.string.payment_alipay)
             value.type = 1001
             data.add(value)
         }
 
         if(viewModel.yeePay || viewModel.yeePayy){
             val value = PaymentValue()
-            value.setIconID(R.drawable.alipay_green)
-            value.setValue(getString(R.string.payment_yb))
+            value.iconID = R.drawable.alipay_green
+            value.value = getString(R.string.payment_yb)
             value.type = 1002
             data.add(value)
         }
