@@ -13,7 +13,7 @@ internal class AdditionInfoFragmentShowPictureDialogInlinedLetLambda1(
                 arrayOf(
                     Manifest.permission.CAMERA,
                     Manifest.permission.READ_EXTERNAL_STORAGE
-                )
+                ), {}
             ) {
                 AdditionInfoFragmentShowPictureDialogInlinedLetLambda1x1(this).invoke()
             }
@@ -22,7 +22,7 @@ internal class AdditionInfoFragmentShowPictureDialogInlinedLetLambda1(
                 arrayOf(
                     Manifest.permission.CAMERA,
                     Manifest.permission.READ_EXTERNAL_STORAGE
-                )
+                ), {}
             ) {
                 fragment.selectPicture()
             }

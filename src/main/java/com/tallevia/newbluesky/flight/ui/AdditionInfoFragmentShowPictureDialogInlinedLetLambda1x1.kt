@@ -1,7 +1,7 @@
 package com.tallevia.newbluesky.flight.ui
 
-class AdditionInfoFragmentShowPictureDialogInlinedLetLambda1x1(private val pictureListener: AdditionInfoFragmentShowPictureDialogInlinedLetLambda1) : () -> Unit {
+internal class AdditionInfoFragmentShowPictureDialogInlinedLetLambda1x1(private val pictureListener: AdditionInfoFragmentShowPictureDialogInlinedLetLambda1) : () -> Unit {
     override fun invoke() {
-        pictureListener.owner.takePhoto()
+        pictureListener.fragment.takePhoto()
     }
 }

@@ -42,7 +42,7 @@ class CheckTheOrderFragment : BaseFragment<FragmentCheckTheOrderBinding, CheckTh
     private var baggageRulesDialog:BaggageRulesDialog? = null
     private var isPriceDetail: Boolean = false
     private val activityVM by lazy { (activity as? FlightMainActivity)?.viewModel }
-    private val dialogHeight = dp2px(304f)
+    private val dialogHeight = dp2px(304f).toFloat()
     override fun inject() {
         BlueSkyApp.appComponent.inject(this)
     }
@@ -343,7 +343,7 @@ class CheckTheOrderFragment : BaseFragment<FragmentCheckTheOrderBinding, CheckTh
         val content = viewModel.persionLimitStr.get()
         val dialog = PolicyDialog(context)
         dialog.setPositive(context.getString(R.string.common_sure))
-        dialog.setOnClickBottomListener(CheckTheOrderFragmentPersonLimitDialogInlinedLetLambda1(dialog,context,content,this))
+        dialog.setOnClickBottomListener(CheckTheOrderFragmentPersonLimitDialogInlinedLetLambda1(dialog,context,content ?: "",this))
         dialog.show()
         dialog.setPolicyText(content, 0, 0)
     }
@@ -384,7 +384,7 @@ class CheckTheOrderFragment : BaseFragment<FragmentCheckTheOrderBinding, CheckTh
         val content = viewModel.successAlert.get()
         val dialog = PolicyDialog(context)
         dialog.setPositive(context.getString(R.string.common_sure))
-        dialog.setOnClickBottomListener(CheckTheOrderFragmentSaveOrderAlertInlinedLetLambda1(dialog,context,content,this))
+        dialog.setOnClickBottomListener(CheckTheOrderFragmentSaveOrderAlertInlinedLetLambda1(dialog,context,content ?: "",this))
         dialog.show()
         dialog.setPolicyText(content, 0, 0)
 

@@ -274,7 +274,7 @@ class CitySelectFragment : BaseFragment<CitySearchBinding, CitySelectVM>() {
             } else {
                 val locationManager =
                     context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-                val location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
+                val location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)!!
                 val geoList = viewModel.getGeoByLocation(context, location)
                 val jsonObject = JSONObject();
                 jsonObject["latitude"] = location.latitude

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class CitySelectFragmentGetJsonJsonClosure1x1(
     private val getJsonClosure: CitySelectFragmentGetJsonClosure
-) : suspend CoroutineScope.() -> String {
+) : suspend (CoroutineScope) -> String {
 
     override suspend fun invoke(scope: CoroutineScope): String {
         val stream = getJsonClosure.fragment.context?.assets?.open("intelCityEn1.json")

@@ -93,7 +93,7 @@ class CostCenterFragment : BaseFragment<FragmentCostCenterBinding, CostCenterVM>
         context?.also {
             SelectListDialog(it).apply {
                 setTitle(it.getString(R.string.dialog_choose_approvel))
-                data = stringList
+                setData(stringList)
                 itemClick { _, position ->
                     val approvelBean =
                         (detailBeanList?.get(position) ?: throw NullPointerException(
@@ -118,7 +118,7 @@ class CostCenterFragment : BaseFragment<FragmentCostCenterBinding, CostCenterVM>
         context?.also {
             SelectListDialog(it).apply {
                 setTitle(it.getString(R.string.dialog_choose_travel))
-                data = stringList
+                setData(stringList)
                 itemClick { _, position ->
                     val travelBean =
                         (detailBeanList?.get(position)
@@ -144,7 +144,7 @@ class CostCenterFragment : BaseFragment<FragmentCostCenterBinding, CostCenterVM>
         context?.also {
             SelectListDialog(it).apply {
                 setTitle(it.getString(R.string.dialog_choose_cost_center))
-                data = stringList
+                setData(stringList)
                 itemClick { _, position ->
                     val ccBean =
                         detailBeanList?.get(position) ?: throw NullPointerException(

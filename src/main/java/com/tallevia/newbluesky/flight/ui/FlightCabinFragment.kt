@@ -279,7 +279,7 @@ class FlightCabinFragment : BaseFragment<FragmentFlightCabinBinding, FlightCabin
             when (bookTypeCabin) {
                 "1" -> {
                     dialog.data?.set(bookTypeTipCabin)
-                    dialog.closeListener(FlightCabinFragmentShowCabinBookTypeInlinedLetLambda1(bookTypeTipCabin, this))
+                    dialog.closeListener(FlightCabinFragmentShowCabinBookTypeInlinedLetLambda1(bookTypeTipCabin ?: "", this))
                     dialog.setCancelable(false)
                     dialog.show()
                 }
@@ -317,9 +317,9 @@ class FlightCabinFragment : BaseFragment<FragmentFlightCabinBinding, FlightCabin
      */
     private fun showRepeatBooking() {
         hintDialog?.run {
-            title = getString(R.string.warm_tips)
+            setTitle(getString(R.string.warm_tips))
             var str = viewModel.sameFlightAlert
-            content = str ?: ""
+            setContent(str ?: "")
             onClick {
                 if (viewModel.unifiedConfig.sameFlightForce != "Y") {
                     viewModel.showFlightTime()
@@ -334,9 +334,9 @@ class FlightCabinFragment : BaseFragment<FragmentFlightCabinBinding, FlightCabin
      */
     private fun showFlightTimeTips(messages: String?) {
         hintDialog?.run {
-            title = getString(R.string.warm_tips)
+            setTitle(getString(R.string.warm_tips))
             var str = messages
-            content = str ?: ""
+            setContent(str ?: "")
             onClick {
                 if (viewModel.unifiedConfig.minPreBookAction == "0")
                     viewModel.showBcd()
@@ -361,8 +361,8 @@ class FlightCabinFragment : BaseFragment<FragmentFlightCabinBinding, FlightCabin
      */
     private fun showEvectionTips() {
         hintDialog?.run {
-            title = getString(R.string.warm_tips)
-            content = getString(R.string.flight_evection_cabin_tip)
+            setTitle(getString(R.string.warm_tips))
+            setContent(getString(R.string.flight_evection_cabin_tip))
             onClick(FlightCabinFragmentShowEvectionTipsClosure1x1)
             show()
         }
@@ -424,7 +424,7 @@ class FlightCabinFragment : BaseFragment<FragmentFlightCabinBinding, FlightCabin
                 FlightCabinFragmentShowNonBlockingDialogInlinedLetLambda1(
                     dialog,
                     this,
-                    messages,
+                    messages ?: "",
                     type
                 )
             )

@@ -32,8 +32,6 @@ import com.tallevia.newbluesky.flight.vm.FlightListVM
 import com.tallevia.newbluesky.login.fragment.BaseFragment
 import com.tallevia.newbluesky.utils.BusinessUtils
 import java.util.Date
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 
 /**
  * 航班列表页
@@ -79,12 +77,11 @@ class FlightListFragment : BaseFragment<FragmentFlightListBinding, FlightListVM>
     override fun initDataBinding(binding: FragmentFlightListBinding) {
         super.initDataBinding(binding)
         val time = System.currentTimeMillis()
-        getTestJson()
         flightListVM = viewModel
         viewModel.nativeInfo =
             (activity as? FlightMainActivity)?.viewModel?.nativeInfo
         viewModel.segmentIndex = (activity as FlightMainActivity).viewModel?.segmentIndex ?: 1
-        viewModel.segmentCount = (activity as FlightMainActivity).viewModel?.segmentCount
+        viewModel.segmentCount = (activity as FlightMainActivity).viewModel?.segmentCount ?: 1
         if (viewModel.segmentIndex > 1) {
             viewModel.flightAllDatas.value =
                 (activity as? FlightMainActivity)?.viewModel?.flightItem?.value
@@ -259,11 +256,11 @@ class FlightListFragment : BaseFragment<FragmentFlightListBinding, FlightListVM>
             }
             //重复航班
             1031->{
-                showNonBlockingDialog(viewModel.sameFlightAlert,SAME_FLIGHT)
+                showNonBlockingDialog(viewModel.sameFlightAlert ?: "",SAME_FLIGHT)
             }
             //最小预定时限
             1032->{
-                showNonBlockingDialog(viewModel.unifiedConfig.minPreBookAlert,FLIGHT_TIME)
+                showNonBlockingDialog(viewModel.unifiedConfig.minPreBookAlert ?: "",FLIGHT_TIME)
             }
         }
     }
@@ -389,7 +386,7 @@ class FlightListFragment : BaseFragment<FragmentFlightListBinding, FlightListVM>
     private fun showImportantTips(){
         activity?.let {
             val dialog = FlightImportantTipDialog(it)
-            dialog.setTipData(flightListVM.cityTips as ArrayList<String>)
+            dialog.setTipData(flightListVM.cityTips)
             dialog.show()
         }
     }
@@ -552,12 +549,6 @@ class FlightListFragment : BaseFragment<FragmentFlightListBinding, FlightListVM>
         }
     }
 
-
-    fun getTestJson() {
-        GlobalScope.launch {
-            getTestJsonBody(this@FlightListFragment)
-        }
-    }
 
     override fun recreateOnBack(): Boolean {
         return false

@@ -155,6 +155,11 @@ object FlightUtil {
         return null
     }
 
+    /**
+     * 为空时取空字符串
+     */
+    fun String?.defaultText(): String = this ?: ""
+
     fun String.cityCodeToAirport(): Airport? {
         if (this.length == 3 && !airports.isNullOrEmpty()) {
             val index = airports!!.indexOfFirst { it?.city_code == this }

@@ -220,7 +220,7 @@ object TicketUtils {
 
     fun getAirlineName(alineCode: String?): String? {
         var name: String? = ""
-        val json = SPUtils.get().getValue("AirlineNameList", null)
+        val json = SPUtils.get().getValue<String?>("AirlineNameList", null)
         if (null != json) {
             val airlineListBean: AirlineListBean = Gson().fromJson(json, AirlineListBean::class.java)
             when(BusinessUtils.getAppLang()) {

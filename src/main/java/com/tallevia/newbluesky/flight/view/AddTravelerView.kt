@@ -51,7 +51,7 @@ class AddTravelerView @JvmOverloads constructor(context: Context, attrs: Attribu
     var sendItinerary = ObservableBoolean(false)
         set(value) {
             field = value
-            viewModel.sendItinerary = value
+            viewModel.isSendItinerary = value
         }
 
     /**

@@ -98,7 +98,7 @@ class FlightFrequentFlyerCardView @JvmOverloads constructor(
                 setTitle(cot.getString(R.string.ft_select_card))
                 setData(cards)
                 itemClick(
-                    invoker = { t, i ->
+                    itemBack = { t, i ->
                         val cardItemBean = PassengerInfoList.OftenTripCardInfoList()
                         cardItemBean.type = "1"
                         cardItemBean.cardTypeCode = cardCodes.getOrNull(i)

@@ -166,7 +166,7 @@ class InternationalAirportView @JvmOverloads constructor(
         val letterList = ArrayList<InternationalRightItemBean>()
 
         for (citys in cityArray) {
-            if ((null != citys) && (null != citys.showName) && (citys.showName.isNotEmpty())) {
+            if ((null != citys) && (!citys.showName.isNullOrEmpty())) {
                 val tempLetter: String = (citys.showFirstLetter ?: "")
                 if (tempLetter.isNotEmpty()) {
                     if (_letter != tempLetter) {
@@ -227,7 +227,7 @@ class InternationalAirportView @JvmOverloads constructor(
         //所有的洲
         for (i in 0 until interList.size) {
             bean = interList[i]
-            if ((null != bean) && (null != bean.showName) && (bean.showName.isNotEmpty())) {
+            if ((null != bean) && (!bean.showName.isNullOrEmpty())) {
                 if (bean.countries.isNullOrEmpty()) {
                     continue
                 }
@@ -242,7 +242,7 @@ class InternationalAirportView @JvmOverloads constructor(
 
                 for (k in 0 until (bean.countries?.size ?: 0)) {
                     countriesBean = bean.countries!![k]
-                    if ((null != countriesBean) && (null != countriesBean.showName) && (countriesBean.showName.isNotEmpty())) {
+                    if ((null != countriesBean) && (!countriesBean.showName.isNullOrEmpty())) {
                         val country = InternationalRightItemBean(2)
                         country.country = countriesBean.showName
                         country.title = bean.showName
@@ -257,7 +257,7 @@ class InternationalAirportView @JvmOverloads constructor(
                             for ((citieIndex, citie) in countriesBean.cities!!.withIndex()) {
                                 citie?.countriesName = countriesBean.showName
 
-                                if ((null != citie) && (null != citie.showName) && (citie.showName.isNotEmpty())) {
+                                if ((null != citie) && (!citie.showName.isNullOrEmpty())) {
 
                                     if (shownCount < 5) {
                                         val city = InternationalRightItemBean(4)
@@ -302,7 +302,7 @@ class InternationalAirportView @JvmOverloads constructor(
 
                         }
 
-                        continentCity[countriesBean.showName] =
+                        continentCity[countriesBean.showName ?: ""] =
                             nextTempList
 
                         var isShowMoreCity =
@@ -317,8 +317,8 @@ class InternationalAirportView @JvmOverloads constructor(
                     }
                 }
                 //当前州的数据
-                continentCityData[bean.showName] = continentCity
-                continentData[bean.showName] = dataTemp
+                continentCityData[bean.showName ?: ""] = continentCity
+                continentData[bean.showName ?: ""] = dataTemp
             }
         }
 

@@ -37,7 +37,7 @@ class SelectCalendarDialog(context: Context) : BottomSheetDialog(context) {
         forbiddenDeclineDismissDialog()
         binding.textView14.setOnClickListener {
             dismiss()
-            click?.invoke(viewModel.currentCalendar.get())
+            viewModel.currentCalendar.get()?.let { click?.invoke(it) }
         }
         binding.textView12.setOnClickListener {
             dismiss()

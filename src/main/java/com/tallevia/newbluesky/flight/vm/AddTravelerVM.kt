@@ -169,7 +169,7 @@ class AddTravelerVM(val params: Params) : BaseViewModel() {
     }
 
     fun msgIsComplete(item:PassengerInfoList):Boolean{
-        val isComplete = !((item.mobile ?: "")?.isNotEmpty() && (item.email ?: "")?.isNotEmpty() &&  (item.psgName ?: "")?.isNotEmpty())
+        val isComplete = !((item.mobile ?: "").isNotEmpty() && (item.email ?: "").isNotEmpty() &&  (item.psgName ?: "").isNotEmpty())
         item.isShowComplete.set(isComplete)
         return item.isShowComplete.get()
     }

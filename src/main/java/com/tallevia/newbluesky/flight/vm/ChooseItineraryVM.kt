@@ -38,7 +38,7 @@ class ChooseItineraryVM constructor(private val repository: IVerificationReposit
     var isMarqueeTips: ObservableBoolean = ObservableBoolean(true)
 
     //多行程单列表
-    var itineraryConfigList: MutableList<ItineraryConfigVO>? = null
+    var itineraryConfigList: List<ItineraryConfigVO>? = null
 
     //默认选中的多行程单
     var defaultItineraryConfig: ItineraryConfigVO? = null
@@ -74,7 +74,7 @@ class ChooseItineraryVM constructor(private val repository: IVerificationReposit
         itineraryList.clear()
         if (passengerInfoList != null) {
             for (mSuperPassengerInfoList in passengerInfoList) {
-                paridList.add(mSuperPassengerInfoList.psgParId)
+                mSuperPassengerInfoList.psgParId?.let { paridList.add(it) }
                 if (flightList != null) {
                     for (mSegBean in flightList) {
                         val mDataFormat = SimpleDateFormat("yyyy-MM-dd")

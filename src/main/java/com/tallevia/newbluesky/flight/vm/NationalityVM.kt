@@ -155,7 +155,7 @@ class NationalityVM: BaseViewModel() {
         postEvent(EVENT_SELECT_NATIONAL)
     }
 
-    override fun onItemClick(item: Any?) {
+    fun onItemClick(item: Any?) {
         when (item) {
             is LetterBean -> {
                 // 找到第一个与字母相匹配的索引位置

@@ -156,10 +156,10 @@ class PassengerDetailsVM(val repository: IPassengerDetailsRepository) : BaseView
             val modules = KVManager.getInstance().getValue("APP_KEY_MODULES")
             val exponent = KVManager.getInstance().getValue("APP_KEY_EXPONENT")
             if (!TextUtils.isEmpty(modules) && !TextUtils.isEmpty(exponent)) {
-                publicKey = RSALocalUtils.getRSAPublicKey(modules, exponent)
+                publicKey = RSALocalUtils.getRSAPublicKey(modules, exponent) as RSAPublicKey
             } else {
                 repository.getKey().let {
-                    publicKey = RSALocalUtils.getRSAPublicKey(it?.modulus, it?.exponent)
+                    publicKey = RSALocalUtils.getRSAPublicKey(it?.modulus, it?.exponent) as RSAPublicKey
                     KVManager.getInstance()
                         .putValue("APP_KEY_MODULES", it?.modulus ?: "")
                     KVManager.getInstance()
@@ -389,7 +389,7 @@ class PassengerDetailsVM(val repository: IPassengerDetailsRepository) : BaseView
                     )
                     return
                 } else {
-                    it.supplierCode = subSupplierCode(code)?.toUpperCase()
+                    it.supplierCode = subSupplierCode(code)?.uppercase()
                     it.code = splitCompanyCode(code)
                     if (!TicketUtils.isMatchAir(it.supplierCode ?: "")) {
                         postHintText(
@@ -408,7 +408,7 @@ class PassengerDetailsVM(val repository: IPassengerDetailsRepository) : BaseView
 
         var mobile: String
         if (!phoneRegStr.contains("*")) {
-            mobile = CertnoUtil.encrypt(phoneRegStr)
+            mobile = CertnoUtil.encrypt(phoneRegStr) ?: ""
         } else {
             mobile = list?.mobile ?: ""
         }
@@ -593,7 +593,7 @@ class PassengerDetailsVM(val repository: IPassengerDetailsRepository) : BaseView
             it?.supplierName = it?.supplierNameAnd?.get() ?: ""
             it?.nation = it?.nationAnd?.get() ?: ""
             it?.nationName = it?.nationNameAnd?.get() ?: ""
-            it?.isCheck = it?.isCheckAnd?.get()
+            it?.isCheck = it?.isCheckAnd?.get() == true
             if (it != null && it.isCheck) {
                 if (it.id != null) {
                     psgBean.certId = it.id
