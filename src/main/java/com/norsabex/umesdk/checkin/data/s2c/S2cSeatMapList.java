@@ -13,7 +13,6 @@ public class S2cSeatMapList implements S2cParamInf {
 	private int errorCode;
 	private String errorMsg;
 	private String sessionKey;
-	private String sessionId;
 	private String[][] seatMap;
 	private List<S2cCheckinTravelInfo> passengers;
 
@@ -39,14 +38,6 @@ public class S2cSeatMapList implements S2cParamInf {
 
 	public void setSessionKey(String sessionKey) {
 		this.sessionKey = sessionKey;
-	}
-
-	public String getSessionId() {
-		return sessionId;
-	}
-
-	public void setSessionId(String sessionId) {
-		this.sessionId = sessionId;
 	}
 
 	public String[][] getSeatMap() {

@@ -10,7 +10,6 @@ public class S2cSearchFlyStatusPage implements S2cParamInf {
 	private static final long serialVersionUID = 1L;
 
 	private int page;
-	private int pageCount;
 	private S2cSearchFlyByCode[] pflystatus;
 
 	public int getPage() {
@@ -19,14 +18,6 @@ public class S2cSearchFlyStatusPage implements S2cParamInf {
 
 	public void setPage(int page) {
 		this.page = page;
-	}
-
-	public int getPageCount() {
-		return pageCount;
-	}
-
-	public void setPageCount(int pageCount) {
-		this.pageCount = pageCount;
 	}
 
 	public S2cSearchFlyByCode[] getPflystatus() {
