@@ -103,9 +103,9 @@ class CheckTheOrderVM(
     var segmentsReturn = ObservableArrayList<FlightInfoBean.CheckOrderSegment>()
     private var cabinInfo = ObservableField<FlightInfoBean.FlightList>()
     var returnList = ReturnAndChangeList(ArrayList())
-    private val insuranceList = ObservableArrayList<ShowInsuranceBean>()
+    val insuranceList = ObservableArrayList<ShowInsuranceBean>()
     private val chooseInsuranceList = ObservableArrayList<InsuranceBean>()
-    private val retrunBeanData = ObservableField<ShowInsuranceRetrunBean>()
+    val retrunBeanData = ObservableField<ShowInsuranceRetrunBean>()
     var travelerList = ObservableArrayList<PassengerInfoList>()
 
     var chooseCostCenter: CostCenterDetailBean? = null
@@ -113,20 +113,20 @@ class CheckTheOrderVM(
     private var baseNoticeAlert = ObservableArrayList<AirlineAlert>()
     var airTrackNoticeAlert =AirlineAlert()
     var priceItem = ObservableArrayList<CheckOrderPriceItem>()
-    private var orderBeanInfo = ObservableField<CheckOrderBean>()
+    var orderBeanInfo = ObservableField<CheckOrderBean>()
     var orderBean: CheckOrderBean? = null
 
     // 航站楼
-    private var deptAirport = ObservableField<String>()
+    var deptAirport = ObservableField<String>()
     private val deptAirportImg = ObservableBoolean(false)
-    private var arrAirport = ObservableField<String>()
+    var arrAirport = ObservableField<String>()
     private val arrAirportImg = ObservableBoolean(false)
     private var single = ObservableField<String>()
     private var currentCabin: FlightInfoBean.CabinList? = null
     var depDate = ObservableField<String>()
     // 返程时间
     var retrunDate = ObservableField<String>()
-    private var totalPrice = ObservableField<String>()
+    var totalPrice = ObservableField<String>()
     private var time = ObservableField<String>()
     private var transit = ObservableField<Int>()
     private var stopover = ObservableField<Int>()
@@ -134,22 +134,22 @@ class CheckTheOrderVM(
     var againstPolicy = ObservableField<String>()
     var againstPolicyRetrun = ObservableField<String>()
 
-    private var violateReason = ObservableField<String>()
+    var violateReason = ObservableField<String>()
     var violateReasonItem = ObservableField<MissSaveReasonInfoList>()
-    private var violateReasonRetrun = ObservableField<String>()
+    var violateReasonRetrun = ObservableField<String>()
     var violateReasonItemRetrun = ObservableField<MissSaveReasonInfoList>()
 
     // 航班数据
     var flightInfo: FlightInfoBean? = null
     var queryEitrTktInfo: QueryEitrTktInfo? = null
     var currentAlert: AirlineAlert? = null
-    private var benefitSurname = ObservableField<String>()
-    private var benefitName = ObservableField<String>()
-    private var benefitCert = ObservableField<String>()
-    private var benefitPhone = ObservableField<String>()
-    private var contactName = ObservableField<String>()
-    private var contactPhone = ObservableField<String>()
-    private var contactEmail = ObservableField<String>()
+    var benefitSurname = ObservableField<String>()
+    var benefitName = ObservableField<String>()
+    var benefitCert = ObservableField<String>()
+    var benefitPhone = ObservableField<String>()
+    var contactName = ObservableField<String>()
+    var contactPhone = ObservableField<String>()
+    var contactEmail = ObservableField<String>()
 
 
     val nativeInfo = MutableLiveData<FlightQueryNativeInfo>()
@@ -157,10 +157,10 @@ class CheckTheOrderVM(
     // 授权人相关
     private val showVerification = ObservableBoolean(false)
 
-    private val singleVerification = ObservableBoolean()//是否是单人授权
+    val singleVerification = ObservableBoolean()//是否是单人授权
 
     // 授权人相关
-    private val verification = ObservableField<String>()
+    val verification = ObservableField<String>()
     private val businessCard =
         resText?.invoke(R.string.business_card)
             ?: "公务卡"
@@ -172,11 +172,11 @@ class CheckTheOrderVM(
             ?: "其他"
 
     // 发卡行
-    private val issuingBankOrBudgetUnit = ObservableField<String>()//预算单位/发卡行
+    val issuingBankOrBudgetUnit = ObservableField<String>()//预算单位/发卡行
 
     // 其他
-    private val other = ObservableField<String>()
-    private val bean = ObservableField<CardBinBean>()
+    val other = ObservableField<String>()
+    val bean = ObservableField<CardBinBean>()
 
     // 预订后送审提示文案
     private val approval_book_alert =
@@ -199,14 +199,14 @@ class CheckTheOrderVM(
     val itemViewTypeCreator = CostItemViewTypeCreator()
 
     // 是否显示违反航班原因 【 true: 显示违规理由 false: 不显示 】
-    private val isShowViolateTheReason = ObservableBoolean(false)
+    val isShowViolateTheReason = ObservableBoolean(false)
     /**
      * 是否显示违反返程航班原因 【 true: 显示违规理由 false: 不显示 】
      */
-    private val isShowViolateTheReturnReason = ObservableBoolean(false)
+    val isShowViolateTheReturnReason = ObservableBoolean(false)
 
     // 是否携带保险 【 true: 携带 false:不携带 】
-    private val insuranceFlag =
+    val insuranceFlag =
         ObservableBoolean(
             false
         )
@@ -217,7 +217,7 @@ class CheckTheOrderVM(
             false
         )
     //是否需要行程单
-    private val itineraryFlag =
+    val itineraryFlag =
         ObservableBoolean(
             false
         )
@@ -226,10 +226,10 @@ class CheckTheOrderVM(
     var eitrVOList: ArrayList<ItineraryBean>? = ArrayList()
 
     //是否显示航班追踪
-    private var isShowAirTrack = ObservableBoolean(false)
+    var isShowAirTrack = ObservableBoolean(false)
 
     //返程程是否显示航班追踪
-    private var isShowAirTrackReturn = ObservableBoolean(false)
+    var isShowAirTrackReturn = ObservableBoolean(false)
     //是否显示往返航班追踪
     private var showAirTrackDepArr = ObservableBoolean(false)
     private var showAirTrackDepArrReturn = ObservableBoolean(false)
@@ -249,11 +249,11 @@ class CheckTheOrderVM(
     //出行保险列表
     var insurance = ObservableArrayList<InsuranceBean>()
     //是否发送行程单
-    private var isSendItinerary = ObservableBoolean(false)
+    var isSendItinerary = ObservableBoolean(false)
     //解析后的时间字符串
     var processedFlightTime = ObservableField<String>("")
     var processedFlightRetrunTime = ObservableField<String>("")
-    private var readAirlineFlag = ObservableBoolean(false)
+    var readAirlineFlag = ObservableBoolean(false)
     // 特殊航线 提醒事项 已读标识
     private var noticeFlag = ObservableBoolean(false)
     // GP标识
@@ -261,7 +261,7 @@ class CheckTheOrderVM(
     /**"会员保障（生活意外险+延误取消险+托运行李延误险）"选中状态*/
     private var isBenefitSelected = ObservableBoolean(false)
     /**联系人是否可编辑*/
-    private var isContactCanEdit = ObservableField(true)
+    var isContactCanEdit = ObservableField(true)
     private val isAmex = BusinessUtils.isAmex()
     private val isBcd = BusinessUtils.isBcd()
     private val _isMR = loginBean.agentId == 71

@@ -186,37 +186,37 @@ class FlightCabinVM(val params: Params, val repositoryImp: FlightCabinRepository
         setFlightLog()
     }
 
-    fun getCabinStr(item: FlightInfoBean.CabinList, cabinNames: Array<String>): String =
-        TicketUtils.getCabinName(item.type ?: "", cabinNames) + "(${item.code})"
+    fun getCabinStr(item: FlightInfoBean.CabinList?, cabinNames: Array<String>): String =
+        if (item == null) "" else TicketUtils.getCabinName(item.type ?: "", cabinNames) + "(${item.code})"
 
     /**
      * 余位：A 为充足，数字为剩余张数，为空时无座
      */
-    fun getCountStr(item: FlightInfoBean.CabinList, noSeat: String, adequate: String, ticket: String): String =
+    fun getCountStr(item: FlightInfoBean.CabinList?, noSeat: String, adequate: String, ticket: String): String =
         when {
-            item.cabinCount == "A" -> adequate
-            !TextUtils.isEmpty(item.cabinCount) -> String.format(ticket, item.cabinCount)
+            item?.cabinCount == "A" -> adequate
+            !TextUtils.isEmpty(item?.cabinCount) -> String.format(ticket, item?.cabinCount)
             else -> noSeat
         }
 
-    fun isShowAgreement(item: FlightInfoBean.CabinList): Boolean = !BusinessUtils.isYX() && item.priceType == "PRO"
+    fun isShowAgreement(item: FlightInfoBean.CabinList?): Boolean = !BusinessUtils.isYX() && item?.priceType == "PRO"
 
-    fun isShowAirDirect(item: FlightInfoBean.CabinList): Boolean = item.from == 1
+    fun isShowAirDirect(item: FlightInfoBean.CabinList?): Boolean = item?.from == 1
 
-    fun isShowBenefit(item: FlightInfoBean.CabinList): Boolean = FlightUtil.isShowBenefit(item)
+    fun isShowBenefit(item: FlightInfoBean.CabinList?): Boolean = FlightUtil.isShowBenefit(item)
 
-    fun isShowGP(item: FlightInfoBean.CabinList): Boolean = item.flightTypeTag == "1" || item.flightTypeTag == "2"
+    fun isShowGP(item: FlightInfoBean.CabinList?): Boolean = item?.flightTypeTag == "1" || item?.flightTypeTag == "2"
 
     /**
      * 是否符合差标，因私出行不显示
      */
-    fun isShowTravelType(item: FlightInfoBean.CabinList): Boolean? =
-        if (params.query?.privateJourney == "Y" || singleLogin.depUser) null else !item.contrary
+    fun isShowTravelType(item: FlightInfoBean.CabinList?): Boolean? =
+        if (item == null || params.query?.privateJourney == "Y" || singleLogin.depUser) null else !item.contrary
 
     /**
      * 有余位的舱位才可预订
      */
-    fun showThis(item: FlightInfoBean.CabinList): Boolean = !TextUtils.isEmpty(item.cabinCount)
+    fun showThis(item: FlightInfoBean.CabinList?): Boolean = !TextUtils.isEmpty(item?.cabinCount)
 
     fun onClickTicketChanging(item: FlightInfoBean.CabinList) {
         currentItem = item
