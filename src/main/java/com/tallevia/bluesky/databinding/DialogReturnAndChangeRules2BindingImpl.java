@@ -32,20 +32,20 @@ public class DialogReturnAndChangeRules2BindingImpl extends DialogReturnAndChang
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
   @NonNull
-  private final androidx.recyclerview.widget.RecyclerView mboundView2;
+  private final androidx.recyclerview.widget.RecyclerView mboundView1;
 
   public DialogReturnAndChangeRules2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private DialogReturnAndChangeRules2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (android.widget.ImageView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (androidx.recyclerview.widget.RecyclerView) bindings[1];
+    this.mboundView1.setTag(null);
     this.imageView5.setTag(null);
-    this.mboundView2 = (androidx.recyclerview.widget.RecyclerView) bindings[2];
-    this.mboundView2.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();

@@ -124,6 +124,11 @@ public class FlightListItemTipBindingImpl extends FlightListItemTipBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and zeroed under the lock, so a setter racing this pass sets fresh bits
         // for the next pass instead of being lost.

@@ -113,6 +113,11 @@ public class FragmentSelectComponentItemLayoutBindingImpl extends FragmentSelect
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copies and zeroes the flags under the lock, so a setItem arriving mid-bind sets fresh

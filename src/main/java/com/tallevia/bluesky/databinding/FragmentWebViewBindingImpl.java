@@ -1,8 +1,8 @@
 /*
- * Binds fragment_web_view. Slot 1 is the WebView tagged binding_1. Its visibility follows
- * vm.isShowWeb (local slot 0); the page is loaded through the loadHTML adapter with vm.html and
- * vm.type only when vm is set or all is invalidated (0x6), so toggling isShowWeb does not reload
- * it.
+ * Binds fragment_web_view. Slot 1 is the X5 WebView (com.tencent.smtt.sdk.WebView) tagged
+ * binding_1. Its visibility follows vm.isShowWeb (local slot 0); the page is loaded through the
+ * loadHTML adapter with vm.html and vm.type only when vm is set or all is invalidated (0x6), so
+ * toggling isShowWeb does not reload it.
  */
 package com.tallevia.bluesky.databinding;
 
@@ -32,7 +32,7 @@ public class FragmentWebViewBindingImpl extends FragmentWebViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
   @NonNull
-  private final android.webkit.WebView mboundView1;
+  private final com.tencent.smtt.sdk.WebView mboundView1;
 
   public FragmentWebViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -42,7 +42,7 @@ public class FragmentWebViewBindingImpl extends FragmentWebViewBinding {
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.mboundView1 = (android.webkit.WebView) bindings[1];
+    this.mboundView1 = (com.tencent.smtt.sdk.WebView) bindings[1];
     this.mboundView1.setTag(null);
     setRootTag(root);
     // listeners

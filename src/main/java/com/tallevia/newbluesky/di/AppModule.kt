@@ -45,7 +45,7 @@ class AppModule(private val app: BlueSkyApp) {
     @Named(value = "baseUrl")
     @Singleton
     fun provideBaseUrl(config: Config): String {
-        return config.defaultBaseUrl
+        return config.getDefaultBaseUrl()
     }
 
     @Provides
@@ -102,30 +102,30 @@ class AppModule(private val app: BlueSkyApp) {
             if (SkySwitch.SWITCH_IP) {
                 if (iso) {
                     urlstr = request.url().toString().replace(
-                        config.defaultBaseUrl,
-                        config.obtBaseUrl
+                        config.getDefaultBaseUrl(),
+                        config.getObtBaseUrl()
                     )
                 } else {
                     urlstr = request.url().toString().replace(
-                        config.defaultBaseUrl,
-                        config.baseUrl
+                        config.getDefaultBaseUrl(),
+                        config.getBaseUrl()
                     )
                 }
             } else {
                 if (iso) {
                     urlstr = request.url().toString().replace(
-                        config.defaultBaseUrl,
-                        config.releaseObtBaseUrl
+                        config.getDefaultBaseUrl(),
+                        config.getReleaseObtBaseUrl()
                     )
                 } else {
                     urlstr = request.url().toString().replace(
-                        config.defaultBaseUrl,
-                        config.releaseBaseUrl
+                        config.getDefaultBaseUrl(),
+                        config.getReleaseBaseUrl()
                     )
                 }
             }
 
-            Log.i("AppModule", IPV6Util.getInstance().iPV6.toString())
+            Log.i("AppModule", IPV6Util.getInstance().getIPV6().toString())
             Log.i("AppModule", "before $urlstr")
             Log.i("AppModule", "after $urlstr")
             builder.url(urlstr)
