@@ -1,7 +1,7 @@
 /*
- * Binds dialog_return_and_change_rules2. Slot 1 is the RecyclerView tagged binding_1, filled from
- * vm.dataInfo (observed in local slot 0, so a clear and addAll in the dialog refreshes it);
- * imageView5, the close image, is tagged binding_2.
+ * Binds dialog_return_and_change_rules2. imageView5, the close image, is tagged binding_1; slot 2
+ * is the RecyclerView tagged binding_2, filled from vm.dataInfo (observed in local slot 0, so a
+ * clear and addAll in the dialog refreshes it).
  */
 package com.tallevia.bluesky.databinding;
 
@@ -32,20 +32,20 @@ public class DialogReturnAndChangeRules2BindingImpl extends DialogReturnAndChang
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
   @NonNull
-  private final androidx.recyclerview.widget.RecyclerView mboundView1;
+  private final androidx.recyclerview.widget.RecyclerView mboundView2;
 
   public DialogReturnAndChangeRules2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private DialogReturnAndChangeRules2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (android.widget.ImageView) bindings[2]
+        , (android.widget.ImageView) bindings[1]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.mboundView1 = (androidx.recyclerview.widget.RecyclerView) bindings[1];
-    this.mboundView1.setTag(null);
     this.imageView5.setTag(null);
+    this.mboundView2 = (androidx.recyclerview.widget.RecyclerView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -122,7 +122,7 @@ public class DialogReturnAndChangeRules2BindingImpl extends DialogReturnAndChang
     if ((dirtyFlags & 0x7L) != 0) {
       vmDataInfo = vm != null ? vm.getDataInfo() : null;
       updateRegistration(0, vmDataInfo);
-      com.tallevia.blueskycore.mcf.recycleview.RecycleViewBindingAdapterKt.setData(this.mboundView1, vmDataInfo, R.layout.layout_retrun_and_change);
+      com.tallevia.blueskycore.mcf.recycleview.RecycleViewBindingAdapterKt.setData(this.mboundView2, vmDataInfo, R.layout.layout_retrun_and_change);
     }
   }
   // dirty flag
