@@ -4,8 +4,7 @@ package com.tallevia.blueskycore.mcf.lib.model
  * 只处理一次的事件
  */
 class Event<out T>(private val value: T) {
-    var hasBeenHandled = false
-        private set
+    private var hasBeenHandled = false
 
     /**
      * 未处理时返回值并记为已处理，否则返回 null
