@@ -9,6 +9,9 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.app.AlertDialog;
 import android.webkit.WebView;
 
 import com.tallevia.bluesky.CarOauthActivity;
@@ -38,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
@@ -207,5 +211,25 @@ public class PluginTest {
         shadowOf(uiView).receiveResult(started, Activity.RESULT_OK, picked);
         assertEquals("PEK", new JSONObject(results.get(results.size() - 1).getMessage()).getString("code"));
         assertEquals(2, PreferenceUtils.getValue(uiView, "com.tallevia.bluesky.prefs", "defcityList", 1));
+    }
+
+    @Test
+    public void inputAnswersTheEditedText() throws Exception {
+        exec("Input", "input", "[{windowTitle:'Note',editContent:'ab',buttonLabel:'OK',maxLength:10,rows:2}]");
+        Intent started = shadowOf(uiView).getNextStartedActivityForResult().intent;
+        InputActivity input = Robolectric.buildActivity(InputActivity.class, started).setup().get();
+        ViewGroup form = (ViewGroup) shadowOf(input).getContentView();
+        ((EditText) form.getChildAt(0)).setText("abc");
+        form.getChildAt(1).performClick();
+        shadowOf(uiView).receiveResult(started, shadowOf(input).getResultCode(), shadowOf(input).getResultIntent());
+        assertEquals("abc", answer());
+    }
+
+    @Test
+    public void selectAnswersTheIndexChosen() throws Exception {
+        exec("Select", "select", "[{title:'Seat',data:['Window','Aisle'],mode:'single',selected:0}]");
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(dialog).clickOnItem(1);
+        assertEquals("1", answer());
     }
 }
