@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -121,8 +122,10 @@ public class PluginTest {
         Intent started = shadowOf(uiView).getNextStartedActivityForResult().intent;
         assertEquals(FlightSearchCalendarActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(2, started.getStringArrayListExtra("depList").size());
-        Intent picked = new Intent().putExtra("returnDate", "2030-05-02").putExtra("returnDate2", "2030-05-04");
-        shadowOf(uiView).receiveResult(started, Activity.RESULT_OK, picked);
+        FlightSearchCalendarActivity calendar = Robolectric.buildActivity(FlightSearchCalendarActivity.class, started).setup().get();
+        calendar.returnDateList(Arrays.asList(new SimpleDateFormat("yyyy-MM-dd").parse("2030-05-02"),
+                new SimpleDateFormat("yyyy-MM-dd").parse("2030-05-04")));
+        shadowOf(uiView).receiveResult(started, shadowOf(calendar).getResultCode(), shadowOf(calendar).getResultIntent());
         JSONObject answer = new JSONObject(results.get(results.size() - 1).getMessage());
         assertEquals("2030-05-02", answer.getString("startDate"));
         assertEquals("2030-05-04", answer.getString("endDate"));
