@@ -22,6 +22,7 @@ import com.tallevia.bluesky.PhotoViewActivity;
 import com.tallevia.bluesky.R;
 import com.tallevia.bluesky.ThirdLoginActivity;
 import com.tallevia.bluesky.UIView;
+import com.tallevia.bluesky.utils.AesUtils;
 import com.tallevia.bluesky.utils.PreferenceUtils;
 import com.tallevia.bluesky.utils.SPUtils;
 import com.tallevia.bluesky.utils.SortModel;
@@ -74,9 +75,15 @@ public class PluginTest {
     private PluginResult exec(String service, String action, String args) throws Exception {
         CordovaPlugin plugin = webView.getPluginManager().getPlugin(service);
         CallbackContext callback = new CallbackContext("cb", webView) {
+            private boolean done;
+
             @Override
             public void sendPluginResult(PluginResult result) {
-                results.add(result);
+                // as Cordova does, a callback that has answered without keepCallback takes no more results
+                if (!done) {
+                    results.add(result);
+                    done = !result.getKeepCallback();
+                }
             }
         };
         plugin.execute(action, new JSONArray(args), callback);
@@ -234,5 +241,12 @@ public class PluginTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         shadowOf(dialog).clickOnItem(1);
         assertEquals("1", answer());
+    }
+
+    @Test
+    public void readMyInfoAnswersTheDecryptedProfile() throws Exception {
+        SPUtils.get().putValue("myInfo", AesUtils.encrypt("myInfo", "{\"name\":\"Zhang\"}"));
+        JSONArray answer = new JSONArray(exec("SaveDataNative", "readMyInfo", "[]").getMessage());
+        assertEquals("Zhang", answer.getJSONObject(0).getString("name"));
     }
 }
