@@ -14,6 +14,8 @@ import android.widget.EditText;
 import android.app.AlertDialog;
 import android.webkit.WebView;
 
+import com.norsabex.umesdk.checkin.activity.CheckLoginActivity;
+import com.norsabex.umesdk.helper.NorsabexSdk;
 import com.tallevia.bluesky.CarOauthActivity;
 import com.tallevia.bluesky.FlightAirCityActivity;
 import com.tallevia.bluesky.FlightSearchCalendarActivity;
@@ -248,5 +250,14 @@ public class PluginTest {
         SPUtils.get().putValue("myInfo", AesUtils.encrypt("myInfo", "{\"name\":\"Zhang\"}"));
         JSONArray answer = new JSONArray(exec("SaveDataNative", "readMyInfo", "[]").getMessage());
         assertEquals("Zhang", answer.getJSONObject(0).getString("name"));
+    }
+
+    @Test
+    public void checkInOpensTheSdkWithTheTicket() throws Exception {
+        exec("CheckIn", "checkIn", "[{ticketNum:'7812345678901',userMobile:'13800000001',language:'zh-cn',airline:'CA',flightNo:'1501'}]");
+        Intent started = shadowOf(uiView).getNextStartedActivity();
+        assertEquals(CheckLoginActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("7812345678901", started.getStringExtra(NorsabexSdk.CERT_NO));
+        assertEquals("CA1501", started.getStringExtra(NorsabexSdk.FLIGHT_NO));
     }
 }
