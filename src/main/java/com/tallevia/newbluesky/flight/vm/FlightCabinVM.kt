@@ -413,9 +413,13 @@ class FlightCabinVM(val params: Params, val repositoryImp: FlightCabinRepository
     }
 
     /**
-     * 验舱验价
+     * 验舱验价（统一配置的客户）
      */
     fun checkPriceAndCabin(next: () -> Unit) {
+        if (!BusinessUtils.isUnified()) {
+            next()
+            return
+        }
         val segments = (1..segmentCount).mapNotNull { index ->
             flightInfo?.selectedResult?.get("$index")?.let {
                 FlightUtil.cabinToSegment(it, index, it.agentIdForCabin, params.query?.journeyType)
