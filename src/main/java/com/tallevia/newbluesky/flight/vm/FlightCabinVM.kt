@@ -110,7 +110,7 @@ class FlightCabinVM(val params: Params, val repositoryImp: FlightCabinRepository
         cabinList.addAll(if (type == null) allCabins else allCabins.filter { it.type == type })
     }
 
-    private val tabTypes = ArrayList<String?>()
+    private val tabTypes = ArrayList<String>()
 
     val onClickCabinItem: (FlightInfoBean.CabinList) -> Unit = { onClickReserve(it) }
 
@@ -171,18 +171,13 @@ class FlightCabinVM(val params: Params, val repositoryImp: FlightCabinRepository
         tabTypes.clear()
         tabList.clear()
         recommendList.clear()
-        if (types.size > 1) {
-            tabTypes.add(null)
-            tabList.add(FlightCabTabBean(FlightUtil.getTabName(""), "¥${allCabins.first().price}", ObservableBoolean(false)))
-        }
         types.forEachIndexed { index, type ->
             val lowest = allCabins.first { it.type == type }
             tabTypes.add(type)
             tabList.add(FlightCabTabBean(FlightUtil.getTabName(type), "¥${lowest.price}", ObservableBoolean(index == types.size - 1)))
             if (types.size > 1) recommendList.add(lowest)
         }
-        cabinList.clear()
-        cabinList.addAll(allCabins)
+        selectTabListener(types.firstOrNull() ?: "", 0)
         setFlightLog()
     }
 
