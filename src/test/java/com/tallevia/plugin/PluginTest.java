@@ -14,6 +14,8 @@ import android.widget.EditText;
 import android.app.AlertDialog;
 import android.webkit.WebView;
 
+import com.norsabex.umesdk.checkin.activity.CheckLoginActivity;
+import com.norsabex.umesdk.helper.NorsabexSdk;
 import com.tallevia.bluesky.CarOauthActivity;
 import com.tallevia.bluesky.FlightAirCityActivity;
 import com.tallevia.bluesky.FlightSearchCalendarActivity;
@@ -22,6 +24,7 @@ import com.tallevia.bluesky.PhotoViewActivity;
 import com.tallevia.bluesky.R;
 import com.tallevia.bluesky.ThirdLoginActivity;
 import com.tallevia.bluesky.UIView;
+import com.tallevia.bluesky.utils.AesUtils;
 import com.tallevia.bluesky.utils.PreferenceUtils;
 import com.tallevia.bluesky.utils.SPUtils;
 import com.tallevia.bluesky.utils.SortModel;
@@ -46,6 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -73,9 +77,15 @@ public class PluginTest {
     private PluginResult exec(String service, String action, String args) throws Exception {
         CordovaPlugin plugin = webView.getPluginManager().getPlugin(service);
         CallbackContext callback = new CallbackContext("cb", webView) {
+            private boolean done;
+
             @Override
             public void sendPluginResult(PluginResult result) {
-                results.add(result);
+                // as Cordova does, a callback that has answered without keepCallback takes no more results
+                if (!done) {
+                    results.add(result);
+                    done = !result.getKeepCallback();
+                }
             }
         };
         plugin.execute(action, new JSONArray(args), callback);
@@ -121,8 +131,10 @@ public class PluginTest {
         Intent started = shadowOf(uiView).getNextStartedActivityForResult().intent;
         assertEquals(FlightSearchCalendarActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(2, started.getStringArrayListExtra("depList").size());
-        Intent picked = new Intent().putExtra("returnDate", "2030-05-02").putExtra("returnDate2", "2030-05-04");
-        shadowOf(uiView).receiveResult(started, Activity.RESULT_OK, picked);
+        FlightSearchCalendarActivity calendar = Robolectric.buildActivity(FlightSearchCalendarActivity.class, started).setup().get();
+        calendar.returnDateList(Arrays.asList(new SimpleDateFormat("yyyy-MM-dd").parse("2030-05-02"),
+                new SimpleDateFormat("yyyy-MM-dd").parse("2030-05-04")));
+        shadowOf(uiView).receiveResult(started, shadowOf(calendar).getResultCode(), shadowOf(calendar).getResultIntent());
         JSONObject answer = new JSONObject(results.get(results.size() - 1).getMessage());
         assertEquals("2030-05-02", answer.getString("startDate"));
         assertEquals("2030-05-04", answer.getString("endDate"));
@@ -231,5 +243,21 @@ public class PluginTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         shadowOf(dialog).clickOnItem(1);
         assertEquals("1", answer());
+    }
+
+    @Test
+    public void readMyInfoAnswersTheDecryptedProfile() throws Exception {
+        SPUtils.get().putValue("myInfo", AesUtils.encrypt("myInfo", "{\"name\":\"Zhang\"}"));
+        JSONArray answer = new JSONArray(exec("SaveDataNative", "readMyInfo", "[]").getMessage());
+        assertEquals("Zhang", answer.getJSONObject(0).getString("name"));
+    }
+
+    @Test
+    public void checkInOpensTheSdkWithTheTicket() throws Exception {
+        exec("CheckIn", "checkIn", "[{ticketNum:'7812345678901',userMobile:'13800000001',language:'zh-cn',airline:'CA',flightNo:'1501'}]");
+        Intent started = shadowOf(uiView).getNextStartedActivity();
+        assertEquals(CheckLoginActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("7812345678901", started.getStringExtra(NorsabexSdk.CERT_NO));
+        assertEquals("CA1501", started.getStringExtra(NorsabexSdk.FLIGHT_NO));
     }
 }
