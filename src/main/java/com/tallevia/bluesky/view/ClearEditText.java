@@ -42,6 +42,14 @@ public class ClearEditText extends EditText implements TextWatcher {
 		return super.onTouchEvent(event);
 	}
 
+	/** 换成给定的清除图标（宽高为 width），右侧留出 paddingRight */
+	public void setClearDrawable(Drawable drawable, int paddingRight, int width) {
+		mClearDrawable = drawable;
+		mClearDrawable.setBounds(0, 0, width, width);
+		setPadding(getPaddingLeft(), getPaddingTop(), paddingRight, getPaddingBottom());
+		setClearIconVisible(length() > 0);
+	}
+
 	private void setClearIconVisible(boolean visible) {
 		Drawable[] drawables = getCompoundDrawables();
 		setCompoundDrawables(drawables[0], drawables[1], visible ? mClearDrawable : null, drawables[3]);

@@ -77,6 +77,7 @@ import retrofit2.http.QueryMap
  * Retrofit creates the implementation at run time, and each method becomes exactly one HTTP
  * request. None has a default body, so every call goes through that generated proxy.
  */
+@JvmSuppressWildcards
 interface ApiService {
 
     /**

@@ -1041,7 +1041,7 @@ class FlightCabinRecommendVM(val params: Params, val repositoryImp: FlightCabinR
             parguestName = ""
             ei = ""
             priceType = ""
-            special = 1
+            isSpecial = 1
             contrContent = "" //超标原因
             contrContentEn = "" //超标原因(英文)
             contrPolicy = 0
