@@ -101,7 +101,7 @@ class CalendarFragment : BaseFragment<DialogCalendarBinding, CalendarFragmentVM>
             viewModel.setRange(depttime, depttime.getOffsetYearDate(2).getOffsetEndMonth())
             viewModel.isShowRet = true
             dateInfo.endDate.toDate("yyyy-MM-dd")?.let {
-                viewModel.selectDate = it
+                viewModel.setSelectDate(it)
             }
         } else if ((activity as? FlightMainActivity)?.viewModel?.isRetDate?.value == true) {
             viewModel.isRetApply = true
@@ -175,13 +175,13 @@ class CalendarFragment : BaseFragment<DialogCalendarBinding, CalendarFragmentVM>
                     start = (activity as? FlightMainActivity)?.viewModel?.arrDate?.firstOrNull()?.toDate("yyyy-MM-dd")
                     end = (activity as? FlightMainActivity)?.viewModel?.arrDate?.lastOrNull()?.toDate("yyyy-MM-dd")
                     if (end != null)
-                        viewModel.selectDate = end
+                        viewModel.setSelectDate(end)
                 } else {
                     //出发
                     start = (activity as? FlightMainActivity)?.viewModel?.deptDate?.firstOrNull()?.toDate("yyyy-MM-dd")
                     end = (activity as? FlightMainActivity)?.viewModel?.deptDate?.lastOrNull()?.toDate("yyyy-MM-dd")
                     if (start != null)
-                        viewModel.selectDate = start
+                        viewModel.setSelectDate(start)
                 }
                 if (start == null && end != null) {
                     start = end.getOffsetYearDate(-2).getOffsetEndMonth()
@@ -234,7 +234,7 @@ class CalendarFragment : BaseFragment<DialogCalendarBinding, CalendarFragmentVM>
                     if (dateInfo.endDate.toDate("yyyy-MM-dd") != null) {
                         if (currDate <= dateInfo.endDate.toDate("yyyy-MM-dd"))
                             dateInfo.endDate.toDate("yyyy-MM-dd")?.let {
-                                viewModel.selectDate = it
+                                viewModel.setSelectDate(it)
                             }
 
                     }
@@ -243,7 +243,7 @@ class CalendarFragment : BaseFragment<DialogCalendarBinding, CalendarFragmentVM>
                     if (dateInfo.startDate.toDate("yyyy-MM-dd") != null) {
                         if (currDate <= dateInfo.startDate.toDate("yyyy-MM-dd"))
                             dateInfo.startDate.toDate("yyyy-MM-dd")?.let {
-                                viewModel.selectDate = it
+                                viewModel.setSelectDate(it)
                             }
                     }
                 }
@@ -268,7 +268,7 @@ class CalendarFragment : BaseFragment<DialogCalendarBinding, CalendarFragmentVM>
                 if (dateInfo.endDate.toDate("yyyy-MM-dd") != null) {
                     if (Date() <= dateInfo.endDate.toDate("yyyy-MM-dd"))
                         dateInfo.endDate.toDate("yyyy-MM-dd")?.let {
-                            viewModel.selectDate = it
+                            viewModel.setSelectDate(it)
                         }
                 }
             } else {
@@ -278,11 +278,11 @@ class CalendarFragment : BaseFragment<DialogCalendarBinding, CalendarFragmentVM>
                 if (isRet) {
                     viewModel.isShowRet = true
                     dateInfo.endDate.toDate("yyyy-MM-dd")?.let {
-                        viewModel.selectDate = it
+                        viewModel.setSelectDate(it)
                     }
                 } else {
                     dateInfo.startDate.toDate("yyyy-MM-dd")?.let {
-                        viewModel.selectDate = it
+                        viewModel.setSelectDate(it)
                     }
                 }
             }
@@ -295,7 +295,7 @@ class CalendarFragment : BaseFragment<DialogCalendarBinding, CalendarFragmentVM>
                 viewModel.setSelectRangeDate(start, end)
             } else {
                 dateInfo.startDate.toDate("yyyy-MM-dd")?.let {
-                    viewModel.selectDate = it
+                    viewModel.setSelectDate(it)
                 }
             }
         }

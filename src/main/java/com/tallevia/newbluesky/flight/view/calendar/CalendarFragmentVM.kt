@@ -41,7 +41,7 @@ class CalendarFragmentVM(private val repository: ICalendarRepository) : BaseView
     val isRangeMode = ObservableBoolean(false)
     private var selectStartDate: Date? = null
     private var selectEndDate: Date? = null
-    var selectDate: Date? = null
+    private var selectDate: Date? = null
     var startDateItem: DateItem? = null
     var endDateItem: DateItem? = null
     private var limitRange: Int = -1
