@@ -1,0 +1,161 @@
+package com.tallevia.bluesky;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.tallevia.bluesky.databinding.FragmentLoginBinding;
+
+import com.tallevia.newbluesky.login.activity.FlashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The README's start: the app under Robolectric, its host here. Robolectric creates the manifest's
+ * Application (BlueSkyApp) and starts the launcher FlashActivity; every screen the app goes to after it is
+ * started in turn, its texts are printed and a PNG of it is written to target/screens/. On the login screen
+ * it signs in with -Dstart.company, -Dstart.account and -Dstart.password (a user of stubs/backend).
+ *
+ *   stubs/start-servers.sh && mvn -B test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
+ *
+ * Its name keeps it out of the test suite: it needs the replacement servers running.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+
+    private static final long SCREEN_WAIT_MS = 20_000;
+
+    @Test
+    public void start() throws Exception {
+        Activity screen = Robolectric.buildActivity(FlashActivity.class).setup().get();
+        show(screen);
+        boolean signedIn = false;
+        for (int step = 0; step < 6; step++) {
+            if (screen.getClass().getSimpleName().equals("FlashGuideActivity")) {
+                leaveGuide(screen);
+            }
+            if (!signedIn && screen.getClass().getSimpleName().equals("LoginActivity")) {
+                signIn(screen);
+                signedIn = true;
+            }
+            Activity next = next(screen);
+            if (next == null) break;
+            screen = next;
+            show(screen);
+        }
+        System.out.println("== the app stays on " + screen.getClass().getName());
+    }
+
+    /** Runs the main looper (the app's timers and its replies from the servers) until a screen is started. */
+    private static Activity next(Activity from) throws InterruptedException {
+        long end = System.currentTimeMillis() + SCREEN_WAIT_MS;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent != null && intent.getComponent() != null) {
+                try {
+                    Class<? extends Activity> type =
+                            Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+                    return Robolectric.buildActivity(type, intent).setup().get();
+                } catch (ClassNotFoundException e) {
+                    System.out.println("== started, not in the build: " + intent.getComponent().getClassName());
+                }
+            }
+            Thread.sleep(100);
+        }
+        return null;
+    }
+
+    /** Pages through the guide to its last page and taps its begin button, as a person does. */
+    private static void leaveGuide(Activity guide) throws Exception {
+        ViewPager2 pager = guide.findViewById(R.id.viewpager2);
+        pager.setCurrentItem(pager.getAdapter().getItemCount() - 1, false);
+        show(guide);
+        guide.findViewById(R.id.tv_begin).performClick();
+    }
+
+    /** Fills the login form (company code, account, password), accepts the policy and taps the login button. */
+    private static void signIn(Activity login) {
+        String company = System.getProperty("start.company", "DEMO");
+        String account = System.getProperty("start.account", "zhangsan");
+        String password = System.getProperty("start.password", "Tallevia@2026");
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentLoginBinding form = findBinding(login.getWindow().getDecorView(), FragmentLoginBinding.class);
+        List<EditText> fields = new ArrayList<>();
+        collect(form.getRoot(), EditText.class, fields);
+        String[] values = {company, account, password};
+        for (int i = 0; i < fields.size() && i < values.length; i++) {
+            fields.get(i).setText(values[i]);
+        }
+        if (!form.cbChoosePolicy.isChecked()) form.cbChoosePolicy.performClick();
+        System.out.println("== signing in as " + account + " (company " + company + ")");
+        form.tvLogin.performClick();
+    }
+
+    private static <T extends ViewDataBinding> T findBinding(View view, Class<T> type) {
+        ViewDataBinding binding = DataBindingUtil.getBinding(view);
+        if (type.isInstance(binding)) return type.cast(binding);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = findBinding(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> void collect(View view, Class<T> type, List<T> out) {
+        if (type.isInstance(view) && view.isShown()) out.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), type, out);
+        }
+    }
+
+    /** Prints the texts a person sees on the screen and writes a PNG of it. */
+    private static void show(Activity screen) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = screen.getWindow().getDecorView();
+        System.out.println("== screen " + screen.getClass().getName());
+        List<TextView> texts = new ArrayList<>();
+        collect(root, TextView.class, texts);
+        for (TextView text : texts) {
+            CharSequence shown = text.getText().length() > 0 ? text.getText() : text.getHint();
+            if (shown != null && shown.length() > 0) System.out.println("   " + shown);
+        }
+        int width = root.getWidth() > 0 ? root.getWidth() : 1080;
+        int height = root.getHeight() > 0 ? root.getHeight() : 1920;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File png = new File(dir, screen.getClass().getSimpleName() + ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("   (picture: " + png.getPath() + ")");
+    }
+}
