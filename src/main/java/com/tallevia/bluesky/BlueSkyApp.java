@@ -1,8 +1,9 @@
 /*
  * The application. On creation it keeps itself as the static context that SPUtils, KVManager and the
- * screens read, and does the start-up set-up the rest of the app expects of it: DeviceUtils and Utils
- * get the context, the WeChat API is created, registered and handed to Utils and UmeUtils,
- * TMTAppManager is bound, and the check-in SDK installs itself and its push client.
+ * screens read, builds the Dagger graph that every screen injects itself from, and does the start-up
+ * set-up the rest of the app expects of it: DeviceUtils and Utils get the context, the WeChat API is
+ * created, registered and handed to Utils and UmeUtils, TMTAppManager is bound, and the check-in SDK
+ * installs itself and its push client.
  */
 package com.tallevia.bluesky;
 
@@ -14,6 +15,9 @@ import com.norsabex.umesdk.flightstatus.activity.UmeUtils;
 import com.tallevia.bluesky.utils.DeviceUtils;
 import com.tallevia.bluesky.utils.Utils;
 import com.tallevia.blueskycore.tmt.ja.app.TMTAppManager;
+import com.tallevia.newbluesky.di.AppComponent;
+import com.tallevia.newbluesky.di.AppModule;
+import com.tallevia.newbluesky.di.DaggerAppComponent;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -24,10 +28,17 @@ public class BlueSkyApp extends Application {
 
     public static Context context;
 
+    public static AppComponent appComponent;
+
+    public static AppComponent getAppComponent() {
+        return appComponent;
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
         context = this;
+        appComponent = DaggerAppComponent.builder().appModule(new AppModule(this)).build();
         DeviceUtils.setBSContext(this);
         Utils.setAppContext(this);
         IWXAPI api = WXAPIFactory.createWXAPI(this, WX_APP_ID, true);
