@@ -218,6 +218,8 @@ public class PluginTest {
         List<?> cities = started.getExtras().getParcelableArrayList("cityList");
         assertEquals("PEK", ((SortModel) ((List<?>) cities.get(0)).get(0)).getCode());
         assertEquals("*", ((SortModel) ((List<?>) cities.get(2)).get(0)).getSortLetters());
+        Robolectric.buildActivity(FlightAirCityActivity.class, started).setup();
+        shadowOf(Looper.getMainLooper()).idle();
 
         Intent picked = new Intent().putExtra("cityType", 1).putExtra("inlandOrInter", 2).putExtra("code", "PEK");
         shadowOf(uiView).receiveResult(started, Activity.RESULT_OK, picked);
