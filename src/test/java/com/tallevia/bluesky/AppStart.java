@@ -3,6 +3,7 @@ package com.tallevia.bluesky;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -49,6 +50,12 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        // the push server's certificate (stubs/start-servers.sh makes it), for the push client's TLS login
+        File trust = new File(System.getenv().getOrDefault("PUSH_XMPP_STATE", "/tmp/tallevia-prosody"), "certs/truststore.p12");
+        if (trust.exists()) {
+            System.setProperty("javax.net.ssl.trustStore", trust.getPath());
+            System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
+        }
         Activity screen = Robolectric.buildActivity(FlashActivity.class).setup().get();
         show(screen);
         boolean signedIn = false;
@@ -73,6 +80,7 @@ public class AppStart {
         long end = System.currentTimeMillis() + SCREEN_WAIT_MS;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            startServices();
             Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (intent != null && intent.getComponent() != null) {
                 try {
@@ -86,6 +94,21 @@ public class AppStart {
             Thread.sleep(100);
         }
         return null;
+    }
+
+    /** Robolectric only records a started service: create and start it, as Android would. */
+    private static void startServices() {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (intent.getComponent() == null) continue;
+            try {
+                Class<? extends Service> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
+                Robolectric.buildService(type, intent).create().startCommand(0, 1);
+                System.out.println("== service started: " + type.getName());
+            } catch (ClassNotFoundException e) {
+                System.out.println("== service not in the build: " + intent.getComponent().getClassName());
+            }
+        }
     }
 
     /** Pages through the guide to its last page and taps its begin button, as a person does. */
