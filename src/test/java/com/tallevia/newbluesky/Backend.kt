@@ -1,0 +1,63 @@
+package com.tallevia.newbluesky
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import android.preference.PreferenceManager
+import com.tallevia.blueskycore.utils.SkySwitch
+import com.tallevia.newbluesky.login.activity.LoginActivity
+import com.tallevia.newbluesky.login.config.Config
+import com.tallevia.newbluesky.login.fragment.LoginFragment
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The replacement backend of stubs/, started outside the Robolectric sandbox on a free port; the app is
+ * pointed at it through its own address setting and signs in through its login screen.
+ */
+object Backend {
+
+    /** Starts a fresh backend (its data as the files give it) and points the app at it, as the configuration screen does. */
+    fun start(): String {
+        val base = ClassLoader.getSystemClassLoader().loadClass("stubs.StubServers")
+            .getDeclaredMethod("start", String::class.java, String::class.java).apply { isAccessible = true }
+            .invoke(null, "backend", "BackendServer") as String
+        SkySwitch.SWITCH_IP = true
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+            .putString(Config.Key.BASE_URL, base).putString(Config.Key.OBT_BASE_URL, base).commit()
+        return base
+    }
+
+    /** Runs the main looper, with the replies of the backend, until [done] holds. */
+    fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    inline fun <reified T : Fragment> FragmentActivity.shown(): T? = supportFragmentManager.fragments
+        .flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<T>().firstOrNull()
+
+    /** The login screen, against a fresh backend. */
+    fun login(): LoginActivity {
+        start()
+        return Robolectric.buildActivity(LoginActivity::class.java).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    /** Fills the login form and taps the login button; the login screen stays for what follows. */
+    fun signIn(account: String, password: String): LoginActivity {
+        val login = login()
+        login.shown<LoginFragment>()!!.viewModel.apply {
+            loginCompanyCode.value = "DEMO"
+            loginAccount.value = account
+            loginPwd.value = password
+            isReadPolicy.set(true)
+            loginButton()
+        }
+        return login
+    }
+}

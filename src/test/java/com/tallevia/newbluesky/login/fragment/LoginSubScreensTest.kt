@@ -1,0 +1,88 @@
+package com.tallevia.newbluesky.login.fragment
+
+import com.tallevia.blueskycore.utils.SkySwitch
+import com.tallevia.newbluesky.Backend
+import com.tallevia.newbluesky.Backend.shown
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+
+/** The login screen's sub-screens: the forced password change, finding a password again, the reminder. */
+@RunWith(RobolectricTestRunner::class)
+class LoginSubScreensTest {
+
+    @After
+    fun release() {
+        SkySwitch.SWITCH_IP = false
+    }
+
+    @Test
+    fun aUserWhoMustChangeThePasswordChangesIt() {
+        val login = Backend.signIn("lisi", "Lisi#Travel2026")
+        Backend.waitFor { login.shown<ChangePwdFragment>() != null }
+        val change = login.shown<ChangePwdFragment>()!!
+        change.viewModel.inputPwd.value = "Lisitravel2027"
+        change.viewModel.inputPwdAgain.value = "Lisitravel2027"
+        change.viewModel.loginButton()
+        Backend.waitFor { login.shown<ChangePwdFragment>() == null }
+        assertNotNull(login.shown<LoginFragment>())
+    }
+
+    @Test
+    fun aPasswordIsSetAgainWithACodeSentToThePhone() {
+        val login = Backend.login()
+        login.shown<LoginFragment>()!!.viewModel.goChangePwd()
+        Backend.waitFor { login.shown<FindPwdFragment>() != null }
+        login.shown<FindPwdFragment>()!!.viewModel.tabType(0)
+        Backend.waitFor { login.shown<FindPhoneFragment>() != null }
+        val phone = login.shown<FindPhoneFragment>()!!.viewModel
+        phone.findCompanyCode.value = "DEMO"
+        phone.findAccount.value = "13800000003"
+        // the backend prints the code it sends, as it has no phones to send it to
+        val printed = ByteArrayOutputStream()
+        val out = System.out
+        System.setOut(PrintStream(printed, true))
+        try {
+            phone.startCountDown()
+            Backend.waitFor { printed.toString().contains(" is ") }
+        } finally {
+            System.setOut(out)
+        }
+        phone.findPwd.value = printed.toString().substringAfter(" is ").trim().take(6)
+        phone.resetPwdClick()
+        Backend.waitFor { !phone.validatePwd.get().isNullOrEmpty() }
+        phone.inputPwd.value = "Wangwutravel2027"
+        phone.inputPwdAgain.value = "Wangwutravel2027"
+        phone.pwdCommitClick()
+        Backend.waitFor { login.shown<FindPwdFragment>() == null }
+        assertNotNull(login.shown<LoginFragment>())
+    }
+
+    @Test
+    fun aResetMailIsAskedForWithCompanyAndAccount() {
+        val login = Backend.login()
+        login.shown<LoginFragment>()!!.viewModel.goChangePwd()
+        Backend.waitFor { login.shown<FindMailFragment>() != null }
+        val mail = login.shown<FindMailFragment>()!!.viewModel
+        mail.userCompanyCode.value = "DEMO"
+        mail.userAccount.value = "wangwu"
+        mail.mailCommitClick()
+        Backend.waitFor { !mail.resetUserToastStr.get().isNullOrEmpty() }
+        assertTrue(mail.resetUserToastStr.get()!!.contains("wangwu@demo.example"))
+    }
+
+    @Test
+    fun theReminderOpensFromLogin() {
+        val login = Backend.login()
+        login.shown<LoginFragment>()!!.viewModel.remberClick()
+        Backend.waitFor { login.shown<RemindFragment>() != null }
+        assertNotNull(login.shown<RemindFragment>())
+        assertNull(login.shown<FindPwdFragment>())
+    }
+}
