@@ -816,7 +816,7 @@ public final class BackendServer {
             JsonArray out = new JsonArray();
             for (JsonElement e : people) {
                 JsonObject p = e.getAsJsonObject();
-                if (!str(p, "isTemp").equals("1") && corp.contains(str(p, "corpCode")) && matches(p, str(c.params, "keyword"))) out.add(p);
+                if (!str(p, "isTemp").equals("Y") && corp.contains(str(p, "corpCode")) && matches(p, str(c.params, "keyword"))) out.add(p);
             }
             return out;
         });
@@ -824,7 +824,7 @@ public final class BackendServer {
             JsonArray out = new JsonArray();
             for (JsonElement e : people) {
                 JsonObject p = e.getAsJsonObject();
-                if (str(p, "isTemp").equals("1") && str(p, "ownerParId").equals(str(c.user, "parId")) && matches(p, str(c.params, "keyword"))) out.add(p);
+                if (str(p, "isTemp").equals("Y") && str(p, "ownerParId").equals(str(c.user, "parId")) && matches(p, str(c.params, "keyword"))) out.add(p);
             }
             return out;
         });
@@ -844,8 +844,10 @@ public final class BackendServer {
             p.addProperty("parId", id);
             p.addProperty("tempUserId", String.valueOf(id));
             p.addProperty("name", name);
-            p.addProperty("isTemp", "1");
+            p.addProperty("isTemp", "Y");
             p.addProperty("ownerParId", str(c.user, "parId"));
+            p.addProperty("corpId", integer(c.user, "corpId", 0));
+            p.addProperty("isOrderCc", false);
             p.addProperty("corpCode", str(c.user, "corpCode"));
             synchronized (people) {
                 people.add(p);

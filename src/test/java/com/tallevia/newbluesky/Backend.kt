@@ -11,6 +11,7 @@ import com.tallevia.newbluesky.login.fragment.LoginFragment
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The replacement backend of stubs/, started outside the Robolectric sandbox on a free port; the app is
@@ -29,14 +30,14 @@ object Backend {
         return base
     }
 
-    /** Runs the main looper, with the replies of the backend, until [done] holds. */
+    /** Runs the main looper and its frames, with the replies of the backend, until [done] holds. */
     fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15000
         while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
 
     inline fun <reified T : Fragment> FragmentActivity.shown(): T? = supportFragmentManager.fragments
@@ -58,6 +59,14 @@ object Backend {
             isReadPolicy.set(true)
             loginButton()
         }
+        return login
+    }
+
+    /** Signs in and waits for the screen the login leads to; the login screen hosts what the test starts next. */
+    fun signedIn(account: String, password: String): LoginActivity {
+        val login = signIn(account, password)
+        waitFor { shadowOf(login).peekNextStartedActivity() != null }
+        shadowOf(login).nextStartedActivity
         return login
     }
 }

@@ -210,13 +210,14 @@ class PassengersAddVM(val repository: IFindUserRepository) : SkyViewModel() {
         val ids = data.map { parId(it) }.toSet()
         data.addAll(items.filter { parId(it) !in ids })
         dataBak = ArrayList(data)
+        // a later search goes back to the top; the first list, filled before the view is bound, starts there
+        if (isInit.get()) postEvent(SCROLL)
         isInit.set(true)
         if (items.isEmpty() && !searchContent.get().isNullOrEmpty()) {
             noDataHint = ContextUtils.getString(R.string.no_data, "")
             postEvent(NO_DATA)
         }
         currentIndex = 0
-        postEvent(SCROLL)
     }
 
     private fun parId(item: Any): String? {

@@ -1,0 +1,87 @@
+package com.tallevia.newbluesky.passenger.ui
+
+import com.tallevia.blueskycore.utils.SkySwitch
+import com.tallevia.newbluesky.Backend
+import com.tallevia.newbluesky.Backend.shown
+import com.tallevia.newbluesky.flight.ui.FlightMainActivity
+import com.tallevia.newbluesky.flight.ui.NationalityFragment
+import com.tallevia.newbluesky.passenger.vm.FrequenterItem
+import com.tallevia.newbluesky.passenger.vm.TemporaryItem
+import com.tallevia.plugin.OpenAppNativePagePlugin
+import org.apache.cordova.CallbackContext
+import org.apache.cordova.CordovaInterfaceImpl
+import org.json.JSONArray
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The passenger screens, opened by the web page's plugin: choose travellers, add frequent or temporary ones. */
+@RunWith(RobolectricTestRunner::class)
+class PassengerScreensTest {
+
+    @After
+    fun release() {
+        SkySwitch.SWITCH_IP = false
+    }
+
+    private fun open(action: String, query: String): PassengerMainActivity {
+        val host = Backend.signedIn("wangwu", "Wangwu@Travel1")
+        OpenAppNativePagePlugin().apply { privateInitialize("OpenAppNativePage", CordovaInterfaceImpl(host), null, null) }
+            .execute(action, JSONArray("[$query]"), CallbackContext("1", null))
+        return Robolectric.buildActivity(PassengerMainActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun aFrequentTravellerIsAddedAndTheFlightSearchOpensForBoth() {
+        val main = open("openPassengerPage", """{"selectFlag":"F","order":{"privateJourney":"N"}}""")
+        val choose = main.shown<ChoosePassengerFragment>()!!
+        choose.viewModel.addFrequenter()
+        Backend.waitFor { main.shown<PassengersAddFragment>()?.viewModel?.data?.isNotEmpty() == true }
+        val add = main.shown<PassengersAddFragment>()!!
+        val other = add.viewModel.data.indexOfFirst { (it as FrequenterItem).name == "张三" }
+        add.viewModel.itemClick(other, add.viewModel.data[other])
+        add.viewModel.dispatch(add.viewModel.frequenterNextStepXML)
+        Backend.waitFor { main.shown<PassengersAddFragment>() == null }
+        val back = main.shown<ChoosePassengerFragment>()!!
+        assertEquals(listOf("王五", "张三"), back.viewModel.passengerList.map { it.name })
+        back.viewModel.nextStep()
+        Backend.waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(FlightMainActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aNewTemporaryTravellerIsSavedWithItsNationalityAndComesBackChosen() {
+        val main = open("openPassengerPage", """{"selectFlag":"F","order":{"privateJourney":"N"}}""")
+        main.shown<ChoosePassengerFragment>()!!.viewModel.addTempUser()
+        Backend.waitFor { main.shown<PassengersAddFragment>()?.viewModel?.isInit?.get() == true }
+        main.shown<PassengersAddFragment>()!!.viewModel.addTemp()
+        Backend.waitFor { main.shown<AddPassengerFragment>() != null }
+        val form = main.shown<AddPassengerFragment>()!!.viewModel
+        form.onSelectNation()
+        Backend.waitFor { main.shown<NationalityFragment>()?.viewModel?.nationalityListShow?.isNotEmpty() == true }
+        val nationality = main.shown<NationalityFragment>()!!.viewModel
+        nationality.itemClick(nationality.nationalityList.first { it.code == "SG" })
+        Backend.waitFor { main.shown<NationalityFragment>() == null }
+        assertEquals("SG", form.nationCode.value)
+
+        form.name.value = "赵六"
+        form.surname.value = "ZHAO"
+        form.givenName.value = "LIU"
+        form.credentialsInfo[0].code = "110101199001010017"
+        form.isM.value = true
+        form.phone.value = "13800000009"
+        form.email.value = "zhaoliu@demo.example"
+        form.isAgree.value = true
+        form.onSave()
+        Backend.waitFor { main.shown<AddPassengerFragment>() == null }
+        val temporary = main.shown<PassengersAddFragment>()!!
+        assertEquals(listOf("赵六"), temporary.viewModel.data.map { (it as TemporaryItem).name })
+        temporary.viewModel.dispatch(temporary.viewModel.temporaryNextStepXML)
+        Backend.waitFor { main.shown<PassengersAddFragment>() == null }
+        assertEquals(listOf("王五", "赵六"), main.shown<ChoosePassengerFragment>()!!.viewModel.passengerList.map { it.name })
+    }
+}
