@@ -438,7 +438,7 @@ public final class BackendServer {
 
     JsonObject checkPersonLimit(JsonObject order) throws Refusal {
         JsonObject result = new JsonObject();
-        int limit = integer(object(catalog, "unifiedConfig"), "travelerLimit", 9);
+        int limit = 9; // the most travellers one booking takes (the unified config's travelerLimit is a flag)
         for (JsonElement e : array(order, "airItemInfoList")) {
             JsonObject item = e.getAsJsonObject();
             int count = array(item, "passengerInfoList").size();
