@@ -8,6 +8,7 @@ import com.tallevia.blueskycore.utils.SkySwitch
 import com.tallevia.newbluesky.login.activity.LoginActivity
 import com.tallevia.newbluesky.login.config.Config
 import com.tallevia.newbluesky.login.fragment.LoginFragment
+import com.tallevia.newbluesky.utils.BusinessUtils
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,6 +29,12 @@ object Backend {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
             .putString(Config.Key.BASE_URL, base).putString(Config.Key.OBT_BASE_URL, base).commit()
         return base
+    }
+
+    /** Signs out as the app's logout does and leaves the address setting: the app's stores outlive a test. */
+    fun release() {
+        BusinessUtils.clearLoginData()
+        SkySwitch.SWITCH_IP = false
     }
 
     /** Runs the main looper and its frames, with the replies of the backend, until [done] holds. */

@@ -2,7 +2,6 @@ package com.tallevia.newbluesky.evection.ui
 
 import com.tallevia.bluesky.R
 import com.tallevia.bluesky.utils.SPUtils
-import com.tallevia.blueskycore.utils.SkySwitch
 import com.tallevia.newbluesky.Backend
 import com.tallevia.newbluesky.Backend.shown
 import com.tallevia.newbluesky.evection.bean.EvectionApplyItem
@@ -26,9 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 class EvectionScreensTest {
 
     @After
-    fun release() {
-        SkySwitch.SWITCH_IP = false
-    }
+    fun release() = Backend.release()
 
     @Test
     fun anApplicationIsPickedAndLeadsToTheFlightSearch() {

@@ -1,15 +1,17 @@
 package com.tallevia.newbluesky.login.fragment
 
-import com.tallevia.blueskycore.utils.SkySwitch
+import com.tallevia.bluesky.R
 import com.tallevia.newbluesky.Backend
 import com.tallevia.newbluesky.Backend.shown
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 
@@ -18,15 +20,18 @@ import java.io.PrintStream
 class LoginSubScreensTest {
 
     @After
-    fun release() {
-        SkySwitch.SWITCH_IP = false
-    }
+    fun release() = Backend.release()
 
     @Test
     fun aUserWhoMustChangeThePasswordChangesIt() {
         val login = Backend.signIn("lisi", "Lisi#Travel2026")
         Backend.waitFor { login.shown<ChangePwdFragment>() != null }
         val change = login.shown<ChangePwdFragment>()!!
+        // twelve letters and digits in a row, or it is refused before it is sent
+        change.viewModel.inputPwd.value = "Lisi#Travel2027"
+        change.viewModel.inputPwdAgain.value = "Lisi#Travel2027"
+        change.viewModel.loginButton()
+        assertEquals(change.getString(R.string.newPwd_12_alert), ShadowToast.getTextOfLatestToast())
         change.viewModel.inputPwd.value = "Lisitravel2027"
         change.viewModel.inputPwdAgain.value = "Lisitravel2027"
         change.viewModel.loginButton()
@@ -54,6 +59,10 @@ class LoginSubScreensTest {
         } finally {
             System.setOut(out)
         }
+        phone.findPwd.value = "wrong"
+        phone.resetPwdClick()
+        Backend.waitFor { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        assertTrue(phone.validatePwd.get().isNullOrEmpty())
         phone.findPwd.value = printed.toString().substringAfter(" is ").trim().take(6)
         phone.resetPwdClick()
         Backend.waitFor { !phone.validatePwd.get().isNullOrEmpty() }

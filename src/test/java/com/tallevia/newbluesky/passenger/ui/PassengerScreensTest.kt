@@ -1,6 +1,5 @@
 package com.tallevia.newbluesky.passenger.ui
 
-import com.tallevia.blueskycore.utils.SkySwitch
 import com.tallevia.newbluesky.Backend
 import com.tallevia.newbluesky.Backend.shown
 import com.tallevia.newbluesky.flight.ui.FlightMainActivity
@@ -24,9 +23,7 @@ import org.robolectric.Shadows.shadowOf
 class PassengerScreensTest {
 
     @After
-    fun release() {
-        SkySwitch.SWITCH_IP = false
-    }
+    fun release() = Backend.release()
 
     private fun open(action: String, query: String): PassengerMainActivity {
         val host = Backend.signedIn("wangwu", "Wangwu@Travel1")
