@@ -127,7 +127,7 @@ class AddPassengerVM(
         }
 
         if (!surnameLimit.value!!){
-            if (surname.value!!.length>30){
+            if (surname.value.orEmpty().length>30){
                 surnameLimit.value = true
                 postEvent(EVENT_SURNAME_LENGTH)
             }else{
@@ -136,7 +136,7 @@ class AddPassengerVM(
         }
 
         if (!givenNameLimit.value!!){
-            if (givenName.value!!.length>120){
+            if (givenName.value.orEmpty().length>120){
                 givenNameLimit.value = true
                 postEvent(EVENT_GIVENNAME_LENGTH)
             }else{

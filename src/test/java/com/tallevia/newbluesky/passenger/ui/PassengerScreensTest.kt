@@ -65,9 +65,7 @@ class PassengerScreensTest {
         Backend.waitFor { main.shown<NationalityFragment>() == null }
         assertEquals("SG", form.nationCode.value)
 
-        form.name.value = "赵六"
-        form.surname.value = "ZHAO"
-        form.givenName.value = "LIU"
+        form.name.value = "赵六" // the English names stay empty: this company does not ask for them
         form.credentialsInfo[0].code = "110101199001010017"
         form.isM.value = true
         form.phone.value = "13800000009"
