@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import android.preference.PreferenceManager
+import com.tallevia.bluesky.utils.SPUtils
 import com.tallevia.blueskycore.utils.SkySwitch
 import com.tallevia.newbluesky.login.activity.LoginActivity
 import com.tallevia.newbluesky.login.config.Config
@@ -31,9 +32,10 @@ object Backend {
         return base
     }
 
-    /** Signs out as the app's logout does and leaves the address setting: the app's stores outlive a test. */
+    /** Signs out as the app's logout does, empties its settings and leaves the address: the app's stores outlive a test. */
     fun release() {
         BusinessUtils.clearLoginData()
+        SPUtils.get().clearAll()
         SkySwitch.SWITCH_IP = false
     }
 

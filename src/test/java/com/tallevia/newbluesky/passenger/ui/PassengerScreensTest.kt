@@ -1,8 +1,12 @@
 package com.tallevia.newbluesky.passenger.ui
 
+import android.view.View
+import com.tallevia.bluesky.utils.SPUtils
 import com.tallevia.newbluesky.Backend
 import com.tallevia.newbluesky.Backend.shown
+import com.tallevia.newbluesky.bean.Params
 import com.tallevia.newbluesky.flight.ui.FlightMainActivity
+import com.tallevia.newbluesky.flight.vm.AddTravelerVM
 import com.tallevia.newbluesky.flight.ui.NationalityFragment
 import com.tallevia.newbluesky.passenger.vm.FrequenterItem
 import com.tallevia.newbluesky.passenger.vm.TemporaryItem
@@ -12,6 +16,7 @@ import org.apache.cordova.CordovaInterfaceImpl
 import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -78,5 +83,20 @@ class PassengerScreensTest {
         temporary.viewModel.dispatch(temporary.viewModel.temporaryNextStepXML)
         Backend.waitFor { main.shown<PassengersAddFragment>() == null }
         assertEquals(listOf("王五", "赵六"), main.shown<ChoosePassengerFragment>()!!.viewModel.passengerList.map { it.name })
+    }
+
+    @Test
+    fun theOrderPageGetsTheTravellersBackWithTheFrequentOneAdded() {
+        val host = Backend.signedIn("wangwu", "Wangwu@Travel1")
+        AddTravelerVM(Params()).clickAddPassenger(View(host))
+        val main = Robolectric.buildActivity(PassengerMainActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        Backend.waitFor { main.shown<PassengersAddFragment>()?.viewModel?.data?.size == 3 }
+        val add = main.shown<PassengersAddFragment>()!!
+        val other = add.viewModel.data.indexOfFirst { (it as FrequenterItem).name == "李四" }
+        add.viewModel.itemClick(other, add.viewModel.data[other])
+        add.viewModel.dispatch(add.viewModel.frequenterNextStepXML)
+        Backend.waitFor { main.isFinishing }
+        assertTrue(main.isFinishing)
+        assertTrue(SPUtils.get().getValue("PASSENGERS_ADD_FRAGMENT", "").contains("李四"))
     }
 }
