@@ -21,9 +21,12 @@ import java.time.Duration
  */
 object Backend {
 
+    /** The address of the backend last started. */
+    lateinit var base: String
+
     /** Starts a fresh backend (its data as the files give it) and points the app at it, as the configuration screen does. */
     fun start(): String {
-        val base = ClassLoader.getSystemClassLoader().loadClass("stubs.StubServers")
+        base = ClassLoader.getSystemClassLoader().loadClass("stubs.StubServers")
             .getDeclaredMethod("start", String::class.java, String::class.java).apply { isAccessible = true }
             .invoke(null, "backend", "BackendServer") as String
         SkySwitch.SWITCH_IP = true

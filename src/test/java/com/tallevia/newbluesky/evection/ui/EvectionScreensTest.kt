@@ -5,13 +5,17 @@ import com.tallevia.bluesky.utils.SPUtils
 import com.tallevia.newbluesky.Backend
 import com.tallevia.newbluesky.Backend.shown
 import com.tallevia.newbluesky.evection.bean.EvectionApplyItem
+import com.tallevia.newbluesky.evection.view.EvectionHintDialog
+import com.tallevia.newbluesky.evection.vm.EvectionListVM
 import com.tallevia.newbluesky.flight.ui.FlightMainActivity
+import com.google.gson.JsonParser
 import com.tallevia.plugin.OpenAppNativePagePlugin
 import org.apache.cordova.CallbackContext
 import org.apache.cordova.CordovaInterfaceImpl
 import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
 
 /** Business trips: the traveller's approved applications, opened by the web page's plugin; one leads on to flight booking. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,23 +32,55 @@ class EvectionScreensTest {
     @After
     fun release() = Backend.release()
 
-    @Test
-    fun anApplicationIsPickedAndLeadsToTheFlightSearch() {
-        val host = Backend.signedIn("wangwu", "Wangwu@Travel1")
+    private fun open(account: String, password: String): EvectionListVM {
+        val host = Backend.signedIn(account, password)
         OpenAppNativePagePlugin().apply { privateInitialize("OpenAppNativePage", CordovaInterfaceImpl(host), null, null) }
             .execute("openTravelAlonePage", JSONArray("""[{"selectFlag":"F","order":{"privateJourney":"N"}}]"""), CallbackContext("1", null))
-        val main = Robolectric.buildActivity(EvectionMainActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        main = Robolectric.buildActivity(EvectionMainActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         val list = main.shown<EvectionListFragment>()!!.viewModel
         Backend.waitFor { list.isServDataInited.get() }
-        val items = list.evectionListData.filterIsInstance<EvectionApplyItem>()
-        val apply = items.first { it.type == 2 }
+        return list
+    }
+
+    private lateinit var main: EvectionMainActivity
+
+    private fun pick(list: EvectionListVM, applyno: String): EvectionApplyItem {
+        val apply = list.evectionListData.filterIsInstance<EvectionApplyItem>().first { it.type == 2 && it.applyno == applyno }
         list.itemClick(list.evectionListData.indexOf(apply), apply)
-        Backend.waitFor { list.isCanNext.get() }
+        Backend.waitFor { list.isCanNext.get() || ShadowDialog.getLatestDialog()?.isShowing == true }
+        return apply
+    }
+
+    @Test
+    fun anApplicationIsPickedAndLeadsToTheFlightSearch() {
+        val list = open("wangwu", "Wangwu@Travel1")
+        val apply = pick(list, "AP20260001")
         list.dispatch(list.evectionListNextXML)
         Backend.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.button1)!!.performClick()
         Backend.waitFor { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(FlightMainActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
         assertTrue(SPUtils.get().getValue("ANDROID_FLIGHT_QUERY_NATIVE", "").contains(apply.applyno!!))
+    }
+
+    @Test
+    fun anApplicationWhoseQuotaIsBookedCannotBePicked() {
+        val list = open("zhangsan", "Tallevia@2026")
+        // zhangsan's one flight under AP20260002 is booked already
+        val send = ClassLoader.getSystemClassLoader().loadClass("stubs.StubServers")
+            .getDeclaredMethod("send", String::class.java, String::class.java, String::class.java, String::class.java)
+            .apply { isAccessible = true }
+        val token = SPUtils.get().getValue("token", "")
+        val found = JsonParser.parseString(send.invoke(null, Backend.base + "flight/findFlight", "application/json",
+            """{"journeyType":"1","depCityCode":"BJS","arrCityCode":"CAN","depDate":"${LocalDate.now().plusDays(8)}","depTime":"全天"}""",
+            token) as String).asJsonObject["data"].asJsonObject["flightLists"].asJsonObject["1"].asJsonArray[0].asJsonObject
+        val segment = """{"marketAirline":"${found["marketAirline"].asString}","marketFlightNo":"${found["marketFlightNo"].asString}",""" +
+            """"cabinCode":"${found["cabinList"].asJsonArray[0].asJsonObject["code"].asString}","takeoffTime":"${found["depDate"].asString} ${found["depTime"].asString}"}"""
+        send.invoke(null, Backend.base + "order/saveOrder", "application/json",
+            """{"airaino":"AA20260002","airItemInfoList":[{"segmentInfoList":[$segment],"passengerInfoList":[{"psgParId":1001}]}]}""", token)
+
+        pick(list, "AP20260002")
+        assertFalse(list.isCanNext.get())
+        assertEquals(main.getString(R.string.no_booklimitnumr), (ShadowDialog.getLatestDialog() as EvectionHintDialog).getContent().get())
     }
 }
