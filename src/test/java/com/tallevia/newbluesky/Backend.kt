@@ -35,6 +35,11 @@ object Backend {
         return base
     }
 
+    /** Posts [json] to the backend as the signed-in user, as another device of theirs would; returns the reply. */
+    fun post(path: String, json: String): String = ClassLoader.getSystemClassLoader().loadClass("stubs.StubServers")
+        .getDeclaredMethod("send", String::class.java, String::class.java, String::class.java, String::class.java)
+        .apply { isAccessible = true }.invoke(null, base + path, "application/json", json, SPUtils.get().getValue("token", "")) as String
+
     /** Signs out as the app's logout does, empties its settings and leaves the address: the app's stores outlive a test. */
     fun release() {
         BusinessUtils.clearLoginData()

@@ -67,17 +67,12 @@ class EvectionScreensTest {
     fun anApplicationWhoseQuotaIsBookedCannotBePicked() {
         val list = open("zhangsan", "Tallevia@2026")
         // zhangsan's one flight under AP20260002 is booked already
-        val send = ClassLoader.getSystemClassLoader().loadClass("stubs.StubServers")
-            .getDeclaredMethod("send", String::class.java, String::class.java, String::class.java, String::class.java)
-            .apply { isAccessible = true }
-        val token = SPUtils.get().getValue("token", "")
-        val found = JsonParser.parseString(send.invoke(null, Backend.base + "flight/findFlight", "application/json",
-            """{"journeyType":"1","depCityCode":"BJS","arrCityCode":"CAN","depDate":"${LocalDate.now().plusDays(8)}","depTime":"全天"}""",
-            token) as String).asJsonObject["data"].asJsonObject["flightLists"].asJsonObject["1"].asJsonArray[0].asJsonObject
+        val found = JsonParser.parseString(Backend.post("flight/findFlight",
+            """{"journeyType":"1","depCityCode":"BJS","arrCityCode":"CAN","depDate":"${LocalDate.now().plusDays(8)}","depTime":"全天"}"""))
+            .asJsonObject["data"].asJsonObject["flightLists"].asJsonObject["1"].asJsonArray[0].asJsonObject
         val segment = """{"marketAirline":"${found["marketAirline"].asString}","marketFlightNo":"${found["marketFlightNo"].asString}",""" +
             """"cabinCode":"${found["cabinList"].asJsonArray[0].asJsonObject["code"].asString}","takeoffTime":"${found["depDate"].asString} ${found["depTime"].asString}"}"""
-        send.invoke(null, Backend.base + "order/saveOrder", "application/json",
-            """{"airaino":"AA20260002","airItemInfoList":[{"segmentInfoList":[$segment],"passengerInfoList":[{"psgParId":1001}]}]}""", token)
+        Backend.post("order/saveOrder", """{"airaino":"AA20260002","airItemInfoList":[{"segmentInfoList":[$segment],"passengerInfoList":[{"psgParId":1001}]}]}""")
 
         pick(list, "AP20260002")
         assertFalse(list.isCanNext.get())

@@ -6,6 +6,7 @@ import com.tallevia.newbluesky.Backend
 import com.tallevia.newbluesky.Backend.shown
 import com.tallevia.newbluesky.bean.Params
 import com.tallevia.newbluesky.flight.ui.FlightMainActivity
+import com.tallevia.newbluesky.flight.view.SelectPassengerHintDialog
 import com.tallevia.newbluesky.flight.vm.AddTravelerVM
 import com.tallevia.newbluesky.flight.ui.NationalityFragment
 import com.tallevia.newbluesky.passenger.vm.FrequenterItem
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The passenger screens, opened by the web page's plugin: choose travellers, add frequent or temporary ones. */
 @RunWith(RobolectricTestRunner::class)
@@ -98,5 +100,29 @@ class PassengerScreensTest {
         Backend.waitFor { main.isFinishing }
         assertTrue(main.isFinishing)
         assertTrue(SPUtils.get().getValue("PASSENGERS_ADD_FRAGMENT", "").contains("李四"))
+    }
+
+    @Test
+    fun temporaryTravellersAreSearchedAndOneIsDeleted() {
+        val host = Backend.signedIn("wangwu", "Wangwu@Travel1")
+        for (name in listOf("赵六", "钱七")) Backend.post("user/addUserInfo", """{"name":"$name","isTemp":"Y"}""")
+        OpenAppNativePagePlugin().apply { privateInitialize("OpenAppNativePage", CordovaInterfaceImpl(host), null, null) }
+            .execute("openTemPassengerPage", JSONArray("""[{"selectFlag":"F","order":{"privateJourney":"N"}}]"""), CallbackContext("1", null))
+        val main = Robolectric.buildActivity(PassengerMainActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        Backend.waitFor { main.shown<PassengersAddFragment>()?.viewModel?.data?.size == 2 }
+        val temporary = main.shown<PassengersAddFragment>()!!.viewModel
+        temporary.searchContent.set("钱")
+        temporary.dispatch(temporary.temporarySearchXML)
+        Backend.waitFor { temporary.data.size == 1 }
+        assertEquals(listOf("钱七"), temporary.data.map { (it as TemporaryItem).name })
+
+        temporary.dispatch(temporary.temporaryDeleteXML(temporary.data[0] as TemporaryItem))
+        Backend.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as SelectPassengerHintDialog).binding.button2.performClick()
+        Backend.waitFor { temporary.data.isEmpty() }
+        temporary.cleanSearchContent()
+        temporary.dispatch(temporary.temporarySearchXML)
+        Backend.waitFor { temporary.data.isNotEmpty() }
+        assertEquals(listOf("赵六"), temporary.data.map { (it as TemporaryItem).name })
     }
 }
