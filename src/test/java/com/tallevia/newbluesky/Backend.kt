@@ -1,15 +1,21 @@
 package com.tallevia.newbluesky
 
+import android.content.Intent
 import android.os.Looper
+import android.preference.PreferenceManager
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import android.preference.PreferenceManager
 import com.tallevia.bluesky.utils.SPUtils
 import com.tallevia.blueskycore.utils.SkySwitch
 import com.tallevia.newbluesky.login.activity.LoginActivity
 import com.tallevia.newbluesky.login.config.Config
 import com.tallevia.newbluesky.login.fragment.LoginFragment
 import com.tallevia.newbluesky.utils.BusinessUtils
+import com.tallevia.plugin.OpenAppNativePagePlugin
+import org.apache.cordova.CallbackContext
+import org.apache.cordova.CordovaInterfaceImpl
+import org.json.JSONArray
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -25,14 +31,13 @@ object Backend {
     lateinit var base: String
 
     /** Starts a fresh backend (its data as the files give it) and points the app at it, as the configuration screen does. */
-    fun start(): String {
+    fun start() {
         base = ClassLoader.getSystemClassLoader().loadClass("stubs.StubServers")
             .getDeclaredMethod("start", String::class.java, String::class.java).apply { isAccessible = true }
             .invoke(null, "backend", "BackendServer") as String
         SkySwitch.SWITCH_IP = true
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
             .putString(Config.Key.BASE_URL, base).putString(Config.Key.OBT_BASE_URL, base).commit()
-        return base
     }
 
     /** Posts [json] to the backend as the signed-in user, as another device of theirs would; returns the reply. */
@@ -57,6 +62,7 @@ object Backend {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
 
+    /** The fragment of type T that the activity, or its navigation host, holds. */
     inline fun <reified T : Fragment> FragmentActivity.shown(): T? = supportFragmentManager.fragments
         .flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<T>().firstOrNull()
 
@@ -85,5 +91,12 @@ object Backend {
         waitFor { shadowOf(login).peekNextStartedActivity() != null }
         shadowOf(login).nextStartedActivity
         return login
+    }
+
+    /** The web page's call of the native-page plugin in [host]; returns the screen it starts. */
+    fun openFromWeb(host: AppCompatActivity, action: String, query: String): Intent {
+        OpenAppNativePagePlugin().apply { privateInitialize("OpenAppNativePage", CordovaInterfaceImpl(host), null, null) }
+            .execute(action, JSONArray("[$query]"), CallbackContext("1", null))
+        return shadowOf(host).nextStartedActivity
     }
 }

@@ -9,10 +9,6 @@ import com.tallevia.newbluesky.evection.view.EvectionHintDialog
 import com.tallevia.newbluesky.evection.vm.EvectionListVM
 import com.tallevia.newbluesky.flight.ui.FlightMainActivity
 import com.google.gson.JsonParser
-import com.tallevia.plugin.OpenAppNativePagePlugin
-import org.apache.cordova.CallbackContext
-import org.apache.cordova.CordovaInterfaceImpl
-import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,9 +30,8 @@ class EvectionScreensTest {
 
     private fun open(account: String, password: String): EvectionListVM {
         val host = Backend.signedIn(account, password)
-        OpenAppNativePagePlugin().apply { privateInitialize("OpenAppNativePage", CordovaInterfaceImpl(host), null, null) }
-            .execute("openTravelAlonePage", JSONArray("""[{"selectFlag":"F","order":{"privateJourney":"N"}}]"""), CallbackContext("1", null))
-        main = Robolectric.buildActivity(EvectionMainActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        main = Robolectric.buildActivity(EvectionMainActivity::class.java,
+            Backend.openFromWeb(host, "openTravelAlonePage", """{"selectFlag":"F","order":{"privateJourney":"N"}}""")).setup().get()
         val list = main.shown<EvectionListFragment>()!!.viewModel
         Backend.waitFor { list.isServDataInited.get() }
         return list

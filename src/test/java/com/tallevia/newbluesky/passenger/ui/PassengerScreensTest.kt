@@ -6,15 +6,11 @@ import com.tallevia.newbluesky.Backend
 import com.tallevia.newbluesky.Backend.shown
 import com.tallevia.newbluesky.bean.Params
 import com.tallevia.newbluesky.flight.ui.FlightMainActivity
+import com.tallevia.newbluesky.flight.ui.NationalityFragment
 import com.tallevia.newbluesky.flight.view.SelectPassengerHintDialog
 import com.tallevia.newbluesky.flight.vm.AddTravelerVM
-import com.tallevia.newbluesky.flight.ui.NationalityFragment
 import com.tallevia.newbluesky.passenger.vm.FrequenterItem
 import com.tallevia.newbluesky.passenger.vm.TemporaryItem
-import com.tallevia.plugin.OpenAppNativePagePlugin
-import org.apache.cordova.CallbackContext
-import org.apache.cordova.CordovaInterfaceImpl
-import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,9 +30,7 @@ class PassengerScreensTest {
 
     private fun open(action: String, query: String): PassengerMainActivity {
         val host = Backend.signedIn("wangwu", "Wangwu@Travel1")
-        OpenAppNativePagePlugin().apply { privateInitialize("OpenAppNativePage", CordovaInterfaceImpl(host), null, null) }
-            .execute(action, JSONArray("[$query]"), CallbackContext("1", null))
-        return Robolectric.buildActivity(PassengerMainActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(PassengerMainActivity::class.java, Backend.openFromWeb(host, action, query)).setup().get()
     }
 
     @Test
@@ -106,9 +100,8 @@ class PassengerScreensTest {
     fun temporaryTravellersAreSearchedAndOneIsDeleted() {
         val host = Backend.signedIn("wangwu", "Wangwu@Travel1")
         for (name in listOf("赵六", "钱七")) Backend.post("user/addUserInfo", """{"name":"$name","isTemp":"Y"}""")
-        OpenAppNativePagePlugin().apply { privateInitialize("OpenAppNativePage", CordovaInterfaceImpl(host), null, null) }
-            .execute("openTemPassengerPage", JSONArray("""[{"selectFlag":"F","order":{"privateJourney":"N"}}]"""), CallbackContext("1", null))
-        val main = Robolectric.buildActivity(PassengerMainActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val main = Robolectric.buildActivity(PassengerMainActivity::class.java,
+            Backend.openFromWeb(host, "openTemPassengerPage", """{"selectFlag":"F","order":{"privateJourney":"N"}}""")).setup().get()
         Backend.waitFor { main.shown<PassengersAddFragment>()?.viewModel?.data?.size == 2 }
         val temporary = main.shown<PassengersAddFragment>()!!.viewModel
         temporary.searchContent.set("钱")
