@@ -654,7 +654,15 @@ public final class BackendServer {
         put("flight/getAirportList", c -> fromCatalog("airports"));
         put("flight/getTopCityAirport", c -> fromCatalog("topCities"));
         put("flight/getCityTree", c -> fromCatalog("cityTree"));
-        put("user/getAdvertList", c -> fromCatalog("adverts"));
+        put("user/getAdvertList", c -> {
+            JsonArray out = new JsonArray(); // the adverts' pages and images are the stand-in pages of this server
+            for (JsonElement e : array(catalog, "adverts")) {
+                JsonObject advert = e.getAsJsonObject().deepCopy();
+                for (String key : new String[]{"imgURL", "redirectURL"}) advert.addProperty(key, "http://" + c.host + "/" + str(advert, key));
+                out.add(advert);
+            }
+            return out;
+        });
         put("user/getSkinConfig", c -> fromCatalog("skin"));
         put("user/getAppConfig", c -> fromCatalog("appConfig"));
         put("user/getUnifiedConfig", c -> fromCatalog("unifiedConfig"));
@@ -667,12 +675,7 @@ public final class BackendServer {
         put("log/print", c -> text(""));
         put("log/monitor", c -> text(""));
         put("ticket/tktEitr/saveEitrTktInfo", c -> text(""));
-        put("message/getUnread", c -> {
-            JsonObject o = new JsonObject();
-            o.add("tocpics", new JsonArray());
-            o.addProperty("size", 0);
-            return o;
-        });
+        put("message/getUnread", c -> fromCatalog("unread"));
         put("flight/getAppVersion", c -> {
             return fromCatalog("appVersion");
         });
@@ -964,7 +967,7 @@ public final class BackendServer {
 
     /** The pages of outside services that the settings point at (mall, customer service): plain stand-ins. */
     static String standInPage(String path) {
-        String title = path.equals("h5/mall") ? "商城" : path.equals("h5/qa") ? "智能客服" : "页面不存在";
+        String title = path.equals("h5/mall") ? "商城" : path.equals("h5/advert") ? "活动" : path.equals("h5/qa") ? "智能客服" : "页面不存在";
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title
                 + "</h3><p>这项外部服务在本机只有替代页面。</p></body></html>";
     }

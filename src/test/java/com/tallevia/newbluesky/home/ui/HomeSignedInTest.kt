@@ -1,0 +1,143 @@
+package com.tallevia.newbluesky.home.ui
+
+import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.tallevia.bluesky.OpenWebActivity
+import com.tallevia.bluesky.R
+import com.tallevia.bluesky.UIView
+import com.tallevia.newbluesky.bean.JsParams
+import com.tallevia.newbluesky.car.activity.CarQueryActivity
+import com.tallevia.newbluesky.home.SignIn
+import com.tallevia.newbluesky.home.bean.AppVersionBean
+import com.tallevia.newbluesky.home.view.HomeImageView
+import com.tallevia.newbluesky.home.view.HomeVersionHintDialog
+import com.tallevia.newbluesky.home.vm.HomeVM
+import com.tallevia.newbluesky.hotel.activity.HotelQueryActivity
+import com.tallevia.newbluesky.train.activity.TrainQueryActivity
+import com.tallevia.newbluesky.utils.KVManager
+import com.tallevia.newbluesky.webview.activity.ThirdWebActivity
+import com.tallevia.newbluesky.webview.interface_.WebAppInterface
+import com.tallevia.bluesky.utils.SPUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The home screen of a backend user who is no sales agent (wangwu), reached by signing in. */
+@RunWith(RobolectricTestRunner::class)
+class HomeSignedInTest {
+
+    private lateinit var home: HomeActivity
+
+    private fun signIn(): HomeFragment {
+        home = SignIn.signIn() as HomeActivity
+        val fragment = home.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .filterIsInstance<HomeFragment>().first()
+        SignIn.idleUntil { fragment.viewModel.adList != null }
+        return fragment
+    }
+
+    private fun started(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    private fun enterPage() = JsonParser.parseString(KVManager.getInstance().getValue("FLAG_FLIGHT_QUERY_H5")).asJsonObject["enterPage"].asString
+
+    @Test
+    fun bookedFlightIsTheNextTripAndOpensItsStatus() {
+        SignIn.signIn()
+        val sono = SignIn.book()
+        val fragment = signIn()
+        val trip = fragment.homeBinding.homeTrip1.viewModel.tripBean.get()!!
+        assertEquals(sono, trip.sono.toString())
+        assertEquals(HomeVM.TRIP_FLIGHT, trip.type)
+        fragment.homeBinding.homeTrip1.performClick()
+        SignIn.idleUntil { fragment.viewModel.flightStatusUrl != null }
+        val status = started()
+        assertEquals(OpenWebActivity::class.java.name, status.component!!.className)
+        assertTrue(status.getStringExtra("url")!!.contains("flightNo=" + trip.tripNO))
+    }
+
+    @Test
+    fun unreadMessagesAreCountedAndOpenTheMessageCentre() {
+        val fragment = signIn()
+        assertEquals("2", fragment.viewModel.msgCount.get())
+        assertTrue(fragment.viewModel.showMsg.get())
+        fragment.viewModel.onMessageClick()
+        assertEquals(UIView::class.java.name, started().component!!.className)
+        assertEquals(HomeVM.MESSAGE_CENTER, enterPage())
+    }
+
+    @Test
+    fun advertsRollAndOpenTheirPages() {
+        val fragment = signIn()
+        val roll = fragment.homeBinding.rollPagerView
+        assertEquals(View.VISIBLE, roll.visibility)
+        SignIn.idleUntil { findAd(roll) != null }
+        findAd(roll)!!.binding.adImg.performClick()
+        val page = started()
+        assertEquals(OpenWebActivity::class.java.name, page.component!!.className)
+        assertTrue(page.getStringExtra("url")!!.endsWith("/h5/advert"))
+        // the left advert belongs to the mall: its address gets the mall token
+        fragment.homeBinding.homeAdLeft.binding.adImg.performClick()
+        SignIn.idleUntil { fragment.viewModel.mallADUrl != null }
+        val mall = started()
+        assertEquals(ThirdWebActivity::class.java.name, mall.component!!.className)
+        assertTrue(mall.getStringExtra("url")!!.contains("/h5/mall?ad=1"))
+    }
+
+    private fun findAd(view: View): HomeImageView? = when (view) {
+        is HomeImageView -> view
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findAd(view.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
+    fun searchIconsOpenTheirPagesWithTheUserAsTraveller() {
+        val fragment = signIn()
+        val screens = mapOf(
+            HomeVM.ICON_TYPE_TRAIN to TrainQueryActivity::class.java, HomeVM.ICON_TYPE_HOTEL to HotelQueryActivity::class.java,
+            HomeVM.ICON_TYPE_CAR to CarQueryActivity::class.java
+        )
+        for ((type, screen) in screens) {
+            fragment.viewModel.onIconClick(fragment.viewModel.iconList.first { it.type == type })
+            val opened = SignIn.open(started())
+            assertEquals(screen, opened.javaClass)
+            SignIn.idleUntil { true }
+            val web = opened.findViewById<WebView?>(R.id.web_train_query) ?: opened.findViewById(R.id.web_car_query)
+            if (web != null) {
+                val page = shadowOf(web).getJavascriptInterface("Android") as WebAppInterface<*, *>
+                val data = if (screen == CarQueryActivity::class.java) page.getCarSearchData() else page.getSearchData()
+                assertEquals("王五", Gson().fromJson(data, JsParams::class.java).selectedUserList!![0].psgName)
+            }
+        }
+        val hotel = Gson().fromJson(SPUtils.get().getValue("ANDROID_HOTEL_QUERY_NATIVE", "") as String, JsParams::class.java)
+        assertEquals("王五", hotel.selectedUserList!![0].psgName)
+    }
+
+    @Test
+    fun orderAndApprovalIconsOpenTheirPagesInTheHost() {
+        val fragment = signIn()
+        for ((type, page) in listOf(HomeVM.ICON_TYPE_ORDER to HomeVM.ORDER_LIST, HomeVM.ICON_TYPE_APPROVE to HomeVM.REVIEW_LIST)) {
+            fragment.viewModel.onIconClick(fragment.viewModel.iconList.first { it.type == type })
+            assertEquals(UIView::class.java.name, started().component!!.className)
+            assertEquals(page, enterPage())
+        }
+    }
+
+    @Test
+    fun newerVersionAsksToUpdateInTheStore() {
+        val fragment = signIn()
+        fragment.viewModel.appVersionData = AppVersionBean().apply { appLastestVersion = "2.0.0" }
+        fragment.onEvent(HomeVM.APP_VERSION_UPDATE)
+        val version = ShadowDialog.getLatestDialog() as HomeVersionHintDialog
+        assertEquals("2.0.0", version.getContent().get())
+        version.binding.button1.performClick()
+        assertEquals("market://details?id=" + home.packageName, started().dataString)
+    }
+}
