@@ -965,9 +965,9 @@ public final class BackendServer {
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>航班动态</title></head><body>" + body + "</body></html>";
     }
 
-    /** The pages of outside services that the settings point at (mall, customer service): plain stand-ins. */
+    /** The pages of outside services that the settings point at (mall, customer service, car hailing): plain stand-ins. */
     static String standInPage(String path) {
-        String title = path.equals("h5/mall") ? "商城" : path.equals("h5/advert") ? "活动" : path.equals("h5/qa") ? "智能客服" : "页面不存在";
+        String title = path.equals("h5/mall") ? "商城" : path.equals("h5/advert") ? "活动" : path.equals("partner") ? "用车" : path.equals("h5/qa") ? "智能客服" : "页面不存在";
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title
                 + "</h3><p>这项外部服务在本机只有替代页面。</p></body></html>";
     }
@@ -1018,7 +1018,7 @@ public final class BackendServer {
                 if (call.path.endsWith("/" + known)) call.path = known; // a base URL with a folder of its own
             }
             Api api = apis.get(call.path);
-            if (call.path.startsWith("h5/")) {
+            if (call.path.startsWith("h5/") || call.path.equals("partner")) {
                 type = "text/html;charset=utf-8";
                 reply = call.path.equals("h5/flightStatus") ? flightStatusPage(call.params) : standInPage(call.path);
             } else if (api == null) {

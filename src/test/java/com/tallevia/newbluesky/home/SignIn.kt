@@ -12,6 +12,7 @@ import com.tallevia.bluesky.utils.SPUtils
 import com.google.gson.JsonParser
 import java.time.LocalDate
 import com.tallevia.newbluesky.login.activity.LoginActivity
+import com.tallevia.newbluesky.utils.BusinessUtils
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -40,6 +41,7 @@ object SignIn {
 
     /** Signs [account] in on the login screen and builds the activity the app starts after it. */
     fun signIn(account: String = "wangwu", password: String = "Wangwu@Travel1"): Activity {
+        SPUtils.get().remove("isShowGesturePassword") // as on a fresh install: SPUtils keeps its preferences from test to test
         SkySwitch.SWITCH_IP = true // the development switch: the base URL is the stored setting
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
             .putString("baseUrl", base).putString("obtBaseUrl", base).putString("gaodeBaseUrl", base + "partner").commit()
@@ -54,6 +56,12 @@ object SignIn {
         var next: Intent? = null
         idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.also { next = it } != null }
         return open(next!!)
+    }
+
+    /** Signs out as the app does and leaves the development switch: SPUtils and the app's singletons outlive a test. */
+    fun signOut() {
+        BusinessUtils.clearLoginData()
+        SkySwitch.SWITCH_IP = false
     }
 
     /** Books the first flight from Beijing to Shanghai in three days for the signed-in user; answers the order's sono. */

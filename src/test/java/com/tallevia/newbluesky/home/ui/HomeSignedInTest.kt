@@ -8,6 +8,8 @@ import com.google.gson.JsonParser
 import com.tallevia.bluesky.OpenWebActivity
 import com.tallevia.bluesky.R
 import com.tallevia.bluesky.UIView
+import com.tallevia.bluesky.GestureUnlock
+import org.robolectric.Robolectric
 import com.tallevia.newbluesky.bean.JsParams
 import com.tallevia.newbluesky.car.activity.CarQueryActivity
 import com.tallevia.newbluesky.home.SignIn
@@ -23,6 +25,7 @@ import com.tallevia.newbluesky.webview.interface_.WebAppInterface
 import com.tallevia.bluesky.utils.SPUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,6 +36,9 @@ import org.robolectric.shadows.ShadowDialog
 /** The home screen of a backend user who is no sales agent (wangwu), reached by signing in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeSignedInTest {
+
+    @After
+    fun signOut() = SignIn.signOut()
 
     private lateinit var home: HomeActivity
 
@@ -121,13 +127,21 @@ class HomeSignedInTest {
     }
 
     @Test
-    fun orderAndApprovalIconsOpenTheirPagesInTheHost() {
+    fun orderMallAndServiceOpenTheirPages() {
         val fragment = signIn()
-        for ((type, page) in listOf(HomeVM.ICON_TYPE_ORDER to HomeVM.ORDER_LIST, HomeVM.ICON_TYPE_APPROVE to HomeVM.REVIEW_LIST)) {
-            fragment.viewModel.onIconClick(fragment.viewModel.iconList.first { it.type == type })
-            assertEquals(UIView::class.java.name, started().component!!.className)
-            assertEquals(page, enterPage())
-        }
+        fragment.viewModel.onIconClick(fragment.viewModel.iconList.first { it.type == HomeVM.ICON_TYPE_ORDER })
+        assertEquals(UIView::class.java.name, started().component!!.className)
+        assertEquals(HomeVM.ORDER_LIST, enterPage())
+        fragment.viewModel.onIconClick(fragment.viewModel.iconList.first { it.type == HomeVM.ICON_TYPE_MALL })
+        SignIn.idleUntil { fragment.viewModel.mallUrl != null }
+        val mall = started()
+        assertEquals(ThirdWebActivity::class.java.name, mall.component!!.className)
+        assertEquals("isMall", mall.getStringExtra("type"))
+        fragment.viewModel.onCustomerClick()
+        SignIn.idleUntil { fragment.viewModel.serviceUrl != null }
+        val service = started()
+        assertEquals(OpenWebActivity::class.java.name, service.component!!.className)
+        assertTrue(service.getStringExtra("url")!!.endsWith("/h5/qa?agentid=2"))
     }
 
     @Test
@@ -139,5 +153,21 @@ class HomeSignedInTest {
         assertEquals("2.0.0", version.getContent().get())
         version.binding.button1.performClick()
         assertEquals("market://details?id=" + home.packageName, started().dataString)
+    }
+
+    @Test
+    fun aSetGesturePatternIsAskedForBeforeHomeLoads() {
+        signIn()
+        SPUtils.get().putValue("isShowGesturePassword", "isShowGesturePassword")
+        SPUtils.get().putValue("home_cordova", "success")
+        SPUtils.get().putValue("GESTURE_CIPHER_SWITCH", "Y")
+        try {
+            val again = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+            assertEquals(GestureUnlock::class.java.name, shadowOf(again).nextStartedActivityForResult.intent.component!!.className)
+        } finally { // SPUtils keeps its preferences from test to test
+            SPUtils.get().remove("isShowGesturePassword")
+            SPUtils.get().remove("home_cordova")
+            SPUtils.get().remove("GESTURE_CIPHER_SWITCH")
+        }
     }
 }

@@ -23,12 +23,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class HomeVMTest {
 
-    private class Home(private val trips: List<TripInfo>) : HomeRepository {
+    private class Home(private val trips: List<TripInfo>, private val latest: String? = null) : HomeRepository {
         override suspend fun getAdvertList(): List<HomeImageBean>? = null
         override suspend fun getIntelligentQAUrl(agentid: String?): String? = null
         override suspend fun getUnread(): HomeUnreadBean? = null
         override suspend fun getTicketModel(corpcode: String?): TicketModelBean? = null
-        override suspend fun getAppVersion(lang: String?, version: String?): AppVersionBean? = null
+        override suspend fun getAppVersion(lang: String?, version: String?): AppVersionBean? =
+            latest?.let { AppVersionBean().apply { appLastestVersion = it } }
         override suspend fun getMallUrl(): String? = null
         override suspend fun getMallUrl4AD(): String? = null
         override suspend fun queryNotUsedOrderList(): List<TripInfo>? = trips
@@ -67,5 +68,17 @@ class HomeVMTest {
         vm.iconListBak.addAll(listOf(HomeIconBean().apply { type = 7 }, HomeIconBean().apply { type = 8 }))
         vm.onIconClick(vm.iconList.last())
         assertEquals((0..8).toList(), vm.iconList.map { it.type })
+    }
+
+    @Test
+    fun onlyANewerVersionAsksForTheUpdate() {
+        for ((latest, asks) in listOf("1.0.0" to false, "1.0.1" to true)) {
+            val vm = HomeVM(Home(listOf(), latest))
+            val events = mutableListOf<Int>()
+            vm.event.observeForever { it.valueIfNotHandled?.let(events::add) }
+            vm.initVersion()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(asks, HomeVM.APP_VERSION_UPDATE in events)
+        }
     }
 }

@@ -1,0 +1,69 @@
+package com.tallevia.newbluesky.home.ui
+
+import android.app.Activity
+import android.webkit.WebView
+import com.tallevia.bluesky.R
+import com.tallevia.newbluesky.home.SignIn
+import com.tallevia.newbluesky.webview.interface_.GetJSBridge
+import org.apache.cordova.CallbackContext
+import org.apache.cordova.CordovaActivity
+import org.apache.cordova.CordovaWebView
+import org.apache.cordova.PluginResult
+import org.json.JSONArray
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Paying an order: the Cordova page opens the payment page, whose page opens the pay types of the backend. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentWebActivityTest {
+
+    @After
+    fun signOut() = SignIn.signOut()
+
+    /** A sales agent (zhangsan) lands in the Cordova host, whose page asks ThirdPartyCheckIn for the payment page. */
+    private fun paymentPage(sono: String): PaymentWebActivity {
+        val host = SignIn.signIn("zhangsan", "Tallevia@2026")
+        val appView = CordovaActivity::class.java.getDeclaredField("appView").apply { isAccessible = true }.get(host) as CordovaWebView
+        appView.pluginManager.getPlugin("ThirdPartyCheckIn").execute("paymentWeb",
+            JSONArray("[{url:'', title:'Pay', baseUrl:'${SignIn.base}h5/pay/', params:'?sono=$sono&agentid=2'}]"),
+            object : CallbackContext("cb", appView) { override fun sendPluginResult(result: PluginResult) {} })
+        val pay = SignIn.open(shadowOf(host).nextStartedActivity) as PaymentWebActivity
+        SignIn.idleUntil { !pay.viewModel.paymentTypeStr.isNullOrEmpty() }
+        return pay
+    }
+
+    private fun openPayment(pay: Activity, sono: String) {
+        val bridge = shadowOf(pay.findViewById<WebView>(R.id.third_web)).getJavascriptInterface("JsBridgeAndroid") as GetJSBridge<*, *>
+        bridge.postMessageAndroid("{\"name\":\"openPayment\",\"params\":{\"order_no\":\"$sono\"}}")
+    }
+
+    @Test
+    fun alipayGetsThePayStringOfTheOrderAndTheOrderPageReloads() {
+        SignIn.signIn("zhangsan", "Tallevia@2026")
+        val sono = SignIn.book()
+        val pay = paymentPage(sono)
+        val web = pay.findViewById<WebView>(R.id.third_web)
+        assertEquals("${SignIn.base}h5/pay/?sono=$sono&agentid=2", shadowOf(web).lastLoadedUrl)
+        openPayment(pay, sono)
+        val rows = pay.paymentDialog.viewModel.dataList
+        assertEquals(listOf(pay.getString(R.string.payment_alipay)), rows.map { it.value })
+        pay.paymentDialog.viewModel.clickItem(rows[0], 0)
+        pay.paymentDialog.binding.textView14.performClick()
+        SignIn.idleUntil { shadowOf(web).lastLoadedUrl.contains("OrderInfo") }
+        assertTrue(pay.viewModel.paymentStr!!.startsWith("sono=$sono&"))
+        assertEquals("${SignIn.base}h5/pay/OrderInfo?sono=$sono&agentid=2", shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun cancellingThePaymentGoesBackToTheOrder() {
+        val pay = paymentPage("1")
+        openPayment(pay, "1")
+        pay.paymentDialog.binding.textView12.performClick()
+        assertEquals("${SignIn.base}h5/pay/OrderInfo?sono=1&sono=1&agentid=2", shadowOf(pay.findViewById<WebView>(R.id.third_web)).lastLoadedUrl)
+    }
+}
