@@ -3,20 +3,20 @@ package com.tallevia.newbluesky.home
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.preference.PreferenceManager
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
-import android.preference.PreferenceManager
-import com.tallevia.bluesky.databinding.FragmentLoginBinding
-import com.tallevia.blueskycore.utils.SkySwitch
-import com.tallevia.bluesky.utils.SPUtils
 import com.google.gson.JsonParser
-import java.time.LocalDate
+import com.tallevia.bluesky.databinding.FragmentLoginBinding
+import com.tallevia.bluesky.utils.SPUtils
+import com.tallevia.blueskycore.utils.SkySwitch
 import com.tallevia.newbluesky.login.activity.LoginActivity
 import com.tallevia.newbluesky.utils.BusinessUtils
+import java.time.Duration
+import java.time.LocalDate
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * The replacement backend of stubs/ (started once, outside the Robolectric sandbox) as the app's base URL,
