@@ -1,6 +1,7 @@
 package com.tallevia.newbluesky.home.vm
 
 import android.os.Looper
+import com.tallevia.bluesky.utils.SPUtils
 import com.tallevia.blueskycore.http.ResultData
 import com.tallevia.newbluesky.home.bean.AppVersionBean
 import com.tallevia.newbluesky.home.bean.HomeIconBean
@@ -23,10 +24,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class HomeVMTest {
 
-    private class Home(private val trips: List<TripInfo>, private val latest: String? = null) : HomeRepository {
+    private class Home(private val trips: List<TripInfo>, private val latest: String? = null, private val unread: HomeUnreadBean? = null) :
+        HomeRepository {
         override suspend fun getAdvertList(): List<HomeImageBean>? = null
         override suspend fun getIntelligentQAUrl(agentid: String?): String? = null
-        override suspend fun getUnread(): HomeUnreadBean? = null
+        override suspend fun getUnread(): HomeUnreadBean? = unread
         override suspend fun getTicketModel(corpcode: String?): TicketModelBean? = null
         override suspend fun getAppVersion(lang: String?, version: String?): AppVersionBean? =
             latest?.let { AppVersionBean().apply { appLastestVersion = it } }
@@ -80,5 +82,21 @@ class HomeVMTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(asks, HomeVM.APP_VERSION_UPDATE in events)
         }
+    }
+
+    @Test
+    fun oldAndReadTopicsAreNotUnread() {
+        fun topic(id: String, time: Long) = HomeUnreadBean.Topic().apply { this.id = id; createTime = time }
+        val unread = HomeUnreadBean().apply {
+            tocpics = listOf(topic("OLD", 0), topic("READ", System.currentTimeMillis()), topic("NEW", System.currentTimeMillis()))
+            size = 1
+        }
+        SPUtils.get().putValue("READ_TOPIC_LIST", "READ")
+        val vm = HomeVM(Home(listOf(), unread = unread))
+        vm.initMessage()
+        shadowOf(Looper.getMainLooper()).idle()
+        SPUtils.get().remove("READ_TOPIC_LIST")
+        assertEquals("2", vm.msgCount.get())
+        assertTrue(vm.showMsg.get())
     }
 }
