@@ -584,7 +584,7 @@ public final class BackendServer {
             JsonObject user = findAccount(str(c.params, "serviceCode"), str(c.params, "username"));
             JsonObject o = new JsonObject();
             o.addProperty("isMigrate", user == null ? "0" : str(user, "migrate"));
-            o.addProperty("h5URL", user == null ? "" : str(user, "h5URL"));
+            o.addProperty("h5URL", user == null || str(user, "h5URL").isEmpty() ? "" : "http://" + c.host + "/" + str(user, "h5URL"));
             boolean ok = user != null && digest("SHA-256", str(user, "password")).equalsIgnoreCase(str(c.params, "password"));
             o.addProperty("error", ok ? "" : "企业代码、账号或密码错误");
             return o;
@@ -593,7 +593,9 @@ public final class BackendServer {
             JsonObject user = checkedAccount(str(c.params, "serviceCode"), str(c.params, "account"), str(c.params, "password"));
             JsonObject o = new JsonObject();
             o.addProperty("needsign", str(user, "needsign"));
-            o.addProperty("url", str(user, "signUrl"));
+            o.addProperty("url", str(user, "signUrl").isEmpty() ? "" : "http://" + c.host + "/" + str(user, "signUrl"));
+            o.addProperty("text", str(user, "signText"));
+            o.addProperty("link", str(user, "signLink"));
             return o;
         });
         put("user/signIn", c -> {
@@ -962,9 +964,10 @@ public final class BackendServer {
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>航班动态</title></head><body>" + body + "</body></html>";
     }
 
-    /** The pages of outside services that the settings point at (mall, customer service): plain stand-ins. */
+    /** The pages of outside services that the settings point at (mall, customer service, H5 app, policy): plain stand-ins. */
     static String standInPage(String path) {
-        String title = path.equals("h5/mall") ? "商城" : path.equals("h5/qa") ? "智能客服" : "页面不存在";
+        String title = path.equals("h5/mall") ? "商城" : path.equals("h5/qa") ? "智能客服" : path.equals("h5/index") ? "差旅H5"
+                : path.equals("h5/amexPolicy") ? "差旅政策" : "页面不存在";
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title
                 + "</h3><p>这项外部服务在本机只有替代页面。</p></body></html>";
     }

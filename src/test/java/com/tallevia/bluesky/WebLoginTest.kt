@@ -1,0 +1,105 @@
+package com.tallevia.bluesky
+
+import android.os.Looper
+import android.preference.PreferenceManager
+import android.webkit.WebView
+import android.widget.Button
+import com.tallevia.bluesky.utils.SPUtils
+import com.tallevia.blueskycore.utils.SkySwitch
+import com.tallevia.newbluesky.login.activity.LoginActivity
+import com.tallevia.newbluesky.login.fragment.LoginFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The login screen's web pages: the SSO sign-in that hands a token back, and the Amex policy a user must read. */
+@RunWith(RobolectricTestRunner::class)
+class WebLoginTest {
+
+    companion object {
+        private lateinit var base: String
+
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            val servers = ClassLoader.getSystemClassLoader().loadClass("stubs.StubServers")
+            base = servers.getDeclaredMethod("start", String::class.java, String::class.java)
+                .apply { isAccessible = true }.invoke(null, "backend", "BackendServer") as String
+        }
+    }
+
+    private lateinit var login: LoginActivity
+    private lateinit var fragment: LoginFragment
+
+    @Before
+    fun openLogin() {
+        SkySwitch.SWITCH_IP = true
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+            .putString("baseUrl", base).putString("obtBaseUrl", base).commit()
+        SPUtils.get().putValue("LOGIN_READ_POLICY", true)
+        login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        fragment = login.supportFragmentManager.fragments
+            .flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .filterIsInstance<LoginFragment>().first()
+    }
+
+    @After
+    fun release() {
+        SkySwitch.SWITCH_IP = false
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+    }
+
+    @Test
+    fun ssoPageHandsItsTokenToTheSignOn() {
+        fragment.viewModel.loginCompanyCode.value = "ibm"
+        fragment.viewModel.loginButton()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(login).nextStartedActivityForResult
+        assertEquals(ThirdLoginActivity::class.java.name, started.intent.component?.className)
+        assertEquals(fragment.viewModel.singleUrl(), started.intent.getStringExtra("url"))
+
+        val sso = Robolectric.buildActivity(ThirdLoginActivity::class.java, started.intent).setup().get()
+        val page = sso.findViewById<WebView>(R.id.login_webview)
+        assertEquals(fragment.viewModel.singleUrl(), shadowOf(page).lastLoadedUrl)
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "https://portal.airbook.example/done?token=SSO7")
+        shadowOf(login).receiveResult(started.intent, shadowOf(sso).resultCode, shadowOf(sso).resultIntent)
+        assertEquals("SSO7", fragment.viewModel.singleToken.get())
+        // the replacement backend refuses every sign-on, and the screen says so
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("单点登录在本机不可用", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun amexUserReadsThePolicyPage() {
+        fragment.viewModel.loginCompanyCode.value = "AMEX"
+        fragment.viewModel.loginAccount.value = "sunqi"
+        fragment.viewModel.loginPwd.value = "Sunqi@Travel2026"
+        fragment.viewModel.loginButton()
+        idleUntil { ShadowDialog.getLatestDialog() != null }
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.positive)!!.performClick()
+        val started = shadowOf(login).nextStartedActivity
+        assertEquals(AmexPolicyActivity::class.java.name, started.component?.className)
+
+        val policy = Robolectric.buildActivity(AmexPolicyActivity::class.java, started).setup().get()
+        assertEquals(base + "h5/amexPolicy", shadowOf(policy.findViewById<WebView>(R.id.login_webview)).lastLoadedUrl)
+        policy.findViewById<Button>(R.id.third_login_back_btn)!!.performClick()
+        assertEquals(true, policy.isFinishing)
+    }
+}

@@ -1,0 +1,105 @@
+package com.tallevia.newbluesky.v3h5.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.webkit.WebView
+import android.preference.PreferenceManager
+import com.tallevia.bluesky.R
+import com.tallevia.bluesky.utils.SPUtils
+import com.tallevia.blueskycore.utils.SkySwitch
+import com.tallevia.newbluesky.login.activity.FlashActivity
+import com.tallevia.newbluesky.login.activity.LoginActivity
+import com.tallevia.newbluesky.login.fragment.LoginFragment
+import com.tallevia.newbluesky.webview.activity.ThirdWebActivity
+import com.tallevia.newbluesky.webview.interface_.GetJSBridge
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** An OBT user who has moved to H5 signs in and lands in the remote H5 app, whose page reaches native code through JsBridgeAndroid. */
+@RunWith(RobolectricTestRunner::class)
+class V3H5ActivityTest {
+
+    companion object {
+        private lateinit var base: String
+
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            val servers = ClassLoader.getSystemClassLoader().loadClass("stubs.StubServers")
+            base = servers.getDeclaredMethod("start", String::class.java, String::class.java)
+                .apply { isAccessible = true }.invoke(null, "backend", "BackendServer") as String
+        }
+    }
+
+    @Before
+    fun pointAtBackend() {
+        SkySwitch.SWITCH_IP = true
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+            .putString("baseUrl", base).putString("obtBaseUrl", base).commit()
+        SPUtils.get().putValue("LOGIN_READ_POLICY", true)
+        SPUtils.get().putValue("SHOW_GUIDE_TAG", false)
+    }
+
+    @After
+    fun release() {
+        SkySwitch.SWITCH_IP = false
+    }
+
+    private fun <T> waitFor(activity: Activity, next: () -> T?): T? {
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            next()?.let { return it }
+            Thread.sleep(25)
+        }
+        return null
+    }
+
+    private fun signIn(code: String, account: String, password: String): Intent? {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = login.supportFragmentManager.fragments
+            .flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .filterIsInstance<LoginFragment>().first()
+        fragment.viewModel.loginCompanyCode.value = code
+        fragment.viewModel.loginAccount.value = account
+        fragment.viewModel.loginPwd.value = password
+        fragment.viewModel.loginButton()
+        return waitFor(login) { shadowOf(login).nextStartedActivity }
+    }
+
+    @Test
+    fun migratedUserSignsInToTheH5AppWhosePageCallsNativeCode() {
+        val started = signIn("DEMOH5", "zhaoliu", "Zhaoliu@Travel3")!!
+        assertEquals(V3H5Activity::class.java.name, started.component?.className)
+        val url = started.getStringExtra("url")!!
+        assertTrue(url, url.startsWith(base + "h5/index?timestamp="))
+
+        val h5 = Robolectric.buildActivity(V3H5Activity::class.java, started).setup().get()
+        val page = h5.findViewById<WebView>(R.id.web_query)
+        assertEquals(url, shadowOf(page).lastLoadedUrl)
+        @Suppress("UNCHECKED_CAST")
+        val bridge = shadowOf(page).getJavascriptInterface("JsBridgeAndroid") as GetJSBridge<*, *>
+        bridge.postMessageAndroid("{\"name\":\"pushWindow\",\"params\":{\"url\":\"${base}h5/mall\",\"param\":{\"defaultTitle\":\"商城\"}}}")
+        val third = shadowOf(h5).nextStartedActivity
+        assertEquals(ThirdWebActivity::class.java.name, third.component?.className)
+        assertEquals(base + "h5/mall", third.getStringExtra("url"))
+
+        // the next start goes straight to the H5 app
+        val flash = Robolectric.buildActivity(FlashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val again = shadowOf(flash).nextStartedActivity
+        assertEquals(V3H5Activity::class.java.name, again.component?.className)
+        assertTrue(again.getStringExtra("url")!!.startsWith(base + "h5/index?timestamp="))
+    }
+}
