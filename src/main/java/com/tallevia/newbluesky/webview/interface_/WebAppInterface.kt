@@ -94,7 +94,7 @@ class WebAppInterface<BINDING : ViewDataBinding, VM : BaseViewModel>(c: BaseWebv
 
     @JavascriptInterface
     fun getSearchData(): String? {
-        var json = SPUtils.get().getValue("ANDROID_TRAIN_QUERY_NATIVE",null)
+        var json = SPUtils.get().getValue<String?>("ANDROID_TRAIN_QUERY_NATIVE",null)
         return if (json != null) {
             i("getSearchData-json", json.toString())
             json.toString()
@@ -116,7 +116,7 @@ class WebAppInterface<BINDING : ViewDataBinding, VM : BaseViewModel>(c: BaseWebv
 
     @JavascriptInterface
     fun getCarSearchData(): String? {
-        var json = SPUtils.get().getValue("ANDROID_CAR_QUERY_NATIVE",null)
+        var json = SPUtils.get().getValue<String?>("ANDROID_CAR_QUERY_NATIVE",null)
         return if (json != null) {
             i("getSearchData-json", json.toString())
             json.toString()
