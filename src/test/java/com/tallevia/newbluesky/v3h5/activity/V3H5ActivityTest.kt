@@ -1,6 +1,5 @@
 package com.tallevia.newbluesky.v3h5.activity
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.webkit.WebView
@@ -11,6 +10,7 @@ import com.tallevia.blueskycore.utils.SkySwitch
 import com.tallevia.newbluesky.login.activity.FlashActivity
 import com.tallevia.newbluesky.login.activity.LoginActivity
 import com.tallevia.newbluesky.login.fragment.LoginFragment
+import com.tallevia.newbluesky.utils.UserInfoSky
 import com.tallevia.newbluesky.webview.activity.ThirdWebActivity
 import com.tallevia.newbluesky.webview.interface_.GetJSBridge
 import org.junit.After
@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** An OBT user who has moved to H5 signs in and lands in the remote H5 app, whose page reaches native code through JsBridgeAndroid. */
@@ -56,7 +57,7 @@ class V3H5ActivityTest {
         SkySwitch.SWITCH_IP = false
     }
 
-    private fun <T> waitFor(activity: Activity, next: () -> T?): T? {
+    private fun <T> waitFor(next: () -> T?): T? {
         for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()
             next()?.let { return it }
@@ -75,7 +76,7 @@ class V3H5ActivityTest {
         fragment.viewModel.loginAccount.value = account
         fragment.viewModel.loginPwd.value = password
         fragment.viewModel.loginButton()
-        return waitFor(login) { shadowOf(login).nextStartedActivity }
+        return waitFor { shadowOf(login).nextStartedActivity }
     }
 
     @Test
@@ -101,5 +102,34 @@ class V3H5ActivityTest {
         val again = shadowOf(flash).nextStartedActivity
         assertEquals(V3H5Activity::class.java.name, again.component?.className)
         assertTrue(again.getStringExtra("url")!!.startsWith(base + "h5/index?timestamp="))
+    }
+
+    @Test
+    fun pageGetsBridgeScriptAndTokenAndBackClosesItsPopupBeforeLeaving() {
+        UserInfoSky.instance.updateUser("{\"token\":\"T5\"}")
+        UserInfoSky.instance.updateH5User("{\"isMigrate\":\"1\",\"h5URL\":\"${base}h5/index\"}")
+        val intent = Intent(RuntimeEnvironment.getApplication(), V3H5Activity::class.java).putExtra("url", base + "h5/index")
+        val h5 = Robolectric.buildActivity(V3H5Activity::class.java, intent).setup().get()
+        val page = h5.webView
+        val client = shadowOf(page).webViewClient
+        client.onPageStarted(page, base + "h5/index", null)
+        assertEquals("window.ENV = 'Android'", shadowOf(page).lastEvaluatedJavascript)
+        client.onPageCommitVisible(page, base + "h5/index")
+        assertEquals("window.localStorage.setItem('token','T5');", shadowOf(page).lastEvaluatedJavascript)
+        assertTrue(client.shouldOverrideUrlLoading(page, "alipays://platformapi/startapp?appId=1"))
+        assertEquals(Intent.ACTION_VIEW, shadowOf(h5).nextStartedActivity.action)
+
+        val bridge = shadowOf(page).getJavascriptInterface("JsBridgeAndroid") as GetJSBridge<*, *>
+        bridge.postMessageAndroid("{\"name\":\"homePopupOpen\",\"params\":{\"open\":\"1\"}}")
+        h5.onBackPressed()
+        assertEquals("window.handleHomePopupClose()", shadowOf(page).lastEvaluatedJavascript)
+        h5.onBackPressed()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(!h5.isFinishing)
+
+        bridge.postMessageAndroid("{\"name\":\"appLogout\",\"params\":{}}")
+        assertEquals(LoginActivity::class.java.name, shadowOf(h5).nextStartedActivity.component?.className)
+        assertTrue(h5.isFinishing)
+        assertEquals("", UserInfoSky.instance.h5User.isMigrate)
     }
 }
