@@ -17,7 +17,7 @@ class WebviewActivity: AppCompatActivity() {
 
     private lateinit var webView: WebView
 
-    val url = "http://203.0.113.10:3000/#/"
+    val url by lazy { getString(R.string.debug_h5_url) }
     private val userAgent = "Android"
 
     private  val gson = Gson()

@@ -247,7 +247,7 @@ open class WebviewNewH5Activity<BINDING : ViewDataBinding, VM : BaseViewModel> :
 
     open fun webActivity(url: String, param: String, title: String) {
         if (!TextUtils.isEmpty(url)) {
-            val intent = Intent(this, WebviewNewH5Activity::class.java)
+            val intent = Intent(this, javaClass)
             intent.putExtra("url", url)
             intent.putExtra("param", param)
             intent.putExtra("title", title)
