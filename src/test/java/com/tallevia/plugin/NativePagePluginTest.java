@@ -107,6 +107,9 @@ public class NativePagePluginTest {
                 shadowOf(uiView).getNextStartedActivityForResult().intent).setup().get();
         WebAppInterface<?, ?> bridge = (WebAppInterface<?, ?>) shadowOf(train.webView).getJavascriptInterface("Android");
         assertEquals("Y", new JSONObject(bridge.getSearchData()).getJSONObject("order").getString("privateJourney"));
+        assertEquals(train.getBaseUrl() + "#/Train/Search", shadowOf(train.webView).getLastLoadedUrl());
+        train.onBackPressed();
+        assertEquals("window.backHandle();", shadowOf(train.webView).getLastEvaluatedJavascript());
     }
 
     @Test

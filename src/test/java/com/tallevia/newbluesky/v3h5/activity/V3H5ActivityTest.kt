@@ -1,10 +1,13 @@
 package com.tallevia.newbluesky.v3h5.activity
 
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.webkit.WebView
 import android.preference.PreferenceManager
 import com.tallevia.bluesky.R
+import com.tallevia.bluesky.utils.DeviceUtils
 import com.tallevia.bluesky.utils.SPUtils
 import com.tallevia.blueskycore.utils.SkySwitch
 import com.tallevia.newbluesky.login.activity.FlashActivity
@@ -19,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
+import org.json.JSONObject
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -131,5 +135,24 @@ class V3H5ActivityTest {
         assertEquals(LoginActivity::class.java.name, shadowOf(h5).nextStartedActivity.component?.className)
         assertTrue(h5.isFinishing)
         assertEquals("", UserInfoSky.instance.h5User.isMigrate)
+    }
+
+    @Test
+    fun bridgeCallsReachNativeCode() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), V3H5Activity::class.java).putExtra("url", base + "h5/index")
+        val h5 = Robolectric.buildActivity(V3H5Activity::class.java, intent).setup().get()
+        val bridge = shadowOf(h5.webView).getJavascriptInterface("JsBridgeAndroid") as GetJSBridge<*, *>
+        bridge.postMessageAndroid("{\"name\":\"callPhone\",\"params\":{\"phone\":\"95500\"}}")
+        val dial = shadowOf(h5).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:95500", dial.dataString)
+        val copied = JSONObject(bridge.postMessageAndroid("{\"name\":\"setClipboard\",\"params\":{\"text\":\"SO123\"}}"))
+        assertEquals("OK", copied.getString("result"))
+        val clipboard = h5.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("SO123", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        val info = JSONObject(bridge.postMessageAndroid("{\"name\":\"getSystemInfo\",\"params\":{}}"))
+        assertEquals(DeviceUtils.getDeviceModel(), info.getString("model"))
+        bridge.postMessageAndroid("{\"name\":\"popWindow\",\"params\":{}}")
+        assertTrue(h5.isFinishing)
     }
 }

@@ -2,8 +2,11 @@ package com.tallevia.newbluesky.webview.activity
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.webkit.WebView
 import com.tallevia.bluesky.R
+import com.tallevia.bluesky.utils.SPUtils
+import com.tallevia.newbluesky.home.ui.HomeActivity
 import com.tallevia.newbluesky.home.ui.PaymentWebActivity
 import com.tallevia.newbluesky.login.activity.LoginActivity
 import com.tallevia.newbluesky.login.fragment.LoginFragment
@@ -57,6 +60,12 @@ class WebPagesTest {
 
         controller.pause().resume()
         assertEquals(order, shadowOf(web).lastLoadedUrl)
+
+        // a mall opened from the splash advert leads on to the home screen when it closes
+        SPUtils.get().putValue("FLASH_ADVERT_MALL", true)
+        mall.findViewById<View>(R.id.third_web_close)!!.performClick()
+        assertEquals(HomeActivity::class.java.name, shadowOf(mall).nextStartedActivity.component?.className)
+        assertEquals(false, SPUtils.get().getValue("FLASH_ADVERT_MALL", true))
     }
 
     @Test
