@@ -152,6 +152,8 @@ class V3H5ActivityTest {
         assertEquals("SO123", clipboard.primaryClip!!.getItemAt(0).text.toString())
         val info = JSONObject(bridge.postMessageAndroid("{\"name\":\"getSystemInfo\",\"params\":{}}"))
         assertEquals(DeviceUtils.getDeviceModel(), info.getString("model"))
+        // without the location permission the page learns that it has no position
+        assertEquals("1", JSONObject(bridge.postMessageAndroid("{\"name\":\"getCurrentLocation\",\"params\":{}}")).getString("error"))
         bridge.postMessageAndroid("{\"name\":\"popWindow\",\"params\":{}}")
         assertTrue(h5.isFinishing)
     }
