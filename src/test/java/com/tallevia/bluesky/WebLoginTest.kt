@@ -8,6 +8,7 @@ import com.tallevia.bluesky.utils.SPUtils
 import com.tallevia.blueskycore.utils.SkySwitch
 import com.tallevia.newbluesky.login.activity.LoginActivity
 import com.tallevia.newbluesky.login.fragment.LoginFragment
+import com.tallevia.newbluesky.utils.UserInfoSky
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -56,6 +57,9 @@ class WebLoginTest {
     @After
     fun release() {
         SkySwitch.SWITCH_IP = false
+        UserInfoSky.instance.clearUser()
+        UserInfoSky.instance.clearH5User()
+        SPUtils.get().sharedPf.edit().clear().commit()
     }
 
     private fun idleUntil(done: () -> Boolean) {

@@ -34,6 +34,7 @@ import org.apache.cordova.CordovaWebView;
 import org.apache.cordova.PluginResult;
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +60,13 @@ public class NativePagePluginTest {
         Field appView = CordovaActivity.class.getDeclaredField("appView");
         appView.setAccessible(true);
         webView = (CordovaWebView) appView.get(uiView);
+    }
+
+    @After
+    public void release() {
+        UserInfoSky.getInstance().clearUser();
+        UserInfoSky.getInstance().clearH5User();
+        SPUtils.get().getSharedPf().edit().clear().commit();
     }
 
     private void exec(String service, String action, String args) throws Exception {

@@ -59,6 +59,9 @@ class V3H5ActivityTest {
     @After
     fun release() {
         SkySwitch.SWITCH_IP = false
+        UserInfoSky.instance.clearUser()
+        UserInfoSky.instance.clearH5User()
+        SPUtils.get().sharedPf.edit().clear().commit()
     }
 
     private fun <T> waitFor(next: () -> T?): T? {

@@ -12,6 +12,7 @@ import com.tallevia.newbluesky.login.activity.LoginActivity
 import com.tallevia.newbluesky.login.fragment.LoginFragment
 import com.tallevia.newbluesky.utils.UserInfoSky
 import com.tallevia.newbluesky.webview.interface_.GetJSBridge
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,6 +25,13 @@ import org.robolectric.Shadows.shadowOf
 /** The app's other web pages: a page the H5 bridge pushes, the mall's WeChat-pay round trip, the debug page. */
 @RunWith(RobolectricTestRunner::class)
 class WebPagesTest {
+
+    @After
+    fun release() {
+        UserInfoSky.instance.clearUser()
+        UserInfoSky.instance.clearH5User()
+        SPUtils.get().sharedPf.edit().clear().commit()
+    }
 
     @Test
     fun pushedPageOpensInANewWebPage() {
