@@ -133,7 +133,7 @@ public class NativePagePluginTest {
         assertTrue(code.getStringExtra("url").matches("http://127\\.0\\.0\\.1/h5/qa\\?a=1&qrcodeWidth=\\d+"));
         OpenWebActivity browser = Robolectric.buildActivity(OpenWebActivity.class, code).setup().get();
         assertEquals(code.getStringExtra("url"), shadowOf((WebView) browser.findViewById(R.id.login_webview)).getLastLoadedUrl());
-        assertEquals("客服", browser.getTitle().toString());
+        assertEquals("客服", browser.getActionBar().getTitle().toString());
 
         String[][] pages = {
                 {"openCDFPage", OpenWebActivity.class.getName()}, {"openEpidemicAreaPage", OpenWebActivity.class.getName()},

@@ -369,7 +369,7 @@ class ThirdWebActivity : Activity() {
         super.onDestroy()
         SPUtils.get().putValue("FLASH_ADVERT_MALL", false)
         if (url.contains("weimob.com")) {
-            CookieManager.getInstance().removeAllCookies { }
+            CookieManager.getInstance().removeAllCookies(OnDestroyValueCallback)
         }
     }
 
