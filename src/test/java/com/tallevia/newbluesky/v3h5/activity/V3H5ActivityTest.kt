@@ -1,8 +1,10 @@
 package com.tallevia.newbluesky.v3h5.activity
 
+import android.Manifest
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.webkit.WebView
 import android.preference.PreferenceManager
@@ -29,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** An OBT user who has moved to H5 signs in and lands in the remote H5 app, whose page reaches native code through JsBridgeAndroid. */
@@ -144,6 +147,12 @@ class V3H5ActivityTest {
     fun bridgeCallsReachNativeCode() {
         val intent = Intent(RuntimeEnvironment.getApplication(), V3H5Activity::class.java).putExtra("url", base + "h5/index")
         val h5 = Robolectric.buildActivity(V3H5Activity::class.java, intent).setup().get()
+        // voice booking asks for the microphone; a refusal is explained
+        val asked = shadowOf(h5).lastRequestedPermission
+        assertEquals(Manifest.permission.RECORD_AUDIO, asked.requestedPermissions[0])
+        h5.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(2) { PackageManager.PERMISSION_DENIED })
+        assertEquals("您未授予录音权限，无法使用语音预订", ShadowToast.getTextOfLatestToast())
+
         val bridge = shadowOf(h5.webView).getJavascriptInterface("JsBridgeAndroid") as GetJSBridge<*, *>
         bridge.postMessageAndroid("{\"name\":\"callPhone\",\"params\":{\"phone\":\"95500\"}}")
         val dial = shadowOf(h5).nextStartedActivity
