@@ -118,6 +118,11 @@ public class NativePagePluginTest {
         assertEquals(train.getBaseUrl() + "#/Train/Search", shadowOf(train.webView).getLastLoadedUrl());
         train.onBackPressed();
         assertEquals("window.backHandle();", shadowOf(train.webView).getLastEvaluatedJavascript());
+        exec("OpenAppNativePagePlugin", "openCarQueryPage", "[" + query + "]");
+        CarQueryActivity car = Robolectric.buildActivity(CarQueryActivity.class,
+                shadowOf(uiView).getNextStartedActivityForResult().intent).setup().get();
+        bridge = (WebAppInterface<?, ?>) shadowOf(car.webView).getJavascriptInterface("Android");
+        assertEquals("Y", new JSONObject(bridge.getCarSearchData()).getJSONObject("order").getString("privateJourney"));
     }
 
     @Test
