@@ -99,7 +99,6 @@ class V3H5ActivityTest {
         val h5 = Robolectric.buildActivity(V3H5Activity::class.java, started).setup().get()
         val page = h5.findViewById<WebView>(R.id.web_query)
         assertEquals(url, shadowOf(page).lastLoadedUrl)
-        @Suppress("UNCHECKED_CAST")
         val bridge = shadowOf(page).getJavascriptInterface("JsBridgeAndroid") as GetJSBridge<*, *>
         bridge.postMessageAndroid("{\"name\":\"pushWindow\",\"params\":{\"url\":\"${base}h5/mall\",\"param\":{\"defaultTitle\":\"商城\"}}}")
         val third = shadowOf(h5).nextStartedActivity
