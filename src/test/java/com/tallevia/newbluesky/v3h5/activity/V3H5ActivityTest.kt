@@ -5,7 +5,9 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Looper
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.preference.PreferenceManager
 import com.tallevia.bluesky.R
@@ -167,5 +169,28 @@ class V3H5ActivityTest {
         assertEquals("1", JSONObject(bridge.postMessageAndroid("{\"name\":\"getCurrentLocation\",\"params\":{}}")).getString("error"))
         bridge.postMessageAndroid("{\"name\":\"popWindow\",\"params\":{}}")
         assertTrue(h5.isFinishing)
+    }
+
+    @Test
+    fun pageApiCallsAreTimedForTheMonitor() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), V3H5Activity::class.java).putExtra("url", base + "h5/index")
+        val h5 = Robolectric.buildActivity(V3H5Activity::class.java, intent).setup().get()
+        val api = base + "api/users/login/obtLoginNew"
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(api)
+            override fun isForMainFrame() = false
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "POST"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        shadowOf(h5.webView).webViewClient.shouldInterceptRequest(h5.webView, request)
+        shadowOf(h5.webView).webViewClient.shouldInterceptRequest(h5.webView, object : WebResourceRequest by request {
+            override fun getUrl() = Uri.parse(base + "h5/logo.png")
+        })
+        assertTrue(waitFor { h5.requestTimings[api]?.takeIf { it.responseTime > 0 } } != null)
+        assertEquals(setOf(api), h5.requestTimings.keys)
+        val data = JSONObject(h5.getPerformanceDataAsJson())
+        assertEquals(api, data.getJSONArray("requestTimings").getJSONObject(0).getString("url"))
     }
 }
