@@ -59,6 +59,7 @@ class HomeSignedInTest {
         SignIn.signIn()
         val sono = SignIn.book()
         val fragment = signIn()
+        SignIn.idleUntil { fragment.homeBinding.homeTrip1.viewModel.tripBean.get() != null }
         val trip = fragment.homeBinding.homeTrip1.viewModel.tripBean.get()!!
         assertEquals(sono, trip.sono.toString())
         assertEquals(HomeVM.TRIP_FLIGHT, trip.type)
@@ -72,6 +73,7 @@ class HomeSignedInTest {
     @Test
     fun unreadMessagesAreCountedAndOpenTheMessageCentre() {
         val fragment = signIn()
+        SignIn.idleUntil { fragment.viewModel.msgCount.get() == "2" }
         assertEquals("2", fragment.viewModel.msgCount.get())
         assertTrue(fragment.viewModel.showMsg.get())
         fragment.viewModel.onMessageClick()
