@@ -26,6 +26,7 @@ import com.tallevia.newbluesky.bean.JsParams
 import com.tallevia.newbluesky.car.activity.AmapCarActivity
 import com.tallevia.newbluesky.car.activity.CarQueryActivity
 import com.tallevia.newbluesky.evection.uitl.EvectionUtil
+import com.tallevia.newbluesky.flight.bean.FlightQueryNativeInfo
 import com.tallevia.newbluesky.flight.ui.FlightMainActivity
 import com.tallevia.newbluesky.flight.view.SelectListDialog
 import com.tallevia.newbluesky.home.adapter.LoopPagerAdapter
@@ -205,6 +206,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeVM>() {
     private fun userParams(): String {
         val params = JsParams()
         params.selectedUserList = EvectionUtil.convertUser(viewModel.singleLogin, viewModel.unifiedConfig)
+        params.order = FlightQueryNativeInfo.Order().apply { jourState = -1 } // a new journey
         params.lang = viewModel.appLang
         params.appConfig = viewModel.unifiedConfig
         params.amapSelectAgentid = viewModel.amapSelectAgentid
