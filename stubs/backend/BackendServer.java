@@ -374,6 +374,19 @@ public final class BackendServer {
         if (str(p, "journeyType").equals("2")) {
             lists.add("2", searchLeg(arr, dep, str(p, "retDate"), str(p, "retTime"), types, str(p, "flightNumber")));
         }
+        if (str(p, "searchLowestPriceFlight").equals("true")) { // the lowest-price search: each flight with its cheapest cabin
+            for (Map.Entry<String, JsonElement> leg : lists.entrySet()) {
+                for (JsonElement f : leg.getValue().getAsJsonArray()) {
+                    JsonObject cheapest = null;
+                    for (JsonElement c : array(f.getAsJsonObject(), "cabinList")) {
+                        if (cheapest == null || integer(c.getAsJsonObject(), "price", 0) < integer(cheapest, "price", 0)) cheapest = c.getAsJsonObject();
+                    }
+                    JsonArray one = new JsonArray();
+                    one.add(cheapest);
+                    f.getAsJsonObject().add("cabinList", one);
+                }
+            }
+        }
         for (Map.Entry<String, JsonElement> leg : lists.entrySet()) {
             Set<String> codes = new LinkedHashSet<>();
             for (JsonElement f : leg.getValue().getAsJsonArray()) {

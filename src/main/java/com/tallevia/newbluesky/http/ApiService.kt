@@ -252,6 +252,7 @@ interface ApiService {
     @POST("flight/getExternalOrdersWithPage")
     suspend fun getEvectionList(@FieldMap map: Map<String, Any?>): ResultData<EvectionInfoPageBean>
 
+    @FormUrlEncoded
     @POST("flight/getFareInfo")
     suspend fun getFareInfo(@FieldMap map: Map<String, Any?>): ResultData<ReturnAndChangeRep>
 

@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
+import androidx.navigation.Navigation
 import com.tallevia.bluesky.BlueSkyApp
 import com.tallevia.bluesky.R
 import com.tallevia.bluesky.databinding.FragmentQueryCityBinding
@@ -29,8 +30,7 @@ class CitySearchFragment : BaseFragment<FragmentQueryCityBinding, CityQueryVM>()
         super.onEvent(eventId)
         if (eventId == 3) {
             (activity as? FlightMainActivity)?.viewModel?.cityInfo?.value = viewModel.cityInfo
-            activity?.onBackPressed()
-            activity?.onBackPressed()
+            view?.let { Navigation.findNavController(it).popBackStack(R.id.citySearch, true) } // back past the city picker too
         }else if (eventId == 6) {
             binding.editTextTextPersonName.setText(null)
         }

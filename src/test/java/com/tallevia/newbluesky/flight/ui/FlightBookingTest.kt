@@ -6,8 +6,19 @@ import android.preference.PreferenceManager
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import com.google.gson.Gson
 import com.tallevia.bluesky.R
 import com.tallevia.blueskycore.utils.SkySwitch
+import com.tallevia.newbluesky.flight.bean.CheckOrderBean
+import com.tallevia.newbluesky.flight.view.BaggageRulesDialog
+import com.tallevia.newbluesky.flight.view.ChooseTab
+import com.tallevia.newbluesky.flight.view.FilterResultBean
+import com.tallevia.newbluesky.flight.view.FlightTravelStanderdDialog
+import com.tallevia.newbluesky.flight.view.ReturnAndChangeRulesDialog
+import com.tallevia.newbluesky.flight.view.SelectListDialog
+import com.tallevia.newbluesky.flight.view.WhilePickerDialog
+import com.tallevia.newbluesky.login.bean.UnifiedConfigBean
+import com.tallevia.newbluesky.utils.UnifiedConfigSky
 import com.tallevia.newbluesky.flight.vm.CitySelectVM
 import com.tallevia.newbluesky.flight.vm.FlightQueryVM
 import com.tallevia.newbluesky.flight.view.calendar.CalendarFragment
@@ -26,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.time.LocalDate
@@ -86,7 +98,7 @@ class FlightBookingTest {
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
 
     private inline fun <reified T : Fragment> FlightMainActivity.waitForScreen(): T =
-        waitFor("screen ${T::class.java.simpleName}, on ${screen()?.javaClass?.simpleName}") { screen() as? T }
+        waitFor("screen ${T::class.java.simpleName}, on ${screen()?.javaClass?.simpleName} ${navController().currentBackStack.value.map { it.destination.displayName }}") { screen() as? T }
 
     private fun FlightMainActivity.navController() =
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
@@ -102,15 +114,35 @@ class FlightBookingTest {
         flight.waitForScreen<FlightQueryFragment>()
     }
 
-    @Test
-    fun searchListCabinAndTheOrderPage() {
+    /** Signs in and taps the flight icon of home; flight booking opens on its search form. */
+    private fun openFlightBooking(config: UnifiedConfigBean.() -> Unit = {}): Pair<FlightMainActivity, FlightQueryFragment> {
         val home = signIn()
+        UnifiedConfigSky.getInstance().run { updateUnifiedConfig(Gson().toJson(unifiedConfig.apply(config))) }
         val homeScreen = waitFor("home screen") { fragments(home.supportFragmentManager.fragments).filterIsInstance<HomeFragment>().firstOrNull() }
         homeScreen.viewModel.onIconClick(homeScreen.viewModel.iconList.first { it.type == HomeVM.ICON_TYPE_FLIGHT })
         val intent = waitFor("flight booking") { started()?.takeIf { it.component?.className == FlightMainActivity::class.java.name } }
         val flight = Robolectric.buildActivity(FlightMainActivity::class.java, intent).setup().get()
+        return flight to flight.waitForScreen()
+    }
 
-        val query = flight.waitForScreen<FlightQueryFragment>()
+    /** Fills the route through the city picker and searches; the flight list shows the first leg's flights. */
+    private fun search(flight: FlightMainActivity, query: FlightQueryFragment): FlightListFragment {
+        pickCity(flight, query, FlightQueryVM.SELECT_FLIGHT_START, "BJS")
+        pickCity(flight, query, FlightQueryVM.SELECT_FLIGHT_ARRIVE, "SHA")
+        query.binding.query.performClick()
+        val list = flight.waitForScreen<FlightListFragment>()
+        waitFor("flights") { list.viewModel.flightList.takeIf { it.isNotEmpty() } }
+        return list
+    }
+
+    private fun FlightMainActivity.orderPage(): CheckOrderBean {
+        waitFor("order page, on ${screen()?.javaClass?.simpleName}") { navController().currentDestination?.id == R.id.check_the_order }
+        return CheckTheOrderFragmentArgs.fromBundle(navController().currentBackStackEntry!!.arguments!!).data
+    }
+
+    @Test
+    fun searchListCabinAndTheOrderPage() {
+        val (flight, query) = openFlightBooking()
         pickCity(flight, query, FlightQueryVM.SELECT_FLIGHT_START, "BJS")
         pickCity(flight, query, FlightQueryVM.SELECT_FLIGHT_ARRIVE, "SHA")
         assertEquals("SHA", query.viewModel.flightQueryBean.get()!!.destination!!.get()!!.city_code)
@@ -131,10 +163,118 @@ class FlightBookingTest {
         val cabins = flight.waitForScreen<FlightCabinFragment>()
         val cabin = cabins.viewModel.cabinList.first { cabins.viewModel.showThis(it) }
         cabins.viewModel.onClickReserve(cabin)
-        waitFor("order page, on ${flight.screen()?.javaClass?.simpleName}") { flight.navController().currentDestination?.id == R.id.check_the_order }
-        val order = CheckTheOrderFragmentArgs.fromBundle(flight.navController().currentBackStackEntry!!.arguments!!).data
+        val order = flight.orderPage()
         val segment = order.order!!.airItemInfoList!!.single().segmentInfoList!!.single()
         assertEquals(flights[0].marketFlightNo, segment.marketFlightNo)
         assertEquals(cabin.code, segment.cabinCode)
+    }
+
+    @Test
+    fun roundTripBooksTheReturnFlightAfterTheOutbound() {
+        val (flight, query) = openFlightBooking()
+        query.viewModel.itemChangeScaleListener!!.invoke(1)
+        val list = search(flight, query)
+        val outbound = list.viewModel.flightList[0]
+        list.viewModel.clickBook(0, outbound)
+        val cabins = flight.waitForScreen<FlightCabinFragment>()
+        cabins.viewModel.onClickReserve(cabins.viewModel.cabinList.first { cabins.viewModel.showThis(it) })
+
+        val returns = waitFor("return flights") {
+            (flight.screen() as? FlightListFragment)?.takeIf { it !== list && it.viewModel.flightList.isNotEmpty() }
+        }
+        assertEquals(listOf("PEK"), returns.viewModel.flightList.map { it.arrApt }.distinct())
+        returns.viewModel.clickBook(0, returns.viewModel.flightList[0])
+        val returnCabins = waitFor("return cabins") { (flight.screen() as? FlightCabinFragment)?.takeIf { it !== cabins } }
+        returnCabins.viewModel.onClickReserve(returnCabins.viewModel.cabinList.first { returnCabins.viewModel.showThis(it) })
+        val segments = flight.orderPage().order!!.airItemInfoList!!.single().segmentInfoList!!
+        assertEquals(listOf("PEK" to "SHA", "SHA" to "PEK"), segments.map { it.takeoffStn to it.arriveStn })
+    }
+
+    @Test
+    fun listChangesTheDayFiltersAndShowsThePolicy() {
+        val (flight, query) = openFlightBooking()
+        val list = search(flight, query)
+        val first = list.viewModel.flightList[0].depDate!!
+        val next = LocalDate.parse(first).plusDays(1).toString()
+        list.viewModel.changeDayClick(1)
+        waitFor("flights of $next") { list.viewModel.flightList.takeIf { it.isNotEmpty() && it[0].depDate == next } }
+
+        // the list's calendar
+        val later = LocalDate.parse(first).plusDays(4)
+        list.viewModel.todayClick()
+        val calendar = flight.waitForScreen<CalendarFragment>()
+        calendar.viewModel.onItemClick(waitFor("day $later") { calendar.viewModel.data.firstOrNull { it.day != null && it.date?.toStringDate() == later.toString() } })
+        val back = flight.waitForScreen<FlightListFragment>()
+        waitFor("flights of $later") { back.viewModel.flightList.takeIf { it.isNotEmpty() && it[0].depDate == later.toString() } }
+
+        // the filter keeps one airline's flights
+        back.viewModel.selectFilterListener!!.invoke(ChooseTab().apply { tab = "BOTTOM_FILTER" })
+        val filter = waitFor("filter") { back.dialog?.takeIf { it.isShowing } }
+        val airline = back.viewModel.airlineNameList.first()
+        filter.setSelectFilter(FilterResultBean(airlineList = arrayListOf(airline)))
+        filter.binding.button3.performClick()
+        assertEquals(1, back.viewModel.flightList.map { it.marketAirline }.distinct().size)
+
+        back.viewModel.travelPolicyClick()
+        waitFor("travel policy") { ShadowDialog.getLatestDialog() as? FlightTravelStanderdDialog }
+    }
+
+    @Test
+    fun cabinRulesBaggageAndTheRecommendedFlights() {
+        val (flight, query) = openFlightBooking { isRecommendLowestCabin = "Y" }
+        val list = search(flight, query)
+        val chosen = list.viewModel.flightList.first()
+        list.viewModel.clickBook(0, chosen)
+        val cabins = flight.waitForScreen<FlightCabinFragment>()
+        val cabin = cabins.viewModel.cabinList.last { cabins.viewModel.showThis(it) }
+
+        cabins.viewModel.onClickTicketChanging(cabin)
+        waitFor("refund and change rules") { ShadowDialog.getLatestDialog() as? ReturnAndChangeRulesDialog }
+        cabins.viewModel.onClickLuggage(cabin)
+        waitFor("baggage rules") { ShadowDialog.getLatestDialog() as? BaggageRulesDialog }
+
+        cabins.viewModel.onClickReserve(cabin)
+        val recommend = flight.waitForScreen<FlightCabinRecommendFragment>()
+        val cheaper = waitFor("cheaper flights") { recommend.viewModel.flightList.takeIf { it.isNotEmpty() } }
+        assertEquals(true, cheaper.all { (it.cabinList!!.first().price ?: 0) <= (cabin.price ?: 0) })
+        recommend.viewModel.onClickReserve(cheaper.first())
+        val segment = flight.orderPage().order!!.airItemInfoList!!.first().segmentInfoList!!.first()
+        assertEquals(cheaper.first().cabinList!!.first().code, segment.cabinCode)
+    }
+
+    @Test
+    fun searchFormPickers() {
+        val (flight, query) = openFlightBooking { showCabinSelection = "Y" }
+        // the city search box
+        query.viewModel.selectFlightListener!!.invoke(FlightQueryVM.SELECT_FLIGHT_ARRIVE)
+        val picker = flight.waitForScreen<CitySelectFragment>()
+        picker.binding.editTextTextPersonName.run { onFocusChangeListener.onFocusChange(this, true) }
+        val search = flight.waitForScreen<CitySearchFragment>()
+        search.binding.editTextTextPersonName.setText("CAN")
+        val found = search.viewModel.citySearchData.first()
+        search.viewModel.itemClick(found, 0)
+        flight.waitForScreen<FlightQueryFragment>()
+        assertEquals("CAN", query.viewModel.flightQueryBean.get()!!.destination!!.get()!!.code)
+
+        // the cabin picker
+        query.viewModel.selectCabinListener!!.invoke(FlightQueryVM.SELECT_FLIGHT_START)
+        val cabinPicker = waitFor("cabin picker") { ShadowDialog.getLatestDialog() as? WhilePickerDialog }
+        val business = query.viewModel.cabinList[1]
+        query.viewModel.setCabin(business)
+        assertEquals(business.name, query.viewModel.flightQueryBean.get()!!.startCabinInfo!!.get()!!.name!!.get())
+
+        // the cost centre, its company and its approval rule
+        query.viewModel.selectCostCenter()
+        val costCenter = flight.waitForScreen<CostCenterFragment>()
+        costCenter.viewModel.onClick(costCenter.requireView(), costCenter.getString(R.string.company))
+        val companies = flight.waitForScreen<CompanySelectFragment>()
+        companies.viewModel.onItemClick(companies.viewModel.compannyList[0], 0)
+        val costCenterAgain = flight.waitForScreen<CostCenterFragment>()
+        costCenterAgain.viewModel.onClick(costCenterAgain.requireView(), costCenterAgain.getString(R.string.cost_center))
+        val centres = waitFor("cost centres") { ShadowDialog.getLatestDialog() as? SelectListDialog }
+        centres.viewModel.itemClick(centres.viewModel.data[0], 0)
+        costCenterAgain.viewModel.saveCostCenter()
+        flight.waitForScreen<FlightQueryFragment>()
+        assertEquals(centres.viewModel.data[0], flight.viewModel.ccChooseBean.value!!.chooseCostCenter!!.costcenterinfName)
     }
 }
