@@ -9,7 +9,10 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.Gson
 import com.tallevia.bluesky.R
 import com.tallevia.blueskycore.utils.SkySwitch
+import com.tallevia.bluesky.utils.SPUtils
+import com.tallevia.newbluesky.bean.JsParams
 import com.tallevia.newbluesky.flight.bean.CheckOrderBean
+import com.tallevia.newbluesky.flight.bean.FlightQueryNativeInfo
 import com.tallevia.newbluesky.flight.view.BaggageRulesDialog
 import com.tallevia.newbluesky.flight.view.ChooseTab
 import com.tallevia.newbluesky.flight.view.FilterResultBean
@@ -276,5 +279,28 @@ class FlightBookingTest {
         costCenterAgain.viewModel.saveCostCenter()
         flight.waitForScreen<FlightQueryFragment>()
         assertEquals(centres.viewModel.data[0], flight.viewModel.ccChooseBean.value!!.chooseCostCenter!!.costcenterinfName)
+    }
+
+    @Test
+    fun travelApplicationLimitsTheCities() {
+        signIn()
+        UnifiedConfigSky.getInstance().run {
+            updateUnifiedConfig(Gson().toJson(unifiedConfig.apply { checkDepartureRange = "Y"; showAirportFlag = "N" }))
+        }
+        // what the business-trip list hands on for a travel application to Shanghai or Guangzhou
+        SPUtils.get().putValue("ANDROID_FLIGHT_QUERY_NATIVE", Gson().toJson(JsParams().apply {
+            order = FlightQueryNativeInfo.Order().apply { jourState = -1 }
+            flightApplyVo = FlightQueryNativeInfo.FlightApplyVo().apply {
+                flightWay = "ow"; depcity = "北京"; depCityCodes = "BJS"; arrcity = "上海,广州"; arrCityCodes = "SHA,CAN"
+            }
+        }))
+        val flight = Robolectric.buildActivity(FlightMainActivity::class.java).setup().get()
+        val query = flight.waitForScreen<FlightQueryFragment>()
+        query.viewModel.selectFlightListener!!.invoke(FlightQueryVM.SELECT_FLIGHT_ARRIVE)
+        val picker = flight.waitForScreen<LimitSelectCityFragment>()
+        assertEquals(listOf("SHA", "CAN"), picker.viewModel.domesticData.map { it.city_code }.distinct())
+        picker.viewModel.dispatch(picker.viewModel.itemAction(picker.viewModel.domesticData.first { it.city_code == "CAN" }, 0))
+        flight.waitForScreen<FlightQueryFragment>()
+        assertEquals("CAN", query.viewModel.flightQueryBean.get()!!.destination!!.get()!!.city_code)
     }
 }
