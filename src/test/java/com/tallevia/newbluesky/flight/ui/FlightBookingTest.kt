@@ -210,6 +210,10 @@ class FlightBookingTest {
         val back = flight.waitForScreen<FlightListFragment>()
         waitFor("flights of $later") { back.viewModel.flightList.takeIf { it.isNotEmpty() && it[0].depDate == later.toString() } }
 
+        // the latest departures first
+        back.viewModel.selectFilterListener!!.invoke(ChooseTab().apply { tab = "BOTTOM_TIME"; isLowToUp = false })
+        assertEquals(listOf("13:30", "08:00"), back.viewModel.flightList.map { it.depTime })
+
         // the filter keeps one airline's flights
         back.viewModel.selectFilterListener!!.invoke(ChooseTab().apply { tab = "BOTTOM_FILTER" })
         val filter = waitFor("filter") { back.dialog?.takeIf { it.isShowing } }
@@ -302,5 +306,18 @@ class FlightBookingTest {
         picker.viewModel.dispatch(picker.viewModel.itemAction(picker.viewModel.domesticData.first { it.city_code == "CAN" }, 0))
         flight.waitForScreen<FlightQueryFragment>()
         assertEquals("CAN", query.viewModel.flightQueryBean.get()!!.destination!!.get()!!.city_code)
+    }
+
+    @Test
+    fun searchHistoryFillsTheNextSearchUntilCleared() {
+        val (flight, query) = openFlightBooking()
+        search(flight, query)
+        val again = Robolectric.buildActivity(FlightMainActivity::class.java).setup().get().waitForScreen<FlightQueryFragment>()
+        val form = again.viewModel.flightQueryBean.get()!!
+        assertEquals("BJS" to "SHA", form.departure!!.get()!!.city_code to form.destination!!.get()!!.city_code)
+        assertEquals(1, again.viewModel.historyFlightList.size)
+        again.viewModel.clearHistory()
+        val cleared = Robolectric.buildActivity(FlightMainActivity::class.java).setup().get().waitForScreen<FlightQueryFragment>()
+        assertEquals(0, cleared.viewModel.historyFlightList.size)
     }
 }
