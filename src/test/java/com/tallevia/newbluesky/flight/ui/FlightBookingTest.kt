@@ -22,6 +22,7 @@ import com.tallevia.newbluesky.flight.view.SelectListDialog
 import com.tallevia.newbluesky.flight.view.WhilePickerDialog
 import com.tallevia.newbluesky.login.bean.UnifiedConfigBean
 import com.tallevia.newbluesky.utils.UnifiedConfigSky
+import com.tallevia.newbluesky.utils.UserInfoSky
 import com.tallevia.newbluesky.flight.vm.CitySelectVM
 import com.tallevia.newbluesky.flight.vm.FlightQueryVM
 import com.tallevia.newbluesky.flight.view.calendar.CalendarFragment
@@ -33,6 +34,7 @@ import com.tallevia.newbluesky.login.activity.LoginActivity
 import com.tallevia.newbluesky.login.fragment.LoginFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +65,14 @@ class FlightBookingTest {
             base = servers.getDeclaredMethod("start", String::class.java, String::class.java)
                 .apply { isAccessible = true }.invoke(null, "backend", "BackendServer") as String
         }
+    }
+
+    /** The signed-in user and the server setting live in singletons that outlast the test's application. */
+    @After
+    fun signOut() {
+        UserInfoSky.getInstance().clearUser()
+        UnifiedConfigSky.getInstance().clearUnifiedConfig()
+        SkySwitch.SWITCH_IP = false
     }
 
     /** Runs the main looper, with the backend's replies coming in, until [done] holds. */
@@ -129,12 +139,12 @@ class FlightBookingTest {
     }
 
     /** Fills the route through the city picker and searches; the flight list shows the first leg's flights. */
-    private fun search(flight: FlightMainActivity, query: FlightQueryFragment): FlightListFragment {
+    private fun search(flight: FlightMainActivity, query: FlightQueryFragment, to: String = "SHA"): FlightListFragment {
         pickCity(flight, query, FlightQueryVM.SELECT_FLIGHT_START, "BJS")
-        pickCity(flight, query, FlightQueryVM.SELECT_FLIGHT_ARRIVE, "SHA")
+        pickCity(flight, query, FlightQueryVM.SELECT_FLIGHT_ARRIVE, to)
         query.binding.query.performClick()
         val list = flight.waitForScreen<FlightListFragment>()
-        waitFor("flights") { list.viewModel.flightList.takeIf { it.isNotEmpty() } }
+        if (to == "SHA") waitFor("flights") { list.viewModel.flightList.takeIf { it.isNotEmpty() } }
         return list
     }
 
@@ -319,5 +329,13 @@ class FlightBookingTest {
         again.viewModel.clearHistory()
         val cleared = Robolectric.buildActivity(FlightMainActivity::class.java).setup().get().waitForScreen<FlightQueryFragment>()
         assertEquals(0, cleared.viewModel.historyFlightList.size)
+    }
+
+    @Test
+    fun aRouteWithoutFlightsSaysSo() {
+        val (flight, query) = openFlightBooking()
+        val list = search(flight, query, "CTU")
+        waitFor("no flights") { ShadowToast.getTextOfLatestToast()?.takeIf { it == flight.getString(R.string.ft_query_failed) } }
+        assertEquals(0, list.viewModel.flightList.size)
     }
 }
