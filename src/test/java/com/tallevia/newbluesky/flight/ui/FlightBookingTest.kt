@@ -16,6 +16,7 @@ import com.tallevia.newbluesky.flight.bean.FlightQueryNativeInfo
 import com.tallevia.newbluesky.flight.view.BaggageRulesDialog
 import com.tallevia.newbluesky.flight.view.ChooseTab
 import com.tallevia.newbluesky.flight.view.FilterResultBean
+import com.tallevia.newbluesky.flight.view.FlightQueryMessageDialog
 import com.tallevia.newbluesky.flight.view.FlightTravelStanderdDialog
 import com.tallevia.newbluesky.flight.view.ReturnAndChangeRulesDialog
 import com.tallevia.newbluesky.flight.view.SelectListDialog
@@ -175,6 +176,13 @@ class FlightBookingTest {
 
         val cabins = flight.waitForScreen<FlightCabinFragment>()
         val cabin = cabins.viewModel.cabinList.first { cabins.viewModel.showThis(it) }
+        // a price the airline no longer sells stops at the price check
+        cabin.price -= 100
+        cabins.viewModel.onClickReserve(cabin)
+        val stale = waitFor("price check") { ShadowDialog.getLatestDialog() as? FlightQueryMessageDialog }
+        assertEquals(flight.getString(R.string.ft_noCabinPriceTip), stale.data!!.get())
+        assertEquals(R.id.fragment_flight_cabin, flight.navController().currentDestination?.id)
+        cabin.price += 100
         cabins.viewModel.onClickReserve(cabin)
         val order = flight.orderPage()
         val segment = order.order!!.airItemInfoList!!.single().segmentInfoList!!.single()
