@@ -188,6 +188,7 @@ class FlightBookingTest {
         val segment = order.order!!.airItemInfoList!!.single().segmentInfoList!!.single()
         assertEquals(flights[0].marketFlightNo, segment.marketFlightNo)
         assertEquals(cabin.code, segment.cabinCode)
+        assertEquals(true, order.insuranceDate?.isNotEmpty())
     }
 
     @Test
@@ -199,13 +200,20 @@ class FlightBookingTest {
         list.viewModel.clickBook(0, outbound)
         val cabins = flight.waitForScreen<FlightCabinFragment>()
         cabins.viewModel.onClickReserve(cabins.viewModel.cabinList.first { cabins.viewModel.showThis(it) })
-
-        val returns = waitFor("return flights") {
+        val returnFlights = { waitFor("return flights") {
             (flight.screen() as? FlightListFragment)?.takeIf { it !== list && it.viewModel.flightList.isNotEmpty() }
-        }
+        } }
+        // back from the return flights to the outbound cabins, and on again
+        returnFlights()
+        flight.onBackPressedDispatcher.onBackPressed()
+        val outboundAgain = flight.waitForScreen<FlightCabinFragment>()
+        assertEquals(1, flight.viewModel.segmentIndex)
+        outboundAgain.viewModel.onClickReserve(outboundAgain.viewModel.cabinList.first { outboundAgain.viewModel.showThis(it) })
+
+        val returns = returnFlights()
         assertEquals(listOf("PEK"), returns.viewModel.flightList.map { it.arrApt }.distinct())
         returns.viewModel.clickBook(0, returns.viewModel.flightList[0])
-        val returnCabins = waitFor("return cabins") { (flight.screen() as? FlightCabinFragment)?.takeIf { it !== cabins } }
+        val returnCabins = waitFor("return cabins") { (flight.screen() as? FlightCabinFragment)?.takeIf { it !== cabins && it !== outboundAgain } }
         returnCabins.viewModel.onClickReserve(returnCabins.viewModel.cabinList.first { returnCabins.viewModel.showThis(it) })
         val segments = flight.orderPage().order!!.airItemInfoList!!.single().segmentInfoList!!
         assertEquals(listOf("PEK" to "SHA", "SHA" to "PEK"), segments.map { it.takeoffStn to it.arriveStn })
