@@ -3,13 +3,13 @@ package com.tallevia.newbluesky.flight.ui
 import android.content.Intent
 import android.os.Looper
 import android.preference.PreferenceManager
-import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.Gson
 import com.tallevia.bluesky.R
-import com.tallevia.blueskycore.utils.SkySwitch
 import com.tallevia.bluesky.utils.SPUtils
+import com.tallevia.blueskycore.tmt.kt.toStringDate
+import com.tallevia.blueskycore.utils.SkySwitch
 import com.tallevia.newbluesky.bean.JsParams
 import com.tallevia.newbluesky.flight.bean.CheckOrderBean
 import com.tallevia.newbluesky.flight.bean.FlightQueryNativeInfo
@@ -21,21 +21,22 @@ import com.tallevia.newbluesky.flight.view.FlightTravelStanderdDialog
 import com.tallevia.newbluesky.flight.view.ReturnAndChangeRulesDialog
 import com.tallevia.newbluesky.flight.view.SelectListDialog
 import com.tallevia.newbluesky.flight.view.WhilePickerDialog
-import com.tallevia.newbluesky.login.bean.UnifiedConfigBean
-import com.tallevia.newbluesky.utils.UnifiedConfigSky
-import com.tallevia.newbluesky.utils.UserInfoSky
+import com.tallevia.newbluesky.flight.view.calendar.CalendarFragment
 import com.tallevia.newbluesky.flight.vm.CitySelectVM
 import com.tallevia.newbluesky.flight.vm.FlightQueryVM
-import com.tallevia.newbluesky.flight.view.calendar.CalendarFragment
-import com.tallevia.blueskycore.tmt.kt.toStringDate
 import com.tallevia.newbluesky.home.ui.HomeActivity
 import com.tallevia.newbluesky.home.ui.HomeFragment
 import com.tallevia.newbluesky.home.vm.HomeVM
 import com.tallevia.newbluesky.login.activity.LoginActivity
+import com.tallevia.newbluesky.login.bean.UnifiedConfigBean
 import com.tallevia.newbluesky.login.fragment.LoginFragment
+import com.tallevia.newbluesky.utils.UnifiedConfigSky
+import com.tallevia.newbluesky.utils.UserInfoSky
+import java.time.Duration
+import java.time.LocalDate
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
-import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,12 +46,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
-import java.time.LocalDate
 
 /**
  * Flight booking screen by screen against stubs/backend: a traveller signs in, opens flight booking from home,
- * picks the cities, searches, books a flight of the list and a cabin, and the order page opens.
+ * picks the cities, searches, books a flight of the list and a cabin, and the order page opens; and the pickers,
+ * list tools, cabin dialogs and branches on that way.
  */
 @RunWith(RobolectricTestRunner::class)
 class FlightBookingTest {
@@ -171,7 +171,7 @@ class FlightBookingTest {
         query.binding.query.performClick()
         val list = flight.waitForScreen<FlightListFragment>()
         val flights = waitFor("flights") { list.viewModel.flightList.takeIf { it.isNotEmpty() } }
-        assertEquals(listOf("SHA"), flights.map { it.arrApt }.distinct())
+        assertEquals(listOf("SHA" to day.toString()), flights.map { it.arrApt to it.depDate }.distinct())
         list.viewModel.clickBook(0, flights[0])
 
         val cabins = flight.waitForScreen<FlightCabinFragment>()
@@ -291,7 +291,7 @@ class FlightBookingTest {
 
         // the cabin picker
         query.viewModel.selectCabinListener!!.invoke(FlightQueryVM.SELECT_FLIGHT_START)
-        val cabinPicker = waitFor("cabin picker") { ShadowDialog.getLatestDialog() as? WhilePickerDialog }
+        waitFor("cabin picker") { ShadowDialog.getLatestDialog() as? WhilePickerDialog }
         val business = query.viewModel.cabinList[1]
         query.viewModel.setCabin(business)
         assertEquals(business.name, query.viewModel.flightQueryBean.get()!!.startCabinInfo!!.get()!!.name!!.get())
