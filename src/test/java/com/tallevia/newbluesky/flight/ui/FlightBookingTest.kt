@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.Gson
 import com.tallevia.bluesky.R
+import com.tallevia.bluesky.UIView
 import com.tallevia.bluesky.utils.SPUtils
 import com.tallevia.blueskycore.tmt.kt.toStringDate
 import com.tallevia.blueskycore.utils.SkySwitch
@@ -30,6 +31,7 @@ import com.tallevia.newbluesky.home.vm.HomeVM
 import com.tallevia.newbluesky.login.activity.LoginActivity
 import com.tallevia.newbluesky.login.bean.UnifiedConfigBean
 import com.tallevia.newbluesky.login.fragment.LoginFragment
+import com.tallevia.newbluesky.utils.KVManager
 import com.tallevia.newbluesky.utils.UnifiedConfigSky
 import com.tallevia.newbluesky.utils.UserInfoSky
 import java.time.Duration
@@ -353,5 +355,22 @@ class FlightBookingTest {
         val list = search(flight, query, "CTU")
         waitFor("no flights") { ShadowToast.getTextOfLatestToast()?.takeIf { it == flight.getString(R.string.ft_query_failed) } }
         assertEquals(0, list.viewModel.flightList.size)
+    }
+
+    @Test
+    fun anInternationalRouteOpensTheWebSearch() {
+        val (flight, query) = openFlightBooking()
+        pickCity(flight, query, FlightQueryVM.SELECT_FLIGHT_START, "BJS")
+        query.viewModel.selectFlightListener!!.invoke(FlightQueryVM.SELECT_FLIGHT_ARRIVE)
+        val picker = flight.waitForScreen<CitySelectFragment>()
+        val tokyo = waitFor("international cities") {
+            picker.viewModel.interList.flatMap { it.countries.orEmpty() }.flatMap { it?.cities.orEmpty() }.firstOrNull { it?.code == "TYO" }
+        }
+        picker.viewModel.itemClickListener!!.invoke(tokyo)
+        flight.waitForScreen<FlightQueryFragment>()
+        query.binding.query.performClick()
+        waitFor("web search") { started()?.takeIf { it.component?.className == UIView::class.java.name } }
+        val handedOn = Gson().fromJson(KVManager.getInstance().getValue("FLAG_FLIGHT_QUERY_H5"), JsParams::class.java)
+        assertEquals(listOf("H5_INTERNATIONAL", "TYO", "JP"), handedOn.run { listOf(enterPage, params!!.arrApt, params!!.arrNationCode) })
     }
 }
