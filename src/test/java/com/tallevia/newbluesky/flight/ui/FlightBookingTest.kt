@@ -1,0 +1,376 @@
+package com.tallevia.newbluesky.flight.ui
+
+import android.content.Intent
+import android.os.Looper
+import android.preference.PreferenceManager
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.google.gson.Gson
+import com.tallevia.bluesky.R
+import com.tallevia.bluesky.UIView
+import com.tallevia.bluesky.utils.SPUtils
+import com.tallevia.blueskycore.tmt.kt.toStringDate
+import com.tallevia.blueskycore.utils.SkySwitch
+import com.tallevia.newbluesky.bean.JsParams
+import com.tallevia.newbluesky.flight.bean.CheckOrderBean
+import com.tallevia.newbluesky.flight.bean.FlightQueryNativeInfo
+import com.tallevia.newbluesky.flight.view.BaggageRulesDialog
+import com.tallevia.newbluesky.flight.view.ChooseTab
+import com.tallevia.newbluesky.flight.view.FilterResultBean
+import com.tallevia.newbluesky.flight.view.FlightQueryMessageDialog
+import com.tallevia.newbluesky.flight.view.FlightTravelStanderdDialog
+import com.tallevia.newbluesky.flight.view.ReturnAndChangeRulesDialog
+import com.tallevia.newbluesky.flight.view.SelectListDialog
+import com.tallevia.newbluesky.flight.view.WhilePickerDialog
+import com.tallevia.newbluesky.flight.view.calendar.CalendarFragment
+import com.tallevia.newbluesky.flight.vm.CitySelectVM
+import com.tallevia.newbluesky.flight.vm.FlightQueryVM
+import com.tallevia.newbluesky.home.ui.HomeActivity
+import com.tallevia.newbluesky.home.ui.HomeFragment
+import com.tallevia.newbluesky.home.vm.HomeVM
+import com.tallevia.newbluesky.login.activity.LoginActivity
+import com.tallevia.newbluesky.login.bean.UnifiedConfigBean
+import com.tallevia.newbluesky.login.fragment.LoginFragment
+import com.tallevia.newbluesky.utils.KVManager
+import com.tallevia.newbluesky.utils.UnifiedConfigSky
+import com.tallevia.newbluesky.utils.UserInfoSky
+import java.time.Duration
+import java.time.LocalDate
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Flight booking screen by screen against stubs/backend: a traveller signs in, opens flight booking from home,
+ * picks the cities, searches, books a flight of the list and a cabin, and the order page opens; and the pickers,
+ * list tools, cabin dialogs and branches on that way.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FlightBookingTest {
+
+    companion object {
+        private lateinit var base: String
+
+        /** Starts the replacement backend of stubs/ outside the Robolectric sandbox. */
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            val servers = ClassLoader.getSystemClassLoader().loadClass("stubs.StubServers")
+            base = servers.getDeclaredMethod("start", String::class.java, String::class.java)
+                .apply { isAccessible = true }.invoke(null, "backend", "BackendServer") as String
+        }
+    }
+
+    /** The signed-in user and the server setting live in singletons that outlast the test's application. */
+    @After
+    fun signOut() {
+        UserInfoSky.getInstance().clearUser()
+        UnifiedConfigSky.getInstance().clearUnifiedConfig()
+        SkySwitch.SWITCH_IP = false
+    }
+
+    /** Runs the main looper, with the backend's replies coming in, until [done] holds. */
+    private fun <T> waitFor(what: String, done: () -> T?): T {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            done()?.takeIf { it != false }?.let { return it }
+            Thread.sleep(50)
+        }
+        fail("$what (last hint: ${ShadowToast.getTextOfLatestToast()})")
+        throw AssertionError()
+    }
+
+    private fun started(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** Signs in on the login screen as a traveller who lands on the native home screen. */
+    private fun signIn(): HomeActivity {
+        SkySwitch.SWITCH_IP = true
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+            .putString("baseUrl", base).putString("obtBaseUrl", base).commit()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val form = waitFor("login form") { fragments(login.supportFragmentManager.fragments).filterIsInstance<LoginFragment>().firstOrNull() }
+        form.viewModel.loginCompanyCode.value = "DEMO"
+        form.viewModel.loginAccount.value = "wangwu"
+        form.viewModel.loginPwd.value = "Wangwu@Travel1"
+        form.viewModel.isReadPolicy.set(true)
+        form.viewModel.loginButton()
+        val home = waitFor("home after sign-in") { started()?.takeIf { it.component?.className == HomeActivity::class.java.name } }
+        return Robolectric.buildActivity(HomeActivity::class.java, home).setup().get()
+    }
+
+    private fun fragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    private fun FlightMainActivity.screen(): Fragment? =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+    private inline fun <reified T : Fragment> FlightMainActivity.waitForScreen(): T =
+        waitFor("screen ${T::class.java.simpleName}, on ${screen()?.javaClass?.simpleName} ${navController().currentBackStack.value.map { it.destination.displayName }}") { screen() as? T }
+
+    private fun FlightMainActivity.navController() =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    /** Opens the city picker from the search form and taps the city of [cityCode] in its list. */
+    private fun pickCity(flight: FlightMainActivity, query: FlightQueryFragment, which: Int, cityCode: String) {
+        query.viewModel.selectFlightListener!!.invoke(which)
+        val picker = flight.waitForScreen<CitySelectFragment>()
+        val city = waitFor("city $cityCode") {
+            picker.viewModel.cityDatas.firstOrNull { it.type == CitySelectVM.CITY_SEARCH_LIST && it.city_code == cityCode }
+        }
+        picker.viewModel.itemClick(city, picker.viewModel.cityDatas.indexOf(city))
+        flight.waitForScreen<FlightQueryFragment>()
+    }
+
+    /** Signs in and taps the flight icon of home; flight booking opens on its search form. */
+    private fun openFlightBooking(config: UnifiedConfigBean.() -> Unit = {}): Pair<FlightMainActivity, FlightQueryFragment> {
+        val home = signIn()
+        UnifiedConfigSky.getInstance().run { updateUnifiedConfig(Gson().toJson(unifiedConfig.apply(config))) }
+        val homeScreen = waitFor("home screen") { fragments(home.supportFragmentManager.fragments).filterIsInstance<HomeFragment>().firstOrNull() }
+        homeScreen.viewModel.onIconClick(homeScreen.viewModel.iconList.first { it.type == HomeVM.ICON_TYPE_FLIGHT })
+        val intent = waitFor("flight booking") { started()?.takeIf { it.component?.className == FlightMainActivity::class.java.name } }
+        val flight = Robolectric.buildActivity(FlightMainActivity::class.java, intent).setup().get()
+        return flight to flight.waitForScreen()
+    }
+
+    /** Fills the route through the city picker and searches; the flight list shows the first leg's flights. */
+    private fun search(flight: FlightMainActivity, query: FlightQueryFragment, to: String = "SHA"): FlightListFragment {
+        pickCity(flight, query, FlightQueryVM.SELECT_FLIGHT_START, "BJS")
+        pickCity(flight, query, FlightQueryVM.SELECT_FLIGHT_ARRIVE, to)
+        query.binding.query.performClick()
+        val list = flight.waitForScreen<FlightListFragment>()
+        if (to == "SHA") waitFor("flights") { list.viewModel.flightList.takeIf { it.isNotEmpty() } }
+        return list
+    }
+
+    private fun FlightMainActivity.orderPage(): CheckOrderBean {
+        waitFor("order page, on ${screen()?.javaClass?.simpleName}") { navController().currentDestination?.id == R.id.check_the_order }
+        return CheckTheOrderFragmentArgs.fromBundle(navController().currentBackStackEntry!!.arguments!!).data
+    }
+
+    @Test
+    fun searchListCabinAndTheOrderPage() {
+        val (flight, query) = openFlightBooking()
+        pickCity(flight, query, FlightQueryVM.SELECT_FLIGHT_START, "BJS")
+        pickCity(flight, query, FlightQueryVM.SELECT_FLIGHT_ARRIVE, "SHA")
+        assertEquals("SHA", query.viewModel.flightQueryBean.get()!!.destination!!.get()!!.city_code)
+        val day = LocalDate.now().plusDays(5)
+        query.viewModel.selectFlightDateListener!!.invoke(FlightQueryVM.SELECT_FLIGHT_START)
+        val calendar = flight.waitForScreen<CalendarFragment>()
+        val date = waitFor("day $day") { calendar.viewModel.data.firstOrNull { it.day != null && it.date?.toStringDate() == day.toString() } }
+        calendar.viewModel.onItemClick(date)
+        flight.waitForScreen<FlightQueryFragment>()
+        assertEquals(day.toString(), query.viewModel.flightQueryBean.get()!!.startDate!!.get())
+
+        query.binding.query.performClick()
+        val list = flight.waitForScreen<FlightListFragment>()
+        val flights = waitFor("flights") { list.viewModel.flightList.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("SHA" to day.toString()), flights.map { it.arrApt to it.depDate }.distinct())
+        list.viewModel.clickBook(0, flights[0])
+
+        val cabins = flight.waitForScreen<FlightCabinFragment>()
+        val cabin = cabins.viewModel.cabinList.first { cabins.viewModel.showThis(it) }
+        // a price the airline no longer sells stops at the price check
+        cabin.price -= 100
+        cabins.viewModel.onClickReserve(cabin)
+        val stale = waitFor("price check") { ShadowDialog.getLatestDialog() as? FlightQueryMessageDialog }
+        assertEquals(flight.getString(R.string.ft_noCabinPriceTip), stale.data!!.get())
+        assertEquals(R.id.fragment_flight_cabin, flight.navController().currentDestination?.id)
+        cabin.price += 100
+        cabins.viewModel.onClickReserve(cabin)
+        val order = flight.orderPage()
+        val segment = order.order!!.airItemInfoList!!.single().segmentInfoList!!.single()
+        assertEquals(flights[0].marketFlightNo, segment.marketFlightNo)
+        assertEquals(cabin.code, segment.cabinCode)
+        assertEquals(true, order.insuranceDate?.isNotEmpty())
+    }
+
+    @Test
+    fun roundTripBooksTheReturnFlightAfterTheOutbound() {
+        val (flight, query) = openFlightBooking()
+        query.viewModel.itemChangeScaleListener!!.invoke(1)
+        val list = search(flight, query)
+        val outbound = list.viewModel.flightList[0]
+        list.viewModel.clickBook(0, outbound)
+        val cabins = flight.waitForScreen<FlightCabinFragment>()
+        cabins.viewModel.onClickReserve(cabins.viewModel.cabinList.first { cabins.viewModel.showThis(it) })
+        val returnFlights = { waitFor("return flights") {
+            (flight.screen() as? FlightListFragment)?.takeIf { it !== list && it.viewModel.flightList.isNotEmpty() }
+        } }
+        // back from the return flights to the outbound cabins, and on again
+        returnFlights()
+        flight.onBackPressedDispatcher.onBackPressed()
+        val outboundAgain = flight.waitForScreen<FlightCabinFragment>()
+        assertEquals(1, flight.viewModel.segmentIndex)
+        outboundAgain.viewModel.onClickReserve(outboundAgain.viewModel.cabinList.first { outboundAgain.viewModel.showThis(it) })
+
+        val returns = returnFlights()
+        assertEquals(listOf("PEK"), returns.viewModel.flightList.map { it.arrApt }.distinct())
+        returns.viewModel.clickBook(0, returns.viewModel.flightList[0])
+        val returnCabins = waitFor("return cabins") { (flight.screen() as? FlightCabinFragment)?.takeIf { it !== cabins && it !== outboundAgain } }
+        returnCabins.viewModel.onClickReserve(returnCabins.viewModel.cabinList.first { returnCabins.viewModel.showThis(it) })
+        val segments = flight.orderPage().order!!.airItemInfoList!!.single().segmentInfoList!!
+        assertEquals(listOf("PEK" to "SHA", "SHA" to "PEK"), segments.map { it.takeoffStn to it.arriveStn })
+    }
+
+    @Test
+    fun listChangesTheDayFiltersAndShowsThePolicy() {
+        val (flight, query) = openFlightBooking()
+        val list = search(flight, query)
+        val first = list.viewModel.flightList[0].depDate!!
+        val next = LocalDate.parse(first).plusDays(1).toString()
+        list.viewModel.changeDayClick(1)
+        waitFor("flights of $next") { list.viewModel.flightList.takeIf { it.isNotEmpty() && it[0].depDate == next } }
+
+        // the list's calendar
+        val later = LocalDate.parse(first).plusDays(4)
+        list.viewModel.todayClick()
+        val calendar = flight.waitForScreen<CalendarFragment>()
+        calendar.viewModel.onItemClick(waitFor("day $later") { calendar.viewModel.data.firstOrNull { it.day != null && it.date?.toStringDate() == later.toString() } })
+        val back = flight.waitForScreen<FlightListFragment>()
+        waitFor("flights of $later") { back.viewModel.flightList.takeIf { it.isNotEmpty() && it[0].depDate == later.toString() } }
+
+        // the latest departures first
+        back.viewModel.selectFilterListener!!.invoke(ChooseTab().apply { tab = "BOTTOM_TIME"; isLowToUp = false })
+        assertEquals(listOf("13:30", "08:00"), back.viewModel.flightList.map { it.depTime })
+
+        // the filter keeps one airline's flights
+        back.viewModel.selectFilterListener!!.invoke(ChooseTab().apply { tab = "BOTTOM_FILTER" })
+        val filter = waitFor("filter") { back.dialog?.takeIf { it.isShowing } }
+        val airline = back.viewModel.airlineNameList.first()
+        filter.setSelectFilter(FilterResultBean(airlineList = arrayListOf(airline)))
+        filter.binding.button3.performClick()
+        assertEquals(1, back.viewModel.flightList.map { it.marketAirline }.distinct().size)
+
+        back.viewModel.travelPolicyClick()
+        waitFor("travel policy") { ShadowDialog.getLatestDialog() as? FlightTravelStanderdDialog }
+    }
+
+    @Test
+    fun cabinRulesBaggageAndTheRecommendedFlights() {
+        val (flight, query) = openFlightBooking { isRecommendLowestCabin = "Y" }
+        val list = search(flight, query)
+        val chosen = list.viewModel.flightList.first()
+        list.viewModel.clickBook(0, chosen)
+        val cabins = flight.waitForScreen<FlightCabinFragment>()
+        val cabin = cabins.viewModel.cabinList.last { cabins.viewModel.showThis(it) }
+
+        cabins.viewModel.onClickTicketChanging(cabin)
+        waitFor("refund and change rules") { ShadowDialog.getLatestDialog() as? ReturnAndChangeRulesDialog }
+        cabins.viewModel.onClickLuggage(cabin)
+        waitFor("baggage rules") { ShadowDialog.getLatestDialog() as? BaggageRulesDialog }
+
+        cabins.viewModel.onClickReserve(cabin)
+        val recommend = flight.waitForScreen<FlightCabinRecommendFragment>()
+        val cheaper = waitFor("cheaper flights") { recommend.viewModel.flightList.takeIf { it.isNotEmpty() } }
+        assertEquals(true, cheaper.all { (it.cabinList!!.first().price ?: 0) <= (cabin.price ?: 0) })
+        recommend.viewModel.onClickReserve(cheaper.first())
+        val segment = flight.orderPage().order!!.airItemInfoList!!.first().segmentInfoList!!.first()
+        assertEquals(cheaper.first().cabinList!!.first().code, segment.cabinCode)
+    }
+
+    @Test
+    fun searchFormPickers() {
+        val (flight, query) = openFlightBooking { showCabinSelection = "Y" }
+        // the city search box
+        query.viewModel.selectFlightListener!!.invoke(FlightQueryVM.SELECT_FLIGHT_ARRIVE)
+        val picker = flight.waitForScreen<CitySelectFragment>()
+        picker.binding.editTextTextPersonName.run { onFocusChangeListener.onFocusChange(this, true) }
+        val search = flight.waitForScreen<CitySearchFragment>()
+        search.binding.editTextTextPersonName.setText("CAN")
+        val found = search.viewModel.citySearchData.first()
+        search.viewModel.itemClick(found, 0)
+        flight.waitForScreen<FlightQueryFragment>()
+        assertEquals("CAN", query.viewModel.flightQueryBean.get()!!.destination!!.get()!!.code)
+
+        // the cabin picker
+        query.viewModel.selectCabinListener!!.invoke(FlightQueryVM.SELECT_FLIGHT_START)
+        waitFor("cabin picker") { ShadowDialog.getLatestDialog() as? WhilePickerDialog }
+        val business = query.viewModel.cabinList[1]
+        query.viewModel.setCabin(business)
+        assertEquals(business.name, query.viewModel.flightQueryBean.get()!!.startCabinInfo!!.get()!!.name!!.get())
+
+        // the cost centre, its company and its approval rule
+        query.viewModel.selectCostCenter()
+        val costCenter = flight.waitForScreen<CostCenterFragment>()
+        costCenter.viewModel.onClick(costCenter.requireView(), costCenter.getString(R.string.company))
+        val companies = flight.waitForScreen<CompanySelectFragment>()
+        companies.viewModel.onItemClick(companies.viewModel.compannyList[0], 0)
+        val costCenterAgain = flight.waitForScreen<CostCenterFragment>()
+        costCenterAgain.viewModel.onClick(costCenterAgain.requireView(), costCenterAgain.getString(R.string.cost_center))
+        val centres = waitFor("cost centres") { ShadowDialog.getLatestDialog() as? SelectListDialog }
+        centres.viewModel.itemClick(centres.viewModel.data[0], 0)
+        costCenterAgain.viewModel.saveCostCenter()
+        flight.waitForScreen<FlightQueryFragment>()
+        assertEquals(centres.viewModel.data[0], flight.viewModel.ccChooseBean.value!!.chooseCostCenter!!.costcenterinfName)
+    }
+
+    @Test
+    fun travelApplicationLimitsTheCities() {
+        signIn()
+        UnifiedConfigSky.getInstance().run {
+            updateUnifiedConfig(Gson().toJson(unifiedConfig.apply { checkDepartureRange = "Y"; showAirportFlag = "N" }))
+        }
+        // what the business-trip list hands on for a travel application to Shanghai or Guangzhou
+        SPUtils.get().putValue("ANDROID_FLIGHT_QUERY_NATIVE", Gson().toJson(JsParams().apply {
+            order = FlightQueryNativeInfo.Order().apply { jourState = -1 }
+            flightApplyVo = FlightQueryNativeInfo.FlightApplyVo().apply {
+                flightWay = "ow"; depcity = "北京"; depCityCodes = "BJS"; arrcity = "上海,广州"; arrCityCodes = "SHA,CAN"
+            }
+        }))
+        val flight = Robolectric.buildActivity(FlightMainActivity::class.java).setup().get()
+        val query = flight.waitForScreen<FlightQueryFragment>()
+        query.viewModel.selectFlightListener!!.invoke(FlightQueryVM.SELECT_FLIGHT_ARRIVE)
+        val picker = flight.waitForScreen<LimitSelectCityFragment>()
+        assertEquals(listOf("SHA", "CAN"), picker.viewModel.domesticData.map { it.city_code }.distinct())
+        picker.viewModel.dispatch(picker.viewModel.itemAction(picker.viewModel.domesticData.first { it.city_code == "CAN" }, 0))
+        flight.waitForScreen<FlightQueryFragment>()
+        assertEquals("CAN", query.viewModel.flightQueryBean.get()!!.destination!!.get()!!.city_code)
+    }
+
+    @Test
+    fun searchHistoryFillsTheNextSearchUntilCleared() {
+        val (flight, query) = openFlightBooking()
+        search(flight, query)
+        val again = Robolectric.buildActivity(FlightMainActivity::class.java).setup().get().waitForScreen<FlightQueryFragment>()
+        val form = again.viewModel.flightQueryBean.get()!!
+        assertEquals("BJS" to "SHA", form.departure!!.get()!!.city_code to form.destination!!.get()!!.city_code)
+        assertEquals(1, again.viewModel.historyFlightList.size)
+        again.viewModel.clearHistory()
+        val cleared = Robolectric.buildActivity(FlightMainActivity::class.java).setup().get().waitForScreen<FlightQueryFragment>()
+        assertEquals(0, cleared.viewModel.historyFlightList.size)
+    }
+
+    @Test
+    fun aRouteWithoutFlightsSaysSo() {
+        val (flight, query) = openFlightBooking()
+        val list = search(flight, query, "CTU")
+        waitFor("no flights") { ShadowToast.getTextOfLatestToast()?.takeIf { it == flight.getString(R.string.ft_query_failed) } }
+        assertEquals(0, list.viewModel.flightList.size)
+    }
+
+    @Test
+    fun anInternationalRouteOpensTheWebSearch() {
+        val (flight, query) = openFlightBooking()
+        pickCity(flight, query, FlightQueryVM.SELECT_FLIGHT_START, "BJS")
+        query.viewModel.selectFlightListener!!.invoke(FlightQueryVM.SELECT_FLIGHT_ARRIVE)
+        val picker = flight.waitForScreen<CitySelectFragment>()
+        val tokyo = waitFor("international cities") {
+            picker.viewModel.interList.flatMap { it.countries.orEmpty() }.flatMap { it?.cities.orEmpty() }.firstOrNull { it?.code == "TYO" }
+        }
+        picker.viewModel.itemClickListener!!.invoke(tokyo)
+        flight.waitForScreen<FlightQueryFragment>()
+        query.binding.query.performClick()
+        waitFor("web search") { started()?.takeIf { it.component?.className == UIView::class.java.name } }
+        val handedOn = Gson().fromJson(KVManager.getInstance().getValue("FLAG_FLIGHT_QUERY_H5"), JsParams::class.java)
+        assertEquals(listOf("H5_INTERNATIONAL", "TYO", "JP"), handedOn.run { listOf(enterPage, params!!.arrApt, params!!.arrNationCode) })
+    }
+}
