@@ -739,7 +739,17 @@ public final class BackendServer {
             o.addProperty("eiEn", setting("fareRuleEn"));
             return o;
         });
-        put("order/queryEitrTktInfo", c -> fromCatalog("eitrTktInfo"));
+        put("order/queryEitrTktInfo", c -> {
+            JsonObject o = fromCatalog("eitrTktInfo").getAsJsonObject();
+            JsonArray each = new JsonArray(); // no preference of their own: each passenger gets the company's default
+            for (JsonElement e : array(c.params, "paridList")) {
+                JsonObject p = new JsonObject();
+                p.add("parid", e);
+                each.add(p);
+            }
+            o.add("psgEitrTktInfoList", each);
+            return o;
+        });
         put("order/checkDomAirBookPolicys", c -> fromCatalog("amexPolicy"));
         put("flight/getDomesticReasonCode", c -> fromCatalog("reasonCodes"));
         put("flight/checkSameFlightForBCD", c -> text(""));

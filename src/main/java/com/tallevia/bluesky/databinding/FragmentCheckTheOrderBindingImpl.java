@@ -5,7 +5,7 @@
  * itinerary and air-rail blocks show from its flags; the agreement box follows readAirlineFlag (all
  * observed in local slots 0 to 14). The traveller, benefit, contact, insurance and verification
  * views get the model and its fields when the model is set; taps on the rule, detail, selection,
- * insurance, itinerary, agreement, back and book controls call the model's click methods.
+ * insurance, itinerary, agreement, back, book and air-rail controls call the model's click methods.
  */
 package com.tallevia.bluesky.databinding;
 
@@ -55,6 +55,10 @@ public class FragmentCheckTheOrderBindingImpl extends FragmentCheckTheOrderBindi
   private final android.view.View.OnClickListener mCallback9;
   @Nullable
   private final android.view.View.OnClickListener mCallback10;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback11;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback12;
 
   public FragmentCheckTheOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 90, sIncludes, sViewsWithIds));
@@ -254,6 +258,8 @@ public class FragmentCheckTheOrderBindingImpl extends FragmentCheckTheOrderBindi
     mCallback8 = new com.tallevia.bluesky.generated.callback.OnClickListener(this, 8);
     mCallback9 = new com.tallevia.bluesky.generated.callback.OnClickListener(this, 9);
     mCallback10 = new com.tallevia.bluesky.generated.callback.OnClickListener(this, 10);
+    mCallback11 = new com.tallevia.bluesky.generated.callback.OnClickListener(this, 11);
+    mCallback12 = new com.tallevia.bluesky.generated.callback.OnClickListener(this, 12);
     invalidateAll();
   }
 
@@ -577,6 +583,8 @@ public class FragmentCheckTheOrderBindingImpl extends FragmentCheckTheOrderBindi
       this.tvPrebook.setOnClickListener(mCallback8);
       this.llCbRead.setOnClickListener(mCallback9);
       this.leftIv.setOnClickListener(mCallback10);
+      this.rlAirtrack.setOnClickListener(mCallback11);
+      this.rlAirtrackRetrun.setOnClickListener(mCallback12);
     }
   }
 
@@ -641,6 +649,18 @@ public class FragmentCheckTheOrderBindingImpl extends FragmentCheckTheOrderBindi
       case 10: {
         if (vm != null) {
             vm.leftBackClick();
+        }
+        break;
+      }
+      case 11: {
+        if (vm != null) {
+            vm.clickAirTrack("1");
+        }
+        break;
+      }
+      case 12: {
+        if (vm != null) {
+            vm.clickAirTrack("2");
         }
         break;
       }

@@ -1,0 +1,333 @@
+package com.tallevia.newbluesky.flight.ui
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.tallevia.bluesky.databinding.DialogFlightQueryMessageBinding
+import android.preference.PreferenceManager
+import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.tallevia.bluesky.BlueSkyApp
+import com.tallevia.bluesky.R
+import com.tallevia.bluesky.UIView
+import com.tallevia.bluesky.utils.PolicyDialog
+import com.tallevia.bluesky.utils.SPUtils
+import com.tallevia.blueskycore.utils.SkySwitch
+import com.tallevia.newbluesky.evection.uitl.EvectionUtil
+import com.tallevia.newbluesky.flight.bean.FlightInfoBean
+import com.tallevia.newbluesky.flight.bean.FlightQueryNativeInfo
+import com.tallevia.newbluesky.flight.view.ChooseItineraryNameDialog
+import com.tallevia.newbluesky.flight.view.FlightInputDialog
+import com.tallevia.newbluesky.flight.vm.PassengerDetailsAction
+import com.tallevia.newbluesky.login.bean.SignInLoginBean
+import com.tallevia.newbluesky.bean.commonParams.PassengerInfoList
+import com.tallevia.newbluesky.passenger.bean.PassengerQueryNativeInfo
+import com.tallevia.newbluesky.passenger.ui.PassengerMainActivity
+import com.tallevia.newbluesky.utils.KVManager
+import com.tallevia.newbluesky.login.bean.UnifiedConfigBean
+import com.tallevia.newbluesky.login.config.Config
+import com.tallevia.newbluesky.utils.UnifiedConfigSky
+import com.tallevia.newbluesky.utils.UserInfoSky
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
+
+/**
+ * The order page, opened by the cabin screen's booking against the replacement backend: what it shows, each
+ * screen it opens handing its choice back, and the submit that saves the order and opens the success page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CheckTheOrderFragmentTest {
+
+    companion object {
+        private lateinit var base: String
+        private lateinit var token: String
+        private lateinit var send: (String, String?) -> JsonObject
+
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            val servers = ClassLoader.getSystemClassLoader().loadClass("stubs.StubServers")
+            base = servers.getDeclaredMethod("start", String::class.java, String::class.java)
+                .apply { isAccessible = true }.invoke(null, "backend", "BackendServer") as String
+            val backendTest = ClassLoader.getSystemClassLoader().loadClass("stubs.BackendServerTest")
+            backendTest.getDeclaredField("base").apply { isAccessible = true }.set(null, base)
+            token = backendTest.getDeclaredMethod("signIn", String::class.java, String::class.java)
+                .apply { isAccessible = true }.invoke(null, "wangwu", "Wangwu@Travel1") as String
+            val call = servers.getDeclaredMethod("send", String::class.java, String::class.java, String::class.java, String::class.java)
+                .apply { isAccessible = true }
+            send = { path, json -> JsonParser.parseString(call.invoke(null, base + path, "application/json", json, token) as String).asJsonObject }
+        }
+    }
+
+    /** What the login screen keeps of a signed-in user, and the app's backend pointed at the test's server. */
+    @Before
+    fun signIn() {
+        SkySwitch.SWITCH_IP = true
+        PreferenceManager.getDefaultSharedPreferences(BlueSkyApp.context).edit().putString(Config.Key.BASE_URL, base).commit()
+        SPUtils.get().putValue("token", token)
+        SPUtils.get().putValue("ANDROID_FLIGHT_CHECK_ORDER_COMPLETE_H5_SUCCESS", false)
+        val config = send("user/loadConfig", "{}")["data"].asJsonObject
+        UserInfoSky.instance.updateUser(config["userInfo"].toString())
+        UnifiedConfigSky.instance.updateUnifiedConfig(config["unifiedConfigInfo"].toString())
+        val user = Gson().fromJson(config["userInfo"], SignInLoginBean::class.java)
+        val unified = Gson().fromJson(config["unifiedConfigInfo"], UnifiedConfigBean::class.java)
+        SPUtils.get().putValue("ANDROID_FLIGHT_QUERY_NATIVE", Gson().toJson(FlightQueryNativeInfo().apply {
+            selectedUserList = ArrayList(EvectionUtil.convertUser(user, unified))
+            order = FlightQueryNativeInfo.Order().apply { jourState = -1; privateJourney = "N" }
+        }))
+    }
+
+    private fun idle() = repeat(30) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+
+    private fun FlightMainActivity.shown(): Fragment =
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
+            ?: supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
+
+    private lateinit var screen: ActivityController<FlightMainActivity>
+
+    /** Books the first cabin of a searched flight on the cabin screen, which opens the order page. */
+    private fun openOrder(cabinAs: (FlightInfoBean.CabinList) -> Unit = {}): Pair<FlightMainActivity, CheckTheOrderFragment> {
+        screen = Robolectric.buildActivity(FlightMainActivity::class.java).setup()
+        val activity = screen.get()
+        idle()
+        val search = send("flight/findFlight", "{\"journeyType\":\"1\",\"depCityCode\":\"BJS\",\"arrCityCode\":\"SHA\"," +
+                "\"depDate\":\"${LocalDate.now().plusDays(3)}\",\"depTime\":\"全天\"}")
+        val info = Gson().fromJson(search["data"], FlightInfoBean::class.java)
+        val flight = info.flightLists!!["1"]!!.first { it.carriageAirline.isNullOrEmpty() || it.carriageAirline == it.marketAirline }
+        info.selectedResult = hashMapOf("1" to flight)
+        activity.viewModel.flightItem.value = info
+        activity.viewModel.segmentIndex = 1
+        activity.viewModel.segmentCount = 1
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.to_fragment_flight_cabin)
+        idle()
+        val cabins = activity.shown() as FlightCabinFragment
+        val cabin = cabins.viewModel.cabinList.first { cabins.viewModel.showThis(it) && !it.contrary && it.alert.isNullOrEmpty() }
+        cabins.viewModel.params.query.privateJourney = "N" // a business trip, as the search screen sets it
+        cabinAs(cabin)
+        cabins.viewModel.onClickReserve(cabin)
+        idle()
+        if (cabin.contrary) {
+            // the cabin screen tells of the broken travel policy; booking goes on from its dialog
+            val content = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+            DataBindingUtil.getBinding<DialogFlightQueryMessageBinding>(content)!!.btRight.performClick()
+            idle()
+        }
+        return activity to activity.shown() as CheckTheOrderFragment
+    }
+
+    private fun FlightMainActivity.back(): Fragment {
+        onBackPressed()
+        idle()
+        return shown()
+    }
+
+    private fun FlightMainActivity.tap(view: View): Fragment {
+        view.performClick()
+        idle()
+        return shown()
+    }
+
+    private fun toast() = ShadowToast.getTextOfLatestToast()
+
+    private fun submit(activity: FlightMainActivity, order: CheckTheOrderFragment): JsonObject {
+        order.binding!!.tvPrebook.performClick()
+        idle()
+        assertEquals(UIView::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        val h5 = JsonParser.parseString(KVManager.getInstance().getValue("FLAG_FLIGHT_QUERY_H5")).asJsonObject
+        assertEquals("H5_TRAIN_SUCCESS", h5["enterPage"].asString)
+        return JsonParser.parseString(h5["orderJson"].asString).asJsonObject
+    }
+
+    @Test
+    fun orderPageShowsTheBookedFlightAndSubmitsIt() {
+        val (activity, order) = openOrder()
+        val vm = order.viewModel
+        assertEquals(listOf("王五"), vm.travelerList.filter { it.isCheck.get() }.map { it.psgName })
+        assertEquals(1, vm.segments.size)
+        assertEquals("790.00", vm.totalPrice.get())
+        assertTrue(vm.noticeAlert.any { it.airline == "CA" })
+
+        // the airline's notice must be read first
+        order.binding!!.tvPrebook.performClick()
+        idle()
+        assertNotNull(toast())
+        assertNull(shadowOf(activity).nextStartedActivity)
+        order.binding!!.llCbRead.performClick()
+        val saved = submit(activity, order)
+        assertTrue(saved["journeyNo"].asString.isNotEmpty())
+        assertEquals("王五", saved["airItemInfoList"].asJsonArray[0].asJsonObject["passengerInfoList"].asJsonArray[0].asJsonObject["psgName"].asString)
+    }
+
+    @Test
+    fun submitNeedsATicketedTraveller() {
+        val (activity, order) = openOrder()
+        order.binding!!.llCbRead.performClick()
+        order.viewModel.travelerList.forEach { it.isCheck.set(false) }
+        order.binding!!.tvPrebook.performClick()
+        idle()
+        assertNotNull(toast())
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun refundAndChangeRulesOpenFromTheOrderPage() {
+        val (activity, order) = openOrder()
+        val rules = activity.tap(order.binding!!.tvReturnAndChange) as ReturnAndChangeRulesFragment
+        assertEquals("北京", rules.viewModel.returnList!!.list!!.single().start)
+        assertEquals(order, activity.back())
+    }
+
+    @Test
+    fun chosenInsuranceIsAddedToThePrice() {
+        val (activity, order) = openOrder()
+        val insurance = activity.tap(order.binding!!.llInsurance) as ChooseInsuranceFragment
+        insurance.viewModel.onCheckAllPassenger(insurance.viewModel.insurance[0].productVOList!![0])
+        insurance.viewModel.isCheckInsurance.set(true)
+        insurance.viewModel.onComplete()
+        idle()
+        assertEquals(order, activity.shown())
+        assertEquals("820.00", order.viewModel.totalPrice.get())
+    }
+
+    @Test
+    fun reasonForAnOutOfPolicyCabinGoesIntoTheOrder() {
+        val (activity, order) = openOrder { it.contrary = true }
+        val reasons = activity.tap(order.binding!!.llSelect) as SelectReasonFragment
+        reasons.viewModel.onItemSelected(reasons.viewModel.reasonList.last())
+        idle()
+        val input = ShadowDialog.getLatestDialog() as FlightInputDialog
+        input.inputValue.set("客户临时改期")
+        input.onClickFinish()
+        idle()
+        assertEquals(order, activity.shown())
+        assertEquals("客户临时改期", order.viewModel.violateReason.get())
+    }
+
+    @Test
+    fun itineraryChoiceComesBackToTheOrder() {
+        val (activity, order) = openOrder()
+        assertTrue(order.viewModel.itineraryFlag.get())
+        val itinerary = activity.tap(order.binding!!.llItinerary) as ChooseItineraryFragment
+        val item = itinerary.viewModel.itineraryList.single()
+        assertEquals("演示科技有限公司", item.purchaseNameStr.get())
+        itinerary.viewModel.clickNameSelect(item)
+        idle()
+        assertTrue(ShadowDialog.getLatestDialog() is ChooseItineraryNameDialog)
+        itinerary.viewModel.save(item)
+        idle()
+        assertEquals(order, activity.back())
+        assertEquals("finance@demo.example", order.viewModel.eitrVOList!!.single().emailStr.get())
+    }
+
+    @Test
+    fun airportRailStationComesBackToTheOrder() {
+        val (activity, order) = openOrder()
+        assertTrue(order.viewModel.isShowAirTrack.get())
+        order.binding!!.rlAirtrack.performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as PolicyDialog).findViewById<View>(R.id.positive)!!.performClick()
+        idle()
+        val rail = activity.shown() as ChooseAirTrackFragment
+        rail.viewModel.setChooseItem(rail.viewModel.airTrackList.first())
+        rail.viewModel.ensureEvent()
+        idle()
+        assertEquals(order, activity.shown())
+        assertTrue(order.viewModel.isSelectedAirTrack.get())
+    }
+
+    @Test
+    fun priceSheetAndSafetyNotice() {
+        val (activity, order) = openOrder()
+        order.binding!!.costDetail.performClick()
+        idle()
+        assertEquals(View.VISIBLE, order.binding!!.dialogLayout.visibility)
+        assertTrue(order.viewModel.priceItem.isNotEmpty())
+        order.dismissDialog()
+        idle()
+        order.binding!!.tvReadContentDetail.performClick()
+        idle()
+        order.viewModel.loadWebview(order.viewModel.noticeAlert[0])
+        idle()
+        val notice = activity.shown() as WebViewFragment
+        assertEquals(false, notice.viewModel.isShowWeb.get())
+    }
+
+    @Test
+    fun editedTravellerComesBackToTheOrder() {
+        val (activity, order) = openOrder()
+        order.binding!!.viewAddTraveler.viewModel.clickEdit(order.view!!, order.viewModel.travelerList[0])
+        idle()
+        val details = activity.shown() as PassengerDetailsFragment
+        val card = details.viewModel.passengerInfo.get()!!.credentialsInfoList!![0]!!
+        details.viewModel.selectNationality!!.invoke(card, 1)
+        idle()
+        val nations = activity.shown() as NationalityFragment
+        val japan = nations.viewModel.nationalityList.first { it.code == "JP" }
+        nations.viewModel.itemClick(japan)
+        idle()
+        assertEquals(details, activity.shown())
+        details.viewModel.dispatch(PassengerDetailsAction.Finish)
+        idle()
+        assertEquals(order, activity.shown())
+        assertEquals("JP", order.viewModel.travelerList[0].credentialsInfoList!![0]!!.supplier)
+    }
+
+    @Test
+    fun addedTravellersComeBackFromThePassengerScreen() {
+        val (activity, order) = openOrder()
+        order.binding!!.viewAddTraveler.viewModel.clickAddLinke(order.view!!)
+        assertEquals(PassengerMainActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        val handed = Gson().fromJson(SPUtils.get().getValue("ANDROID_PASSENGER_QUERY_NATIVE_H5", ""), PassengerQueryNativeInfo::class.java)
+        assertEquals(listOf(1003L), handed.selectedUserList!!.map { it.psgParId })
+
+        // the passenger screen leaves the chosen travellers as it finishes (ChoosePassengerFragment, event 121)
+        val lisi = PassengerInfoList().apply { psgParId = 1002; psgName = "李四" }
+        SPUtils.get().putValue("PASSENGERS_ADD_FRAGMENT", Gson().toJson(arrayListOf(handed.selectedUserList!![0], lisi)))
+        screen.pause().resume()
+        idle()
+        assertEquals(listOf("王五", "李四"), order.viewModel.travelerList.map { it.psgName })
+        assertEquals("", SPUtils.get().getValue("PASSENGERS_ADD_FRAGMENT", ""))
+    }
+
+    @Test
+    fun orderControlsAreFilledBeforeTheOrderIsSaved() {
+        // a company whose settings ask each order for its trip purpose
+        val config = Gson().fromJson(UnifiedConfigSky.instance.unifiedConfig.let { Gson().toJson(it) }, JsonObject::class.java)
+        config.add("orderControls", JsonParser.parseString("[{\"controlId\":\"BSUISelect\",\"controlTitle\":\"出差目的\"," +
+                "\"controlRequired\":\"Y\",\"datakey\":\"travelPurpose\",\"mappingName\":\"travelPurpose\",\"editable\":\"Y\"}]"))
+        UnifiedConfigSky.instance.updateUnifiedConfig(config.toString())
+        val (activity, order) = openOrder()
+        order.binding!!.llCbRead.performClick()
+        val addition = activity.tap(order.binding!!.tvPrebook) as AdditionInfoFragment
+        addition.viewModel.onItemClick(addition.viewModel.additionalItems[0]!!)
+        idle()
+        val select = activity.shown() as SelectComponentFragment
+        select.viewModel.clickItem(select.viewModel.dataList[1], 1)
+        idle()
+        assertEquals(addition, activity.shown())
+        addition.viewModel.orderEvent()
+        idle()
+        assertEquals("2", addition.viewModel.orderBean!!.order!!.travelPurpose)
+        assertEquals(UIView::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+    }
+}
