@@ -373,6 +373,7 @@ public final class BackendServer {
         lists.add("1", searchLeg(dep, arr, str(p, "depDate"), str(p, "depTime"), types, str(p, "flightNumber")));
         if (str(p, "journeyType").equals("2")) {
             lists.add("2", searchLeg(arr, dep, str(p, "retDate"), str(p, "retTime"), types, str(p, "flightNumber")));
+            for (JsonElement f : lists.getAsJsonArray("2")) f.getAsJsonObject().addProperty("journeyType", 2); // the return leg
         }
         for (Map.Entry<String, JsonElement> leg : lists.entrySet()) {
             Set<String> codes = new LinkedHashSet<>();

@@ -95,7 +95,7 @@ class AdditionInfoFragment : BaseFragment<FragmentAdditionInfoLayoutBinding, Add
     override fun onResume() {
         super.onResume()
         if (SPUtils.get().getValue("ANDROID_FLIGHT_CHECK_ORDER_COMPLETE_H5_SUCCESS", false)) {
-            activity?.onBackPressed()
+            view?.post { activity?.onBackPressed() }
         }
     }
 

@@ -140,9 +140,12 @@ class CheckTheOrderFragment : BaseFragment<FragmentCheckTheOrderBinding, CheckTh
                     step = 5
                 }
                 Log.e("checktheorder step",step.toString())
+                // the fragment manager is still resuming this page: step back once it is done
+                view?.post {
                 for (i in 0 until step){
                     Log.e("checktheorder onResume",i.toString())
                     it.onBackPressed()
+                }
                 }
             }
         }

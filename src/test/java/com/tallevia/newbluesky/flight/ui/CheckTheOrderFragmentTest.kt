@@ -20,6 +20,7 @@ import com.tallevia.blueskycore.utils.SkySwitch
 import com.tallevia.newbluesky.evection.uitl.EvectionUtil
 import com.tallevia.newbluesky.flight.bean.FlightInfoBean
 import com.tallevia.newbluesky.flight.bean.FlightQueryNativeInfo
+import com.tallevia.newbluesky.flight.view.BaggageRulesDialog
 import com.tallevia.newbluesky.flight.view.ChooseItineraryNameDialog
 import com.tallevia.newbluesky.flight.view.FlightInputDialog
 import com.tallevia.newbluesky.flight.vm.PassengerDetailsAction
@@ -33,6 +34,7 @@ import com.tallevia.newbluesky.login.config.Config
 import com.tallevia.newbluesky.utils.UnifiedConfigSky
 import com.tallevia.newbluesky.utils.UserInfoSky
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -88,11 +90,16 @@ class CheckTheOrderFragmentTest {
         UnifiedConfigSky.instance.updateUnifiedConfig(config["unifiedConfigInfo"].toString())
         val user = Gson().fromJson(config["userInfo"], SignInLoginBean::class.java)
         val unified = Gson().fromJson(config["unifiedConfigInfo"], UnifiedConfigBean::class.java)
-        SPUtils.get().putValue("ANDROID_FLIGHT_QUERY_NATIVE", Gson().toJson(FlightQueryNativeInfo().apply {
+        travelling(FlightQueryNativeInfo().apply {
             selectedUserList = ArrayList(EvectionUtil.convertUser(user, unified))
             order = FlightQueryNativeInfo.Order().apply { jourState = -1; privateJourney = "N" }
-        }))
+        })
     }
+
+    /** The booking that the passenger screen hands to flight booking (FlightMainVm reads it as it starts). */
+    private fun travelling(info: FlightQueryNativeInfo) = SPUtils.get().putValue("ANDROID_FLIGHT_QUERY_NATIVE", Gson().toJson(info))
+
+    private fun travelling() = Gson().fromJson(SPUtils.get().getValue("ANDROID_FLIGHT_QUERY_NATIVE", ""), FlightQueryNativeInfo::class.java)
 
     private fun idle() = repeat(30) {
         shadowOf(Looper.getMainLooper()).idle()
@@ -106,23 +113,27 @@ class CheckTheOrderFragmentTest {
     private lateinit var screen: ActivityController<FlightMainActivity>
 
     /** Books the first cabin of a searched flight on the cabin screen, which opens the order page. */
-    private fun openOrder(cabinAs: (FlightInfoBean.CabinList) -> Unit = {}): Pair<FlightMainActivity, CheckTheOrderFragment> {
+    private fun openOrder(trips: Int = 1, cabinAs: (FlightInfoBean.CabinList) -> Unit = {}): Pair<FlightMainActivity, CheckTheOrderFragment> {
         screen = Robolectric.buildActivity(FlightMainActivity::class.java).setup()
         val activity = screen.get()
         idle()
-        val search = send("flight/findFlight", "{\"journeyType\":\"1\",\"depCityCode\":\"BJS\",\"arrCityCode\":\"SHA\"," +
-                "\"depDate\":\"${LocalDate.now().plusDays(3)}\",\"depTime\":\"全天\"}")
+        val search = send("flight/findFlight", "{\"journeyType\":\"$trips\",\"depCityCode\":\"BJS\",\"arrCityCode\":\"SHA\"," +
+                "\"depDate\":\"${LocalDate.now().plusDays(3)}\",\"retDate\":\"${LocalDate.now().plusDays(5)}\",\"depTime\":\"全天\"}")
         val info = Gson().fromJson(search["data"], FlightInfoBean::class.java)
-        val flight = info.flightLists!!["1"]!!.first { it.carriageAirline.isNullOrEmpty() || it.carriageAirline == it.marketAirline }
-        info.selectedResult = hashMapOf("1" to flight)
+        // the flights the list screen had chosen, the outbound one with its cabin for a round trip
+        info.selectedResult = HashMap((1..trips).associate { trip ->
+            "$trip" to info.flightLists!!["$trip"]!!.first { it.carriageAirline.isNullOrEmpty() || it.carriageAirline == it.marketAirline }
+        })
+        info.selectedResult!!["1"]!!.let { if (trips > 1) it.selectedCabin = it.cabinList!!.first() }
         activity.viewModel.flightItem.value = info
-        activity.viewModel.segmentIndex = 1
-        activity.viewModel.segmentCount = 1
+        activity.viewModel.segmentIndex = trips
+        activity.viewModel.segmentCount = trips
         Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.to_fragment_flight_cabin)
         idle()
         val cabins = activity.shown() as FlightCabinFragment
         val cabin = cabins.viewModel.cabinList.first { cabins.viewModel.showThis(it) && !it.contrary && it.alert.isNullOrEmpty() }
-        cabins.viewModel.params.query.privateJourney = "N" // a business trip, as the search screen sets it
+        // a business trip, one-way or round, as the search screen sets it
+        cabins.viewModel.params.query.apply { privateJourney = "N"; journeyType = "$trips" }
         cabinAs(cabin)
         cabins.viewModel.onClickReserve(cabin)
         idle()
@@ -155,6 +166,10 @@ class CheckTheOrderFragmentTest {
         assertEquals(UIView::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
         val h5 = JsonParser.parseString(KVManager.getInstance().getValue("FLAG_FLIGHT_QUERY_H5")).asJsonObject
         assertEquals("H5_TRAIN_SUCCESS", h5["enterPage"].asString)
+        // back from the success page, booking steps back past the pages of this order
+        screen.pause().resume()
+        idle()
+        assertTrue(activity.isFinishing)
         return JsonParser.parseString(h5["orderJson"].asString).asJsonObject
     }
 
@@ -179,6 +194,21 @@ class CheckTheOrderFragmentTest {
     }
 
     @Test
+    fun roundTripOrderHoldsBothFlights() {
+        val (activity, order) = openOrder(2) { it.contrary = true }
+        assertFalse(order.viewModel.isSingleTrip.get())
+        assertEquals(2, order.viewModel.segments.size + order.viewModel.segmentsReturn.size)
+        // the return flight's cabin breaks the travel policy: its reason is asked for apart
+        assertTrue(order.viewModel.isShowViolateTheReturnReason.get())
+        giveReason(activity, order.binding!!.llSelectRetrun, "会议改期")
+        assertEquals("会议改期", order.viewModel.violateReasonRetrun.get())
+        order.binding!!.llCbRead.performClick()
+        val saved = submit(activity, order)
+        val segments = saved["airItemInfoList"].asJsonArray[0].asJsonObject["segmentInfoList"].asJsonArray.map { it.asJsonObject }
+        assertEquals(listOf("O", "I"), segments.map { it["oi"].asString })
+    }
+
+    @Test
     fun submitNeedsATicketedTraveller() {
         val (activity, order) = openOrder()
         order.binding!!.llCbRead.performClick()
@@ -186,6 +216,41 @@ class CheckTheOrderFragmentTest {
         order.binding!!.tvPrebook.performClick()
         idle()
         assertNotNull(toast())
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun tooManyTravellersAreRefusedBeforeSaving() {
+        val (activity, order) = openOrder()
+        val wangwu = Gson().toJson(order.viewModel.travelerList[0])
+        val added = (0L..9L).map { i -> Gson().fromJson(wangwu, PassengerInfoList::class.java).apply { psgParId = 2000 + i } }
+        SPUtils.get().putValue("PASSENGERS_ADD_FRAGMENT", Gson().toJson(added))
+        screen.pause().resume()
+        idle()
+        order.binding!!.llCbRead.performClick()
+        order.binding!!.tvPrebook.performClick()
+        idle()
+        assertEquals("乘机人不能超过9人", order.viewModel.persionLimitStr.get())
+        assertTrue(ShadowDialog.getLatestDialog() is PolicyDialog)
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun travelApplicationLimitsTheBookings() {
+        // 王五's approved trip to Shanghai allows two bookings
+        travelling(travelling().apply {
+            flightApplyVo = FlightQueryNativeInfo.FlightApplyVo().apply { applyno = "AP20260001"; airaino = "AA20260001"; cabintype = "Y" }
+        })
+        repeat(2) {
+            val (activity, order) = openOrder()
+            order.binding!!.llCbRead.performClick()
+            submit(activity, order)
+        }
+        val (activity, order) = openOrder()
+        order.binding!!.llCbRead.performClick()
+        order.binding!!.tvPrebook.performClick()
+        idle()
+        assertTrue(toast()!!.contains("王五"))
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 
@@ -209,16 +274,22 @@ class CheckTheOrderFragmentTest {
         assertEquals("820.00", order.viewModel.totalPrice.get())
     }
 
-    @Test
-    fun reasonForAnOutOfPolicyCabinGoesIntoTheOrder() {
-        val (activity, order) = openOrder { it.contrary = true }
-        val reasons = activity.tap(order.binding!!.llSelect) as SelectReasonFragment
+    /** Picks "other" on the reason screen that [row] opens and types the reason into its input dialog. */
+    private fun giveReason(activity: FlightMainActivity, row: View, reason: String) {
+        val reasons = activity.tap(row) as SelectReasonFragment
         reasons.viewModel.onItemSelected(reasons.viewModel.reasonList.last())
         idle()
         val input = ShadowDialog.getLatestDialog() as FlightInputDialog
-        input.inputValue.set("客户临时改期")
+        input.inputValue.set(reason)
         input.onClickFinish()
         idle()
+    }
+
+    @Test
+    fun reasonForAnOutOfPolicyCabinGoesIntoTheOrder() {
+        val (activity, order) = openOrder { it.contrary = true }
+        assertTrue(order.viewModel.isShowViolateTheReason.get())
+        giveReason(activity, order.binding!!.llSelect, "客户临时改期")
         assertEquals(order, activity.shown())
         assertEquals("客户临时改期", order.viewModel.violateReason.get())
     }
@@ -256,14 +327,23 @@ class CheckTheOrderFragmentTest {
     }
 
     @Test
-    fun priceSheetAndSafetyNotice() {
+    fun flightPriceBaggageSheetsAndSafetyNotice() {
         val (activity, order) = openOrder()
+        order.binding!!.tvDetail.performClick()
+        idle()
+        assertEquals(order.getString(R.string.ft_flight_cabin_title), order.binding!!.titleDialog.text)
+        order.dismissDialog()
+        idle()
         order.binding!!.costDetail.performClick()
         idle()
         assertEquals(View.VISIBLE, order.binding!!.dialogLayout.visibility)
         assertTrue(order.viewModel.priceItem.isNotEmpty())
         order.dismissDialog()
         idle()
+        order.binding!!.tvBaggageRules.performClick()
+        idle()
+        assertTrue(ShadowDialog.getLatestDialog() is BaggageRulesDialog)
+        ShadowDialog.getLatestDialog().dismiss()
         order.binding!!.tvReadContentDetail.performClick()
         idle()
         order.viewModel.loadWebview(order.viewModel.noticeAlert[0])
@@ -329,5 +409,8 @@ class CheckTheOrderFragmentTest {
         idle()
         assertEquals("2", addition.viewModel.orderBean!!.order!!.travelPurpose)
         assertEquals(UIView::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        screen.pause().resume()
+        idle()
+        assertTrue(activity.isFinishing)
     }
 }
