@@ -220,6 +220,18 @@ class CheckTheOrderFragmentTest {
     }
 
     @Test
+    fun flightAddedToAJourneyIsSavedUnderIt() {
+        val (first, firstOrder) = openOrder()
+        firstOrder.binding!!.llCbRead.performClick()
+        val journeyNo = submit(first, firstOrder)["journeyNo"].asString
+        // the journey's page books one more flight into it
+        travelling(travelling().apply { order!!.jourState = 0; order!!.journeyNo = journeyNo.toLong() })
+        val (activity, order) = openOrder()
+        order.binding!!.llCbRead.performClick()
+        assertEquals(journeyNo, submit(activity, order)["journeyNo"].asString)
+    }
+
+    @Test
     fun tooManyTravellersAreRefusedBeforeSaving() {
         val (activity, order) = openOrder()
         val wangwu = Gson().toJson(order.viewModel.travelerList[0])
