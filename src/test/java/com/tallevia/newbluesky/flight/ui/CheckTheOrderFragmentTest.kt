@@ -316,6 +316,10 @@ class CheckTheOrderFragmentTest {
         itinerary.viewModel.clickNameSelect(item)
         idle()
         assertTrue(ShadowDialog.getLatestDialog() is ChooseItineraryNameDialog)
+        item.emailStr.set("finance@demo")
+        itinerary.viewModel.save(item)
+        assertEquals(itinerary.getString(R.string.itinerary_email_right_tips), toast())
+        item.emailStr.set("finance@demo.example")
         itinerary.viewModel.save(item)
         idle()
         assertEquals(order, activity.back())
@@ -378,6 +382,11 @@ class CheckTheOrderFragmentTest {
         nations.viewModel.itemClick(japan)
         idle()
         assertEquals(details, activity.shown())
+        details.viewModel.surname.value = "WANG2"
+        details.viewModel.dispatch(PassengerDetailsAction.Finish)
+        idle()
+        assertEquals(details.getString(R.string.ft_surname_error), toast())
+        details.viewModel.surname.value = "WANG"
         details.viewModel.dispatch(PassengerDetailsAction.Finish)
         idle()
         assertEquals(order, activity.shown())
@@ -411,6 +420,11 @@ class CheckTheOrderFragmentTest {
         val (activity, order) = openOrder()
         order.binding!!.llCbRead.performClick()
         val addition = activity.tap(order.binding!!.tvPrebook) as AdditionInfoFragment
+        // the purpose must be chosen first
+        addition.viewModel.orderEvent()
+        idle()
+        assertTrue(ShadowDialog.getLatestDialog() is PolicyDialog)
+        assertNull(shadowOf(activity).nextStartedActivity)
         addition.viewModel.onItemClick(addition.viewModel.additionalItems[0]!!)
         idle()
         val select = activity.shown() as SelectComponentFragment
