@@ -303,7 +303,7 @@ class CheckTheOrderFragmentTest {
         assertTrue(order.viewModel.isShowViolateTheReason.get())
         giveReason(activity, order.binding!!.llSelect, "客户临时改期")
         assertEquals(order, activity.shown())
-        assertEquals("客户临时改期", order.viewModel.violateReason.get())
+        assertEquals("客户临时改期", order.binding!!.tvViolateTheReasonContent.text.toString())
     }
 
     @Test
