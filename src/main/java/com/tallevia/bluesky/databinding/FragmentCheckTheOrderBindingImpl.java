@@ -2,9 +2,9 @@
  * Binds fragment_check_the_order, the order confirmation page. Its 90 views are tagged binding_1 to
  * binding_90 in the order of the base class's constructor (cbRead first, viewYy last). The route,
  * date, total price, policy and reason texts follow the model's fields; the reason, insurance,
- * itinerary and air-rail blocks show from its flags; the agreement box follows readAirlineFlag (all
- * observed in local slots 0 to 14). The traveller, benefit, contact, insurance and verification
- * views get the model and its fields when the model is set; taps on the rule, detail, selection,
+ * itinerary, air-rail and verification blocks show from its flags; the agreement box follows
+ * readAirlineFlag (all observed in local slots 0 to 15). The traveller, benefit, contact, insurance
+ * and verification views get the model and its fields when the model is set; taps on the rule, detail, selection,
  * insurance, itinerary, agreement, back, book and air-rail controls call the model's click methods.
  */
 package com.tallevia.bluesky.databinding;
@@ -64,7 +64,7 @@ public class FragmentCheckTheOrderBindingImpl extends FragmentCheckTheOrderBindi
     this(bindingComponent, root, mapBindings(bindingComponent, root, 90, sIncludes, sViewsWithIds));
   }
   private FragmentCheckTheOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 15
+    super(bindingComponent, root, 16
         , (android.widget.CheckBox) bindings[1]
         , (android.widget.LinearLayout) bindings[2]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -266,7 +266,7 @@ public class FragmentCheckTheOrderBindingImpl extends FragmentCheckTheOrderBindi
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x10000L;
+        mDirtyFlags = 0x20000L;
     }
     requestRebind();
   }
@@ -297,7 +297,7 @@ public class FragmentCheckTheOrderBindingImpl extends FragmentCheckTheOrderBindi
   public void setVm(@Nullable com.tallevia.newbluesky.flight.vm.CheckTheOrderVM Vm) {
     this.mVm = Vm;
     synchronized(this) {
-        mDirtyFlags |= 0x8000L;
+        mDirtyFlags |= 0x10000L;
     }
     notifyPropertyChanged(BR.vm);
     super.requestRebind();
@@ -336,6 +336,8 @@ public class FragmentCheckTheOrderBindingImpl extends FragmentCheckTheOrderBindi
         return onChangeVmIsShowAirTrackReturn((androidx.databinding.ObservableBoolean) object, fieldId);
       case 14 :
         return onChangeVmReadAirlineFlag((androidx.databinding.ObservableBoolean) object, fieldId);
+      case 15 :
+        return onChangeVmShowVerification((androidx.databinding.ObservableBoolean) object, fieldId);
     }
     return false;
   }
@@ -474,6 +476,15 @@ public class FragmentCheckTheOrderBindingImpl extends FragmentCheckTheOrderBindi
     }
     return false;
   }
+  private boolean onChangeVmShowVerification(androidx.databinding.ObservableBoolean VmShowVerification, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+          mDirtyFlags |= 0x8000L;
+      }
+      return true;
+    }
+    return false;
+  }
 
   @Override
   protected void executeBindings() {
@@ -498,8 +509,9 @@ public class FragmentCheckTheOrderBindingImpl extends FragmentCheckTheOrderBindi
     androidx.databinding.ObservableBoolean vmIsShowAirTrack = null;
     androidx.databinding.ObservableBoolean vmIsShowAirTrackReturn = null;
     androidx.databinding.ObservableBoolean vmReadAirlineFlag = null;
+    androidx.databinding.ObservableBoolean vmShowVerification = null;
 
-    if ((dirtyFlags & 0x1ffffL) != 0) {
+    if ((dirtyFlags & 0x3ffffL) != 0) {
       vmDeptAirport = vm != null ? vm.getDeptAirport() : null;
       updateRegistration(0, vmDeptAirport);
       vmArrAirport = vm != null ? vm.getArrAirport() : null;
@@ -530,6 +542,8 @@ public class FragmentCheckTheOrderBindingImpl extends FragmentCheckTheOrderBindi
       updateRegistration(13, vmIsShowAirTrackReturn);
       vmReadAirlineFlag = vm != null ? vm.getReadAirlineFlag() : null;
       updateRegistration(14, vmReadAirlineFlag);
+      vmShowVerification = vm != null ? vm.getShowVerification() : null;
+      updateRegistration(15, vmShowVerification);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeptAirport, vmDeptAirport != null ? vmDeptAirport.get() : null);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvArrAirport, vmArrAirport != null ? vmArrAirport.get() : null);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderDate, vmDepDate != null ? vmDepDate.get() : null);
@@ -547,7 +561,8 @@ public class FragmentCheckTheOrderBindingImpl extends FragmentCheckTheOrderBindi
       com.tallevia.blueskycore.mcf.lib.binding.ViewBindingAdapterKt.setVisibility(this.rlAirtrack, vmIsShowAirTrack != null && vmIsShowAirTrack.get());
       com.tallevia.blueskycore.mcf.lib.binding.ViewBindingAdapterKt.setVisibility(this.rlAirtrackRetrun, vmIsShowAirTrackReturn != null && vmIsShowAirTrackReturn.get());
       androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbRead, vmReadAirlineFlag != null && vmReadAirlineFlag.get());
-      if ((dirtyFlags & 0x18000L) != 0) {
+      com.tallevia.blueskycore.mcf.lib.binding.ViewBindingAdapterKt.setVisibility(this.viewVerification, vmShowVerification != null && vmShowVerification.get());
+      if ((dirtyFlags & 0x30000L) != 0) {
           // The custom views take the page model and its fields, as they did through their binding attributes.
           this.viewAddTraveler.setCheckVM(vm);
           this.viewBenefitView.setCheckVM(vm);
@@ -572,7 +587,7 @@ public class FragmentCheckTheOrderBindingImpl extends FragmentCheckTheOrderBindi
           }
       }
     }
-    if ((dirtyFlags & 0x10000L) != 0) {
+    if ((dirtyFlags & 0x20000L) != 0) {
       this.tvReturnAndChange.setOnClickListener(mCallback1);
       this.tvBaggageRules.setOnClickListener(mCallback2);
       this.tvCheckDetail.setOnClickListener(mCallback3);
@@ -684,7 +699,8 @@ public class FragmentCheckTheOrderBindingImpl extends FragmentCheckTheOrderBindi
       flag 12 (0x1000L): vmIsShowAirTrack
       flag 13 (0x2000L): vmIsShowAirTrackReturn
       flag 14 (0x4000L): vmReadAirlineFlag
-      flag 15 (0x8000L): vm
-      flag 16 (0x10000L): null
+      flag 15 (0x8000L): vmShowVerification
+      flag 16 (0x10000L): vm
+      flag 17 (0x20000L): null
   flag mapping end*/
 }

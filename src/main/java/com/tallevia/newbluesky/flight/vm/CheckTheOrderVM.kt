@@ -155,7 +155,7 @@ class CheckTheOrderVM(
     val nativeInfo = MutableLiveData<FlightQueryNativeInfo>()
 
     // 授权人相关
-    private val showVerification = ObservableBoolean(false)
+    val showVerification = ObservableBoolean(false)
 
     val singleVerification = ObservableBoolean()//是否是单人授权
 

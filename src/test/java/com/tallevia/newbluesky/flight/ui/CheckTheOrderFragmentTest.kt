@@ -181,6 +181,7 @@ class CheckTheOrderFragmentTest {
         assertEquals(1, vm.segments.size)
         assertEquals("790.00", vm.totalPrice.get())
         assertTrue(vm.noticeAlert.any { it.airline == "CA" })
+        assertEquals(View.GONE, order.binding!!.viewVerification.visibility) // no government fare, no card check
 
         // the airline's notice must be read first
         order.binding!!.tvPrebook.performClick()
