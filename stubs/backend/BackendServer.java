@@ -731,6 +731,7 @@ public final class BackendServer {
             o.addProperty("farebassis", str(c.params, "farebasis"));
             o.addProperty("productName", setting("fareProductName"));
             o.addProperty("legalRight", setting("fareLegalRight"));
+            o.addProperty("detailsPage", setting("fareProductName") + "：" + setting("fareLegalRight"));
             return o;
         });
         put("flight/getFareInfo", c -> {

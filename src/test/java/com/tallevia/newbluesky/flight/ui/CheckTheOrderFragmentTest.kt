@@ -370,6 +370,16 @@ class CheckTheOrderFragmentTest {
     }
 
     @Test
+    fun fareDetailsOfALabelledCabinOpenFromTheOrderPage() {
+        val (activity, order) = openOrder { it.cabinLabel = "会员价" }
+        val details = activity.tap(order.binding!!.tvCheckDetail) as SelectDetailsFragment
+        idle()
+        assertEquals("北京", details.viewModel.showSDList.single().start)
+        assertEquals("经济舱标准产品：按航空公司规定退改", details.viewModel.showSDList.single().productRights)
+        assertEquals(order, activity.back())
+    }
+
+    @Test
     fun editedTravellerComesBackToTheOrder() {
         val (activity, order) = openOrder()
         order.binding!!.viewAddTraveler.viewModel.clickEdit(order.view!!, order.viewModel.travelerList[0])
