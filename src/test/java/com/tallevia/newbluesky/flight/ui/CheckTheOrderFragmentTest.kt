@@ -3,6 +3,7 @@ package com.tallevia.newbluesky.flight.ui
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.tallevia.bluesky.databinding.DialogFlightQueryMessageBinding
 import android.preference.PreferenceManager
@@ -159,6 +160,13 @@ class CheckTheOrderFragmentTest {
     }
 
     private fun toast() = ShadowToast.getTextOfLatestToast()
+
+    /** The shown view with this word, as a person finds it on the page. */
+    private fun View.withText(text: String): View? = when {
+        this is TextView && this.text.toString() == text && isShown -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
 
     private fun submit(activity: FlightMainActivity, order: CheckTheOrderFragment): JsonObject {
         order.binding!!.tvPrebook.performClick()
@@ -382,9 +390,7 @@ class CheckTheOrderFragmentTest {
     @Test
     fun editedTravellerComesBackToTheOrder() {
         val (activity, order) = openOrder()
-        order.binding!!.viewAddTraveler.viewModel.clickEdit(order.view!!, order.viewModel.travelerList[0])
-        idle()
-        val details = activity.shown() as PassengerDetailsFragment
+        val details = activity.tap(order.view!!.withText(order.getString(R.string.passenger_details))!!) as PassengerDetailsFragment
         val card = details.viewModel.passengerInfo.get()!!.credentialsInfoList!![0]!!
         details.viewModel.selectNationality!!.invoke(card, 1)
         idle()
@@ -407,7 +413,7 @@ class CheckTheOrderFragmentTest {
     @Test
     fun addedTravellersComeBackFromThePassengerScreen() {
         val (activity, order) = openOrder()
-        order.binding!!.viewAddTraveler.viewModel.clickAddLinke(order.view!!)
+        (order.view!!.withText(order.getString(R.string.create_temp))!!.parent as View).performClick()
         assertEquals(PassengerMainActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
         val handed = Gson().fromJson(SPUtils.get().getValue("ANDROID_PASSENGER_QUERY_NATIVE_H5", ""), PassengerQueryNativeInfo::class.java)
         assertEquals(listOf(1003L), handed.selectedUserList!!.map { it.psgParId })
