@@ -4,8 +4,9 @@
  * date, total price, policy and reason texts follow the model's fields; the reason, insurance,
  * itinerary, air-rail and verification blocks show from its flags; the agreement box follows
  * readAirlineFlag (all observed in local slots 0 to 15). The traveller, benefit, contact, insurance
- * and verification views get the model and its fields when the model is set; taps on the rule, detail, selection,
- * insurance, itinerary, agreement, back, book and air-rail controls call the model's click methods.
+ * and verification views get the model and its fields when the model is set; taps on the rule,
+ * detail, selection, insurance, itinerary, agreement, back, book and air-rail controls call the
+ * model's click methods.
  */
 package com.tallevia.bluesky.databinding;
 
