@@ -424,6 +424,8 @@ class CheckTheOrderFragmentTest {
         screen.pause().resume()
         idle()
         assertEquals(listOf("王五", "李四"), order.viewModel.travelerList.map { it.psgName })
+        order.viewModel.travelerList[1].isCheck.set(true)
+        assertEquals("1580.00", order.viewModel.totalPrice.get())
         assertEquals("", SPUtils.get().getValue("PASSENGERS_ADD_FRAGMENT", ""))
     }
 
