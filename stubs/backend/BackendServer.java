@@ -373,6 +373,7 @@ public final class BackendServer {
         lists.add("1", searchLeg(dep, arr, str(p, "depDate"), str(p, "depTime"), types, str(p, "flightNumber")));
         if (str(p, "journeyType").equals("2")) {
             lists.add("2", searchLeg(arr, dep, str(p, "retDate"), str(p, "retTime"), types, str(p, "flightNumber")));
+            for (JsonElement f : lists.getAsJsonArray("2")) f.getAsJsonObject().addProperty("journeyType", 2); // the return leg
         }
         if (str(p, "searchLowestPriceFlight").equals("true")) { // the lowest-price search: each flight with its cheapest cabin
             for (Map.Entry<String, JsonElement> leg : lists.entrySet()) {
@@ -748,6 +749,7 @@ public final class BackendServer {
             o.addProperty("farebassis", str(c.params, "farebasis"));
             o.addProperty("productName", setting("fareProductName"));
             o.addProperty("legalRight", setting("fareLegalRight"));
+            o.addProperty("detailsPage", setting("fareProductName") + "：" + setting("fareLegalRight"));
             return o;
         });
         put("flight/getFareInfo", c -> {
@@ -757,7 +759,17 @@ public final class BackendServer {
             o.addProperty("eiEn", setting("fareRuleEn"));
             return o;
         });
-        put("order/queryEitrTktInfo", c -> fromCatalog("eitrTktInfo"));
+        put("order/queryEitrTktInfo", c -> {
+            JsonObject o = fromCatalog("eitrTktInfo").getAsJsonObject();
+            JsonArray each = new JsonArray(); // no preference of their own: each passenger gets the company's default
+            for (JsonElement e : array(c.params, "paridList")) {
+                JsonObject p = new JsonObject();
+                p.add("parid", e);
+                each.add(p);
+            }
+            o.add("psgEitrTktInfoList", each);
+            return o;
+        });
         put("order/checkDomAirBookPolicys", c -> fromCatalog("amexPolicy"));
         put("flight/getDomesticReasonCode", c -> fromCatalog("reasonCodes"));
         put("flight/checkSameFlightForBCD", c -> text(""));

@@ -2,10 +2,11 @@
  * Binds fragment_check_the_order, the order confirmation page. Its 90 views are tagged binding_1 to
  * binding_90 in the order of the base class's constructor (cbRead first, viewYy last). The route,
  * date, total price, policy and reason texts follow the model's fields; the reason, insurance,
- * itinerary and air-rail blocks show from its flags; the agreement box follows readAirlineFlag (all
- * observed in local slots 0 to 14). The traveller, benefit, contact, insurance and verification
- * views get the model and its fields when the model is set; taps on the rule, detail, selection,
- * insurance, itinerary, agreement, back and book controls call the model's click methods.
+ * itinerary, air-rail and verification blocks show from its flags; the agreement box follows
+ * readAirlineFlag (all observed in local slots 0 to 15). The traveller, benefit, contact, insurance
+ * and verification views get the model and its fields when the model is set; taps on the rule,
+ * detail, selection, insurance, itinerary, agreement, back, book and air-rail controls call the
+ * model's click methods.
  */
 package com.tallevia.bluesky.databinding;
 
@@ -55,12 +56,16 @@ public class FragmentCheckTheOrderBindingImpl extends FragmentCheckTheOrderBindi
   private final android.view.View.OnClickListener mCallback9;
   @Nullable
   private final android.view.View.OnClickListener mCallback10;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback11;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback12;
 
   public FragmentCheckTheOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 90, sIncludes, sViewsWithIds));
   }
   private FragmentCheckTheOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 15
+    super(bindingComponent, root, 16
         , (android.widget.CheckBox) bindings[1]
         , (android.widget.LinearLayout) bindings[2]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -254,13 +259,15 @@ public class FragmentCheckTheOrderBindingImpl extends FragmentCheckTheOrderBindi
     mCallback8 = new com.tallevia.bluesky.generated.callback.OnClickListener(this, 8);
     mCallback9 = new com.tallevia.bluesky.generated.callback.OnClickListener(this, 9);
     mCallback10 = new com.tallevia.bluesky.generated.callback.OnClickListener(this, 10);
+    mCallback11 = new com.tallevia.bluesky.generated.callback.OnClickListener(this, 11);
+    mCallback12 = new com.tallevia.bluesky.generated.callback.OnClickListener(this, 12);
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x10000L;
+        mDirtyFlags = 0x20000L;
     }
     requestRebind();
   }
@@ -291,7 +298,7 @@ public class FragmentCheckTheOrderBindingImpl extends FragmentCheckTheOrderBindi
   public void setVm(@Nullable com.tallevia.newbluesky.flight.vm.CheckTheOrderVM Vm) {
     this.mVm = Vm;
     synchronized(this) {
-        mDirtyFlags |= 0x8000L;
+        mDirtyFlags |= 0x10000L;
     }
     notifyPropertyChanged(BR.vm);
     super.requestRebind();
@@ -330,6 +337,8 @@ public class FragmentCheckTheOrderBindingImpl extends FragmentCheckTheOrderBindi
         return onChangeVmIsShowAirTrackReturn((androidx.databinding.ObservableBoolean) object, fieldId);
       case 14 :
         return onChangeVmReadAirlineFlag((androidx.databinding.ObservableBoolean) object, fieldId);
+      case 15 :
+        return onChangeVmShowVerification((androidx.databinding.ObservableBoolean) object, fieldId);
     }
     return false;
   }
@@ -468,6 +477,15 @@ public class FragmentCheckTheOrderBindingImpl extends FragmentCheckTheOrderBindi
     }
     return false;
   }
+  private boolean onChangeVmShowVerification(androidx.databinding.ObservableBoolean VmShowVerification, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+          mDirtyFlags |= 0x8000L;
+      }
+      return true;
+    }
+    return false;
+  }
 
   @Override
   protected void executeBindings() {
@@ -492,8 +510,9 @@ public class FragmentCheckTheOrderBindingImpl extends FragmentCheckTheOrderBindi
     androidx.databinding.ObservableBoolean vmIsShowAirTrack = null;
     androidx.databinding.ObservableBoolean vmIsShowAirTrackReturn = null;
     androidx.databinding.ObservableBoolean vmReadAirlineFlag = null;
+    androidx.databinding.ObservableBoolean vmShowVerification = null;
 
-    if ((dirtyFlags & 0x1ffffL) != 0) {
+    if ((dirtyFlags & 0x3ffffL) != 0) {
       vmDeptAirport = vm != null ? vm.getDeptAirport() : null;
       updateRegistration(0, vmDeptAirport);
       vmArrAirport = vm != null ? vm.getArrAirport() : null;
@@ -524,6 +543,8 @@ public class FragmentCheckTheOrderBindingImpl extends FragmentCheckTheOrderBindi
       updateRegistration(13, vmIsShowAirTrackReturn);
       vmReadAirlineFlag = vm != null ? vm.getReadAirlineFlag() : null;
       updateRegistration(14, vmReadAirlineFlag);
+      vmShowVerification = vm != null ? vm.getShowVerification() : null;
+      updateRegistration(15, vmShowVerification);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeptAirport, vmDeptAirport != null ? vmDeptAirport.get() : null);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvArrAirport, vmArrAirport != null ? vmArrAirport.get() : null);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderDate, vmDepDate != null ? vmDepDate.get() : null);
@@ -541,7 +562,8 @@ public class FragmentCheckTheOrderBindingImpl extends FragmentCheckTheOrderBindi
       com.tallevia.blueskycore.mcf.lib.binding.ViewBindingAdapterKt.setVisibility(this.rlAirtrack, vmIsShowAirTrack != null && vmIsShowAirTrack.get());
       com.tallevia.blueskycore.mcf.lib.binding.ViewBindingAdapterKt.setVisibility(this.rlAirtrackRetrun, vmIsShowAirTrackReturn != null && vmIsShowAirTrackReturn.get());
       androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbRead, vmReadAirlineFlag != null && vmReadAirlineFlag.get());
-      if ((dirtyFlags & 0x18000L) != 0) {
+      com.tallevia.blueskycore.mcf.lib.binding.ViewBindingAdapterKt.setVisibility(this.viewVerification, vmShowVerification != null && vmShowVerification.get());
+      if ((dirtyFlags & 0x30000L) != 0) {
           // The custom views take the page model and its fields, as they did through their binding attributes.
           this.viewAddTraveler.setCheckVM(vm);
           this.viewBenefitView.setCheckVM(vm);
@@ -566,7 +588,7 @@ public class FragmentCheckTheOrderBindingImpl extends FragmentCheckTheOrderBindi
           }
       }
     }
-    if ((dirtyFlags & 0x10000L) != 0) {
+    if ((dirtyFlags & 0x20000L) != 0) {
       this.tvReturnAndChange.setOnClickListener(mCallback1);
       this.tvBaggageRules.setOnClickListener(mCallback2);
       this.tvCheckDetail.setOnClickListener(mCallback3);
@@ -577,6 +599,8 @@ public class FragmentCheckTheOrderBindingImpl extends FragmentCheckTheOrderBindi
       this.tvPrebook.setOnClickListener(mCallback8);
       this.llCbRead.setOnClickListener(mCallback9);
       this.leftIv.setOnClickListener(mCallback10);
+      this.rlAirtrack.setOnClickListener(mCallback11);
+      this.rlAirtrackRetrun.setOnClickListener(mCallback12);
     }
   }
 
@@ -644,6 +668,18 @@ public class FragmentCheckTheOrderBindingImpl extends FragmentCheckTheOrderBindi
         }
         break;
       }
+      case 11: {
+        if (vm != null) {
+            vm.clickAirTrack("1");
+        }
+        break;
+      }
+      case 12: {
+        if (vm != null) {
+            vm.clickAirTrack("2");
+        }
+        break;
+      }
     }
   }
   // dirty flag
@@ -664,7 +700,8 @@ public class FragmentCheckTheOrderBindingImpl extends FragmentCheckTheOrderBindi
       flag 12 (0x1000L): vmIsShowAirTrack
       flag 13 (0x2000L): vmIsShowAirTrackReturn
       flag 14 (0x4000L): vmReadAirlineFlag
-      flag 15 (0x8000L): vm
-      flag 16 (0x10000L): null
+      flag 15 (0x8000L): vmShowVerification
+      flag 16 (0x10000L): vm
+      flag 17 (0x20000L): null
   flag mapping end*/
 }
