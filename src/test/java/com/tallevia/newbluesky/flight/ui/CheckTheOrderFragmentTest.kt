@@ -300,7 +300,7 @@ class CheckTheOrderFragmentTest {
         val reasons = activity.tap(row) as SelectReasonFragment
         reasons.viewModel.onItemSelected(reasons.viewModel.reasonList.last())
         idle()
-        val input = ShadowDialog.getLatestDialog() as FlightInputDialog
+        val input = ShadowDialog.getShownDialogs().filterIsInstance<FlightInputDialog>().last()
         input.inputValue.set(reason)
         input.onClickFinish()
         idle()
@@ -341,7 +341,7 @@ class CheckTheOrderFragmentTest {
         assertTrue(order.viewModel.isShowAirTrack.get())
         order.binding!!.rlAirtrack.performClick()
         idle()
-        (ShadowDialog.getLatestDialog() as PolicyDialog).findViewById<View>(R.id.positive)!!.performClick()
+        ShadowDialog.getShownDialogs().filterIsInstance<PolicyDialog>().last().findViewById<View>(R.id.positive)!!.performClick()
         idle()
         val rail = activity.shown() as ChooseAirTrackFragment
         rail.viewModel.setChooseItem(rail.viewModel.airTrackList.first())
