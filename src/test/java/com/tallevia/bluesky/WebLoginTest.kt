@@ -1,5 +1,6 @@
 package com.tallevia.bluesky
 
+import com.tallevia.newbluesky.Backend
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.webkit.WebView
@@ -32,9 +33,7 @@ class WebLoginTest {
         @BeforeClass
         @JvmStatic
         fun backend() {
-            val servers = ClassLoader.getSystemClassLoader().loadClass("stubs.StubServers")
-            base = servers.getDeclaredMethod("start", String::class.java, String::class.java)
-                .apply { isAccessible = true }.invoke(null, "backend", "BackendServer") as String
+            base = Backend.server()
         }
     }
 

@@ -45,6 +45,11 @@ object Backend {
         .getDeclaredMethod("send", String::class.java, String::class.java, String::class.java, String::class.java)
         .apply { isAccessible = true }.invoke(null, base + path, "application/json", json, SPUtils.get().getValue("token", "")) as String
 
+    /** Starts a fresh backend of stubs/ (its data as the files give it) outside the Robolectric sandbox; answers its address. */
+    fun server(): String = ClassLoader.getSystemClassLoader().loadClass("stubs.StubServers")
+        .getDeclaredMethod("start", String::class.java, String::class.java).apply { isAccessible = true }
+        .invoke(null, "backend", "BackendServer") as String
+
     /** Signs out as the app's logout does, empties its settings and leaves the address: the app's stores outlive a test. */
     fun release() {
         BusinessUtils.clearLoginData()

@@ -1,5 +1,6 @@
 package com.tallevia.newbluesky.flight.ui
 
+import com.tallevia.newbluesky.Backend
 import android.content.Intent
 import android.os.Looper
 import android.preference.PreferenceManager
@@ -64,9 +65,7 @@ class FlightBookingTest {
         @BeforeClass
         @JvmStatic
         fun backend() {
-            val servers = ClassLoader.getSystemClassLoader().loadClass("stubs.StubServers")
-            base = servers.getDeclaredMethod("start", String::class.java, String::class.java)
-                .apply { isAccessible = true }.invoke(null, "backend", "BackendServer") as String
+            base = Backend.server()
         }
     }
 

@@ -1,5 +1,6 @@
 package com.tallevia.newbluesky.v3h5.activity
 
+import com.tallevia.newbluesky.Backend
 import android.Manifest
 import android.content.ClipboardManager
 import android.content.Context
@@ -46,9 +47,7 @@ class V3H5ActivityTest {
         @BeforeClass
         @JvmStatic
         fun backend() {
-            val servers = ClassLoader.getSystemClassLoader().loadClass("stubs.StubServers")
-            base = servers.getDeclaredMethod("start", String::class.java, String::class.java)
-                .apply { isAccessible = true }.invoke(null, "backend", "BackendServer") as String
+            base = Backend.server()
         }
     }
 
