@@ -15,8 +15,8 @@ class InternationalTypeCreator : BaseBindingAdapter.ItemViewTypeCreator {
     override fun getItemLayout(viewType: Int): Int {
         return when (viewType) {
             1 -> R.layout.item_international_right_hot_title
-            2 -> R.layout.item_international_right_hot_item
-            3 -> R.layout.item_international_right_continent_title
+            2 -> R.layout.item_international_right_continent_title
+            3 -> R.layout.item_international_right_hot_item
             4 -> R.layout.item_international_right_continent_item
             6 -> R.layout.item_international_index
             else -> R.layout.item_international_divide
