@@ -321,7 +321,7 @@ public final class BackendServer {
             if (!from.contains(str(f, "dep")) || !to.contains(str(f, "arr"))) continue;
             if (!inWindow(str(f, "depTime"), window)) continue;
             if (!flightNumber.isEmpty() && !(str(f, "airline") + str(f, "flightNo")).equalsIgnoreCase(flightNumber)) continue;
-            JsonArray cabins = new JsonArray();
+            List<JsonObject> cabins = new ArrayList<>();
             int full = integer(schedule, "fullPrice", 1);
             for (JsonElement c : array(f, "cabins")) {
                 JsonObject cabin = c.getAsJsonObject();
@@ -342,9 +342,14 @@ public final class BackendServer {
                 out.addProperty("priceType", "1");
                 out.addProperty("paxTp", "ADT");
                 out.add("officeAgent", array(catalog, "officeAgentList").get(0));
+                // the free baggage of the cabin's class, which the cabin screen's baggage dialog shows
+                for (Map.Entry<String, JsonElement> b : object(object(schedule, "baggage"), str(cabin, "type")).entrySet()) {
+                    out.add(b.getKey(), b.getValue());
+                }
                 cabins.add(out);
             }
             if (cabins.size() == 0) continue;
+            cabins.sort((a, b) -> integer(a, "price", 0) - integer(b, "price", 0)); // the lowest fare first: the list shows the first
             JsonObject flight = new JsonObject();
             for (String[] pair : new String[][]{{"marketAirline", "airline"}, {"carriageAirline", "airline"},
                     {"marketFlightNo", "flightNo"}, {"carriageFlightNo", "flightNo"}, {"depApt", "dep"}, {"arrApt", "arr"},
@@ -357,13 +362,13 @@ public final class BackendServer {
             flight.addProperty("stopOver", 0);
             flight.addProperty("codeShare", false);
             flight.addProperty("journeyType", 1);
-            flight.add("cabinList", cabins);
+            flight.add("cabinList", GSON.toJsonTree(cabins));
             list.add(flight);
         }
         return list;
     }
 
-    JsonObject findFlight(JsonObject p) {
+    JsonObject findFlight(JsonObject p) throws Refusal {
         Set<String> types = new LinkedHashSet<>();
         for (String t : str(p, "selectableCabinStr").split("\\|")) if (!t.isEmpty()) types.add(t);
         Set<String> dep = airports(str(p, "depApt"), str(p, "depCityCode"));
@@ -374,6 +379,9 @@ public final class BackendServer {
         if (str(p, "journeyType").equals("2")) {
             lists.add("2", searchLeg(arr, dep, str(p, "retDate"), str(p, "retTime"), types, str(p, "flightNumber")));
             for (JsonElement f : lists.getAsJsonArray("2")) f.getAsJsonObject().addProperty("journeyType", 2); // the return leg
+        }
+        for (Map.Entry<String, JsonElement> leg : lists.entrySet()) {
+            if (leg.getValue().getAsJsonArray().size() == 0) throw new Refusal("没有符合条件的航班"); // the list shows the message and its no-flight panel
         }
         if (str(p, "searchLowestPriceFlight").equals("true")) { // the lowest-price search: each flight with its cheapest cabin
             for (Map.Entry<String, JsonElement> leg : lists.entrySet()) {
@@ -504,6 +512,9 @@ public final class BackendServer {
                     seatsSold.merge(seatKey((JsonObject) leg[0], (String) leg[1], str((JsonObject) leg[2], "code")), count, Integer::sum);
                     total += integer((JsonObject) leg[2], "price", 0) * count;
                     tax += (integer(schedule, "fuelTax", 0) + integer(schedule, "aptTax", 0)) * count;
+                    for (JsonElement e : array(item, "insuranceItemInfoList")) { // each insured traveller's premium, per leg
+                        total += integer(e.getAsJsonObject(), "price", 0) * integer(e.getAsJsonObject(), "acount", 1);
+                    }
                 }
                 long sono = sequence.getAndIncrement();
                 item.addProperty("airItemNo", sono);

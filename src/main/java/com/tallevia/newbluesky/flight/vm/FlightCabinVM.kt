@@ -174,7 +174,7 @@ class FlightCabinVM(val params: Params, val repositoryImp: FlightCabinRepository
         types.forEachIndexed { index, type ->
             val lowest = allCabins.first { it.type == type }
             tabTypes.add(type)
-            tabList.add(FlightCabTabBean(FlightUtil.getTabName(type), "¥${lowest.price}", ObservableBoolean(index == types.size - 1)))
+            tabList.add(FlightCabTabBean(type, "${lowest.price}", ObservableBoolean(index == types.size - 1)))
             if (types.size > 1) recommendList.add(lowest)
         }
         selectTabListener(types.firstOrNull() ?: "", 0)
