@@ -3,7 +3,9 @@
  * binding_90 in the order of the base class's constructor (cbRead first, viewYy last). The route,
  * date, total price, policy and reason texts follow the model's fields; the reason, insurance,
  * itinerary, air-rail and verification blocks show from its flags; the agreement box follows
- * readAirlineFlag (all observed in local slots 0 to 15). The traveller, benefit, contact, insurance
+ * readAirlineFlag; the insurance summary shows once insurance is chosen (insuranceTextChange), the
+ * beneficiary block for a benefit fare (isBenefit) (all observed in local slots 0 to 17). The traveller,
+ * benefit, contact, insurance
  * and verification views get the model and its fields when the model is set; taps on the rule,
  * detail, selection, insurance, itinerary, agreement, back, book and air-rail controls call the
  * model's click methods.
@@ -65,7 +67,7 @@ public class FragmentCheckTheOrderBindingImpl extends FragmentCheckTheOrderBindi
     this(bindingComponent, root, mapBindings(bindingComponent, root, 90, sIncludes, sViewsWithIds));
   }
   private FragmentCheckTheOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 16
+    super(bindingComponent, root, 18
         , (android.widget.CheckBox) bindings[1]
         , (android.widget.LinearLayout) bindings[2]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -339,6 +341,10 @@ public class FragmentCheckTheOrderBindingImpl extends FragmentCheckTheOrderBindi
         return onChangeVmReadAirlineFlag((androidx.databinding.ObservableBoolean) object, fieldId);
       case 15 :
         return onChangeVmShowVerification((androidx.databinding.ObservableBoolean) object, fieldId);
+      case 16 :
+        return onChangeVmInsuranceTextChange((androidx.databinding.ObservableBoolean) object, fieldId);
+      case 17 :
+        return onChangeVmIsBenefit((androidx.databinding.ObservableBoolean) object, fieldId);
     }
     return false;
   }
@@ -486,6 +492,24 @@ public class FragmentCheckTheOrderBindingImpl extends FragmentCheckTheOrderBindi
     }
     return false;
   }
+  private boolean onChangeVmInsuranceTextChange(androidx.databinding.ObservableBoolean VmInsuranceTextChange, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+          mDirtyFlags |= 0x40000L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeVmIsBenefit(androidx.databinding.ObservableBoolean VmIsBenefit, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+          mDirtyFlags |= 0x80000L;
+      }
+      return true;
+    }
+    return false;
+  }
 
   @Override
   protected void executeBindings() {
@@ -511,8 +535,10 @@ public class FragmentCheckTheOrderBindingImpl extends FragmentCheckTheOrderBindi
     androidx.databinding.ObservableBoolean vmIsShowAirTrackReturn = null;
     androidx.databinding.ObservableBoolean vmReadAirlineFlag = null;
     androidx.databinding.ObservableBoolean vmShowVerification = null;
+    androidx.databinding.ObservableBoolean vmInsuranceTextChange = null;
+    androidx.databinding.ObservableBoolean vmIsBenefit = null;
 
-    if ((dirtyFlags & 0x3ffffL) != 0) {
+    if ((dirtyFlags & 0xfffffL) != 0) {
       vmDeptAirport = vm != null ? vm.getDeptAirport() : null;
       updateRegistration(0, vmDeptAirport);
       vmArrAirport = vm != null ? vm.getArrAirport() : null;
@@ -545,6 +571,10 @@ public class FragmentCheckTheOrderBindingImpl extends FragmentCheckTheOrderBindi
       updateRegistration(14, vmReadAirlineFlag);
       vmShowVerification = vm != null ? vm.getShowVerification() : null;
       updateRegistration(15, vmShowVerification);
+      vmInsuranceTextChange = vm != null ? vm.getInsuranceTextChange() : null;
+      updateRegistration(16, vmInsuranceTextChange);
+      vmIsBenefit = vm != null ? vm.isBenefit() : null;
+      updateRegistration(17, vmIsBenefit);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeptAirport, vmDeptAirport != null ? vmDeptAirport.get() : null);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvArrAirport, vmArrAirport != null ? vmArrAirport.get() : null);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderDate, vmDepDate != null ? vmDepDate.get() : null);
@@ -563,6 +593,8 @@ public class FragmentCheckTheOrderBindingImpl extends FragmentCheckTheOrderBindi
       com.tallevia.blueskycore.mcf.lib.binding.ViewBindingAdapterKt.setVisibility(this.rlAirtrackRetrun, vmIsShowAirTrackReturn != null && vmIsShowAirTrackReturn.get());
       androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbRead, vmReadAirlineFlag != null && vmReadAirlineFlag.get());
       com.tallevia.blueskycore.mcf.lib.binding.ViewBindingAdapterKt.setVisibility(this.viewVerification, vmShowVerification != null && vmShowVerification.get());
+      com.tallevia.blueskycore.mcf.lib.binding.ViewBindingAdapterKt.setVisibility(this.viewInsuranceReturn, vmInsuranceTextChange != null && vmInsuranceTextChange.get());
+      com.tallevia.blueskycore.mcf.lib.binding.ViewBindingAdapterKt.setVisibility(this.viewBenefitView, vmIsBenefit != null && vmIsBenefit.get());
       if ((dirtyFlags & 0x30000L) != 0) {
           // The custom views take the page model and its fields, as they did through their binding attributes.
           this.viewAddTraveler.setCheckVM(vm);
@@ -703,5 +735,7 @@ public class FragmentCheckTheOrderBindingImpl extends FragmentCheckTheOrderBindi
       flag 15 (0x8000L): vmShowVerification
       flag 16 (0x10000L): vm
       flag 17 (0x20000L): null
+      flag 18 (0x40000L): vmInsuranceTextChange
+      flag 19 (0x80000L): vmIsBenefit
   flag mapping end*/
 }

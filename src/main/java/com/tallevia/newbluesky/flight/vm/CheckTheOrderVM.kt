@@ -212,7 +212,7 @@ class CheckTheOrderVM(
         )
 
     //保险描述有无变化 true:变化 false:无变化
-    private val insuranceTextChange =
+    val insuranceTextChange =
         ObservableBoolean(
             false
         )
@@ -342,7 +342,7 @@ class CheckTheOrderVM(
     // 是否英文
     var isEn = ObservableBoolean(true)
     // 是否支持会员保障
-    private var isBenefit =  ObservableBoolean(false)
+    var isBenefit =  ObservableBoolean(false)
     var depIsBenefit =  ObservableBoolean(false)
     var returnIsBenefit =  ObservableBoolean(false)
 
