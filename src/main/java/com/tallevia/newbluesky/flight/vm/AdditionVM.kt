@@ -328,7 +328,7 @@ class AdditionVM(
         if (item.controlValue is DefaultValue) {
             return TextUtils.isEmpty((item.controlValue as DefaultValue).value)
         } else {
-            return TextUtils.isEmpty(item.controlValue as String)
+            return TextUtils.isEmpty(item.controlValue as String?)
         }
     }
 
