@@ -3,11 +3,15 @@ package com.tallevia.bluesky;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -26,10 +30,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 
 /**
@@ -37,8 +44,12 @@ import java.util.List;
  * Application (BlueSkyApp) and starts the launcher FlashActivity; every screen the app goes to after it is
  * started in turn, its texts are printed and a PNG of it is written to target/screens/. On the login screen
  * it signs in with -Dstart.company, -Dstart.account and -Dstart.password (a user of stubs/backend).
+ * Then it walks -Dstart.taps, entries split by ';', as a person's finger does: "Label" touches the centre of the
+ * shown text (or content description) Label, in the dialog on top if one shows; "Hint=value" types value into the
+ * field whose hint or text is Hint; "back" presses back. Each screen it comes to is printed and drawn again.
  *
- *   stubs/start-servers.sh && mvn -B test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
+ *   stubs/start-servers.sh && mvn -B test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false \
+ *       [-Dstart.taps="Flight;Search"]
  *
  * Its name keeps it out of the test suite: it needs the replacement servers running.
  */
@@ -47,6 +58,9 @@ import java.util.List;
 public class AppStart {
 
     private static final long SCREEN_WAIT_MS = 20_000;
+    /** How long a tap's replies (the backend's answers, a dialog) are waited for when it starts no screen. */
+    private static final long TAP_WAIT_MS = 3_000;
+    private static int screensShown;
 
     @Test
     public void start() throws Exception {
@@ -67,17 +81,80 @@ public class AppStart {
                 signIn(screen);
                 signedIn = true;
             }
-            Activity next = next(screen);
+            Activity next = next(SCREEN_WAIT_MS);
             if (next == null) break;
             screen = next;
             show(screen);
         }
-        System.out.println("== the app stays on " + screen.getClass().getName());
+        Deque<Activity> stack = new ArrayDeque<>();
+        stack.push(screen);
+        for (String tap : System.getProperty("start.taps", "").split(";")) {
+            if (tap.isBlank()) continue;
+            tap(stack.peek(), tap.trim());
+            Activity next = next(TAP_WAIT_MS);
+            if (next != null) stack.push(next);
+            while (stack.size() > 1 && stack.peek().isFinishing()) stack.pop();
+            show(stack.peek());
+        }
+        System.out.println("== the app stays on " + stack.peek().getClass().getName());
+    }
+
+    /** Does one entry of -Dstart.taps on the screen, or on the dialog that shows on top of it. */
+    private static void tap(Activity screen, String tap) {
+        System.out.println("== tap " + tap);
+        if (tap.equals("back")) {
+            screen.onBackPressed();
+            return;
+        }
+        View root = dialogOnTop() != null ? dialogOnTop().getWindow().getDecorView() : screen.getWindow().getDecorView();
+        int typed = tap.indexOf('=');
+        String label = typed < 0 ? tap : tap.substring(0, typed);
+        List<View> views = new ArrayList<>();
+        collect(root, View.class, views);
+        View found = null;
+        for (View view : views) {
+            if (label.equals(String.valueOf(labelOf(view)).trim())) { found = view; break; }
+        }
+        for (int i = 0; found == null && i < views.size(); i++) {
+            if (String.valueOf(labelOf(views.get(i))).contains(label)) found = views.get(i);
+        }
+        if (found == null) throw new AssertionError("nothing shown reads \"" + label + "\"");
+        if (typed >= 0) {
+            ((EditText) found).setText(tap.substring(typed + 1));
+            return;
+        }
+        found.requestRectangleOnScreen(new Rect(0, 0, found.getWidth(), found.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        found.getLocationInWindow(at);
+        float x = at[0] + found.getWidth() / 2f;
+        float y = at[1] + found.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+            found.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+    }
+
+    /** What a person reads on a view: its text, else its hint, else its content description. */
+    private static CharSequence labelOf(View view) {
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            if (text.getText().length() > 0) return text.getText();
+            if (text.getHint() != null) return text.getHint();
+        }
+        return view.getContentDescription();
+    }
+
+    private static Dialog dialogOnTop() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
     /** Runs the main looper (the app's timers and its replies from the servers) until a screen is started. */
-    private static Activity next(Activity from) throws InterruptedException {
-        long end = System.currentTimeMillis() + SCREEN_WAIT_MS;
+    private static Activity next(long wait) throws InterruptedException {
+        long end = System.currentTimeMillis() + wait;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
             startServices();
@@ -158,11 +235,19 @@ public class AppStart {
         }
     }
 
-    /** Prints the texts a person sees on the screen and writes a PNG of it. */
+    /** Prints the texts a person sees on the screen, and on the dialog on top of it, and writes a PNG of each. */
     private static void show(Activity screen) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
-        View root = screen.getWindow().getDecorView();
+        screensShown++;
         System.out.println("== screen " + screen.getClass().getName());
+        draw(screen.getWindow().getDecorView(), screen.getClass().getSimpleName());
+        if (dialogOnTop() != null) {
+            System.out.println("== dialog " + dialogOnTop().getClass().getName());
+            draw(dialogOnTop().getWindow().getDecorView(), screen.getClass().getSimpleName() + "-dialog");
+        }
+    }
+
+    private static void draw(View root, String name) throws Exception {
         List<TextView> texts = new ArrayList<>();
         collect(root, TextView.class, texts);
         for (TextView text : texts) {
@@ -175,7 +260,7 @@ public class AppStart {
         root.draw(new Canvas(bitmap));
         File dir = new File("target/screens");
         dir.mkdirs();
-        File png = new File(dir, screen.getClass().getSimpleName() + ".png");
+        File png = new File(dir, String.format("%02d-%s.png", screensShown, name));
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
