@@ -9,6 +9,8 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.stream.Stream;
 
 import javax.tools.ToolProvider;
@@ -16,10 +18,29 @@ import javax.tools.ToolProvider;
 /** Compiles a replacement server of stubs/ with the JDK's compiler and starts it on a free loopback port. */
 final class StubServers {
 
+    /** The compiled classes of each folder: a test starts a fresh server, the sources compile once. */
+    private static final Map<String, Path> COMPILED = new HashMap<>();
+
     private StubServers() {
     }
 
-    static String start(String folder, String mainClass) throws Exception {
+    static synchronized String start(String folder, String mainClass) throws Exception {
+        Path classes = COMPILED.get(folder);
+        if (classes == null) {
+            classes = compile(folder);
+            COMPILED.put(folder, classes);
+        }
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        URLClassLoader loader = new URLClassLoader(new java.net.URL[]{classes.toUri().toURL()}, StubServers.class.getClassLoader());
+        loader.loadClass(mainClass).getMethod("main", String[].class)
+                .invoke(null, (Object) new String[]{String.valueOf(port), "stubs/" + folder + "/data"});
+        return "http://127.0.0.1:" + port + "/";
+    }
+
+    private static Path compile(String folder) throws Exception {
         Path classes = Files.createTempDirectory("stub-server");
         String gson = new File(com.google.gson.Gson.class.getProtectionDomain().getCodeSource().getLocation().toURI()).getPath();
         String[] sources;
@@ -35,14 +56,7 @@ final class StubServers {
         if (ToolProvider.getSystemJavaCompiler().run(null, null, null, args) != 0) {
             throw new IllegalStateException("stubs/" + folder + " does not compile");
         }
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        URLClassLoader loader = new URLClassLoader(new java.net.URL[]{classes.toUri().toURL()}, StubServers.class.getClassLoader());
-        loader.loadClass(mainClass).getMethod("main", String[].class)
-                .invoke(null, (Object) new String[]{String.valueOf(port), "stubs/" + folder + "/data"});
-        return "http://127.0.0.1:" + port + "/";
+        return classes;
     }
 
     static String send(String url, String contentType, String body, String token) throws Exception {

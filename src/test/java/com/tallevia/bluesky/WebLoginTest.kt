@@ -1,19 +1,17 @@
 package com.tallevia.bluesky
 
 import com.tallevia.newbluesky.Backend
+import com.tallevia.newbluesky.Backend.shown
 import android.os.Looper
-import android.preference.PreferenceManager
 import android.webkit.WebView
 import android.widget.Button
 import com.tallevia.bluesky.utils.SPUtils
-import com.tallevia.blueskycore.utils.SkySwitch
 import com.tallevia.newbluesky.login.activity.LoginActivity
 import com.tallevia.newbluesky.login.fragment.LoginFragment
 import com.tallevia.newbluesky.utils.UserInfoSky
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,46 +25,20 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class WebLoginTest {
 
-    companion object {
-        private lateinit var base: String
-
-        @BeforeClass
-        @JvmStatic
-        fun backend() {
-            base = Backend.server()
-        }
-    }
-
     private lateinit var login: LoginActivity
     private lateinit var fragment: LoginFragment
 
     @Before
     fun openLogin() {
-        SkySwitch.SWITCH_IP = true
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-            .putString("baseUrl", base).putString("obtBaseUrl", base).commit()
         SPUtils.get().putValue("LOGIN_READ_POLICY", true)
-        login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        fragment = login.supportFragmentManager.fragments
-            .flatMap { listOf(it) + it.childFragmentManager.fragments }
-            .filterIsInstance<LoginFragment>().first()
+        login = Backend.login()
+        fragment = login.shown<LoginFragment>()!!
     }
 
     @After
     fun release() {
-        SkySwitch.SWITCH_IP = false
-        UserInfoSky.instance.clearUser()
+        Backend.release()
         UserInfoSky.instance.clearH5User()
-        SPUtils.get().sharedPf.edit().clear().commit()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
     }
 
     @Test
@@ -85,7 +57,7 @@ class WebLoginTest {
         shadowOf(login).receiveResult(started.intent, shadowOf(sso).resultCode, shadowOf(sso).resultIntent)
         assertEquals("SSO7", fragment.viewModel.singleToken.get())
         // the replacement backend refuses every sign-on, and the screen says so
-        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        Backend.waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("单点登录在本机不可用", ShadowToast.getTextOfLatestToast())
     }
 
@@ -95,13 +67,13 @@ class WebLoginTest {
         fragment.viewModel.loginAccount.value = "sunqi"
         fragment.viewModel.loginPwd.value = "Sunqi@Travel2026"
         fragment.viewModel.loginButton()
-        idleUntil { ShadowDialog.getLatestDialog() != null }
+        Backend.waitFor { ShadowDialog.getLatestDialog() != null }
         ShadowDialog.getLatestDialog().findViewById<Button>(R.id.positive)!!.performClick()
         val started = shadowOf(login).nextStartedActivity
         assertEquals(AmexPolicyActivity::class.java.name, started.component?.className)
 
         val policy = Robolectric.buildActivity(AmexPolicyActivity::class.java, started).setup().get()
-        assertEquals(base + "h5/amexPolicy", shadowOf(policy.findViewById<WebView>(R.id.login_webview)).lastLoadedUrl)
+        assertEquals(Backend.base + "h5/amexPolicy", shadowOf(policy.findViewById<WebView>(R.id.login_webview)).lastLoadedUrl)
         policy.findViewById<Button>(R.id.third_login_back_btn)!!.performClick()
         assertEquals(true, policy.isFinishing)
     }

@@ -1,25 +1,35 @@
 package com.tallevia.newbluesky
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.preference.PreferenceManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.google.gson.JsonParser
+import com.tallevia.bluesky.databinding.FragmentLoginBinding
 import com.tallevia.bluesky.utils.SPUtils
 import com.tallevia.blueskycore.utils.SkySwitch
 import com.tallevia.newbluesky.login.activity.LoginActivity
 import com.tallevia.newbluesky.login.config.Config
-import com.tallevia.newbluesky.login.fragment.LoginFragment
 import com.tallevia.newbluesky.utils.BusinessUtils
 import com.tallevia.plugin.OpenAppNativePagePlugin
 import org.apache.cordova.CallbackContext
 import org.apache.cordova.CordovaInterfaceImpl
 import org.json.JSONArray
+import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import java.time.LocalDate
 
 /**
  * The replacement backend of stubs/, started outside the Robolectric sandbox on a free port; the app is
@@ -30,25 +40,35 @@ object Backend {
     /** The address of the backend last started. */
     lateinit var base: String
 
+    private val servers get() = ClassLoader.getSystemClassLoader().loadClass("stubs.StubServers")
+
     /** Starts a fresh backend (its data as the files give it) and points the app at it, as the configuration screen does. */
     fun start() {
-        base = ClassLoader.getSystemClassLoader().loadClass("stubs.StubServers")
-            .getDeclaredMethod("start", String::class.java, String::class.java).apply { isAccessible = true }
+        base = servers.getDeclaredMethod("start", String::class.java, String::class.java).apply { isAccessible = true }
             .invoke(null, "backend", "BackendServer") as String
         SkySwitch.SWITCH_IP = true
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-            .putString(Config.Key.BASE_URL, base).putString(Config.Key.OBT_BASE_URL, base).commit()
+            .putString(Config.Key.BASE_URL, base).putString(Config.Key.OBT_BASE_URL, base)
+            .putString(Config.Key.GAODE_BASE_URL, base + "partner").commit()
     }
 
     /** Posts [json] to the backend as the signed-in user, as another device of theirs would; returns the reply. */
-    fun post(path: String, json: String): String = ClassLoader.getSystemClassLoader().loadClass("stubs.StubServers")
+    fun post(path: String, json: String): String = servers
         .getDeclaredMethod("send", String::class.java, String::class.java, String::class.java, String::class.java)
         .apply { isAccessible = true }.invoke(null, base + path, "application/json", json, SPUtils.get().getValue("token", "")) as String
 
-    /** Starts a fresh backend of stubs/ (its data as the files give it) outside the Robolectric sandbox; answers its address. */
-    fun server(): String = ClassLoader.getSystemClassLoader().loadClass("stubs.StubServers")
-        .getDeclaredMethod("start", String::class.java, String::class.java).apply { isAccessible = true }
-        .invoke(null, "backend", "BackendServer") as String
+    /** Books the first flight from Beijing to Shanghai in three days for the signed-in user; answers the order's sono. */
+    fun book(): String {
+        val found = JsonParser.parseString(post("flight/findFlight", "{\"journeyType\":\"1\"," +
+                "\"depCityCode\":\"BJS\",\"arrCityCode\":\"SHA\",\"depDate\":\"${LocalDate.now().plusDays(3)}\"}"))
+        val flight = found.asJsonObject["data"].asJsonObject["flightLists"].asJsonObject["1"].asJsonArray[0].asJsonObject
+        val segment = "{\"marketAirline\":\"${flight["marketAirline"].asString}\",\"marketFlightNo\":\"${flight["marketFlightNo"].asString}\"," +
+                "\"cabinCode\":\"${flight["cabinList"].asJsonArray[0].asJsonObject["code"].asString}\"," +
+                "\"takeoffTime\":\"${flight["depDate"].asString} ${flight["depTime"].asString}\"}"
+        val order = JsonParser.parseString(post("order/saveOrder",
+            "{\"airItemInfoList\":[{\"segmentInfoList\":[$segment],\"passengerInfoList\":[{\"psgParId\":1003}]}]}"))
+        return order.asJsonObject["data"].asJsonObject["airItemInfoList"].asJsonArray[0].asJsonObject["sono"].asString
+    }
 
     /** Signs out as the app's logout does, empties its settings and leaves the address: the app's stores outlive a test. */
     fun release() {
@@ -57,14 +77,18 @@ object Backend {
         SkySwitch.SWITCH_IP = false
     }
 
-    /** Runs the main looper and its frames, with the replies of the backend, until [done] holds. */
-    fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!done() && System.currentTimeMillis() < end) {
+    /**
+     * Runs the main looper and its frames, with the replies of the backend coming in, until [done] answers
+     * something other than null or false; answers that, or fails naming [what] after 20 s.
+     */
+    fun <T> waitFor(what: String = "the awaited state", done: () -> T?): T {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            done()?.takeIf { it != false }?.let { return it }
+            if (System.currentTimeMillis() > end) fail("waited 20 s for $what (last hint: ${ShadowToast.getTextOfLatestToast()})")
             Thread.sleep(20)
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
 
     /** The fragment of type T that the activity, or its navigation host, holds. */
@@ -77,31 +101,53 @@ object Backend {
         return Robolectric.buildActivity(LoginActivity::class.java).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
     }
 
-    /** Fills the login form and taps the login button; the login screen stays for what follows. */
-    fun signIn(account: String, password: String): LoginActivity {
+    /** Types the company, account and password into the login form, ticks the policy and taps login; the login screen stays. */
+    fun signIn(account: String, password: String, company: String = "DEMO"): LoginActivity {
         val login = login()
-        login.shown<LoginFragment>()!!.viewModel.apply {
-            loginCompanyCode.value = "DEMO"
-            loginAccount.value = account
-            loginPwd.value = password
-            isReadPolicy.set(true)
-            loginButton()
-        }
+        val form = binding(login.window.decorView)!!
+        val fields = mutableListOf<EditText>()
+        collect(form.root, fields)
+        listOf(company, account, password).forEachIndexed { i, value -> fields[i].setText(value) }
+        if (!form.cbChoosePolicy.isChecked) form.cbChoosePolicy.performClick()
+        form.tvLogin.performClick()
         return login
     }
 
+    /** The screen the last sign-in led to, as its intent. */
+    lateinit var entered: Intent
+
     /** Signs in and waits for the screen the login leads to; the login screen hosts what the test starts next. */
-    fun signedIn(account: String, password: String): LoginActivity {
-        val login = signIn(account, password)
-        waitFor { shadowOf(login).peekNextStartedActivity() != null }
-        shadowOf(login).nextStartedActivity
+    fun signedIn(account: String, password: String, company: String = "DEMO"): LoginActivity {
+        val login = signIn(account, password, company)
+        entered = waitFor("the screen after signing in as $account") { shadowOf(login).nextStartedActivity }
         return login
     }
+
+    /** Signs in and builds the screen the login leads to (home for wangwu). */
+    fun enter(account: String = "wangwu", password: String = "Wangwu@Travel1"): Activity {
+        signedIn(account, password)
+        return open(entered)
+    }
+
+    /** Builds the activity an intent names, as Android would start it. */
+    fun open(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
 
     /** The web page's call of the native-page plugin in [host]; returns the screen it starts. */
     fun openFromWeb(host: AppCompatActivity, action: String, query: String): Intent {
         OpenAppNativePagePlugin().apply { privateInitialize("OpenAppNativePage", CordovaInterfaceImpl(host), null, null) }
             .execute(action, JSONArray("[$query]"), CallbackContext("1", null))
         return shadowOf(host).nextStartedActivity
+    }
+
+    private fun binding(view: View): FragmentLoginBinding? {
+        (DataBindingUtil.getBinding<ViewDataBinding>(view) as? FragmentLoginBinding)?.let { return it }
+        if (view is ViewGroup) for (i in 0 until view.childCount) binding(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun collect(view: View, out: MutableList<EditText>) {
+        if (view is EditText && view.isShown) out.add(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
     }
 }

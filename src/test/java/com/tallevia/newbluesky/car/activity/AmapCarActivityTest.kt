@@ -4,7 +4,7 @@ import android.webkit.WebView
 import com.google.gson.Gson
 import com.tallevia.bluesky.R
 import com.tallevia.bluesky.utils.SPUtils
-import com.tallevia.newbluesky.home.SignIn
+import com.tallevia.newbluesky.Backend
 import com.tallevia.newbluesky.home.ui.HomeActivity
 import com.tallevia.newbluesky.home.ui.HomeFragment
 import com.tallevia.newbluesky.home.vm.HomeVM
@@ -23,22 +23,22 @@ import org.robolectric.Shadows.shadowOf
 class AmapCarActivityTest {
 
     @After
-    fun signOut() = SignIn.signOut()
+    fun release() = Backend.release()
 
     @Test
     fun carIconOpensTheGaodePageWithTheBackendsToken() {
-        val home = SignIn.signIn() as HomeActivity
+        val home = Backend.enter() as HomeActivity
         val config = UnifiedConfigSky.getInstance().unifiedConfig.apply { amap = "1" }
         UnifiedConfigSky.getInstance().updateUnifiedConfig(Gson().toJson(config))
-        SPUtils.get().putValue("GaodeLocalBaseUrl", SignIn.base + "partner") // the development setting, as ConfigActivity stores it
+        SPUtils.get().putValue("GaodeLocalBaseUrl", Backend.base + "partner") // the development setting, as ConfigActivity stores it
         val fragment = home.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
             .filterIsInstance<HomeFragment>().first()
         fragment.viewModel.onIconClick(fragment.viewModel.iconList.first { it.type == HomeVM.ICON_TYPE_CAR })
-        val car = SignIn.open(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity) as AmapCarActivity
-        SignIn.idleUntil { car.viewModel.token != null }
-        SignIn.idleUntil { true }
+        val car = Backend.open(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity) as AmapCarActivity
+        Backend.waitFor { car.viewModel.token != null }
+        Backend.waitFor { true }
         val url = shadowOf(car.findViewById<WebView>(R.id.third_web)).lastLoadedUrl
-        assertTrue(url, url.startsWith(SignIn.base + "partner?token=" + car.viewModel.token!!.token))
+        assertTrue(url, url.startsWith(Backend.base + "partner?token=" + car.viewModel.token!!.token))
         // under Robolectric location access is not granted: the page is told so
         assertEquals("denied", car.viewModel.amapJson.get())
     }

@@ -6,18 +6,16 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.tallevia.bluesky.databinding.DialogFlightQueryMessageBinding
-import android.preference.PreferenceManager
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.tallevia.bluesky.BlueSkyApp
 import com.tallevia.bluesky.R
 import com.tallevia.bluesky.UIView
 import com.tallevia.bluesky.utils.PolicyDialog
 import com.tallevia.bluesky.utils.SPUtils
-import com.tallevia.blueskycore.utils.SkySwitch
+import com.tallevia.newbluesky.Backend
 import com.tallevia.newbluesky.evection.uitl.EvectionUtil
 import com.tallevia.newbluesky.flight.bean.FlightInfoBean
 import com.tallevia.newbluesky.flight.bean.FlightQueryNativeInfo
@@ -25,13 +23,10 @@ import com.tallevia.newbluesky.flight.view.BaggageRulesDialog
 import com.tallevia.newbluesky.flight.view.ChooseItineraryNameDialog
 import com.tallevia.newbluesky.flight.view.FlightInputDialog
 import com.tallevia.newbluesky.flight.vm.PassengerDetailsAction
-import com.tallevia.newbluesky.login.bean.SignInLoginBean
 import com.tallevia.newbluesky.bean.commonParams.PassengerInfoList
 import com.tallevia.newbluesky.passenger.bean.PassengerQueryNativeInfo
 import com.tallevia.newbluesky.passenger.ui.PassengerMainActivity
 import com.tallevia.newbluesky.utils.KVManager
-import com.tallevia.newbluesky.login.bean.UnifiedConfigBean
-import com.tallevia.newbluesky.login.config.Config
 import com.tallevia.newbluesky.utils.UnifiedConfigSky
 import com.tallevia.newbluesky.utils.UserInfoSky
 import org.junit.Assert.assertEquals
@@ -39,8 +34,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -58,44 +53,21 @@ import java.time.LocalDate
 @RunWith(RobolectricTestRunner::class)
 class CheckTheOrderFragmentTest {
 
-    companion object {
-        private lateinit var base: String
-        private lateinit var token: String
-        private lateinit var send: (String, String?) -> JsonObject
-
-        @BeforeClass
-        @JvmStatic
-        fun backend() {
-            val servers = ClassLoader.getSystemClassLoader().loadClass("stubs.StubServers")
-            base = servers.getDeclaredMethod("start", String::class.java, String::class.java)
-                .apply { isAccessible = true }.invoke(null, "backend", "BackendServer") as String
-            val backendTest = ClassLoader.getSystemClassLoader().loadClass("stubs.BackendServerTest")
-            backendTest.getDeclaredField("base").apply { isAccessible = true }.set(null, base)
-            token = backendTest.getDeclaredMethod("signIn", String::class.java, String::class.java)
-                .apply { isAccessible = true }.invoke(null, "wangwu", "Wangwu@Travel1") as String
-            val call = servers.getDeclaredMethod("send", String::class.java, String::class.java, String::class.java, String::class.java)
-                .apply { isAccessible = true }
-            send = { path, json -> JsonParser.parseString(call.invoke(null, base + path, "application/json", json, token) as String).asJsonObject }
-        }
-    }
-
-    /** What the login screen keeps of a signed-in user, and the app's backend pointed at the test's server. */
+    /** wangwu signs in on the login screen against a fresh backend, which keeps what the login screen stores. */
     @Before
     fun signIn() {
-        SkySwitch.SWITCH_IP = true
-        PreferenceManager.getDefaultSharedPreferences(BlueSkyApp.context).edit().putString(Config.Key.BASE_URL, base).commit()
-        SPUtils.get().putValue("token", token)
+        Backend.signedIn("wangwu", "Wangwu@Travel1")
         SPUtils.get().putValue("ANDROID_FLIGHT_CHECK_ORDER_COMPLETE_H5_SUCCESS", false)
-        val config = send("user/loadConfig", "{}")["data"].asJsonObject
-        UserInfoSky.instance.updateUser(config["userInfo"].toString())
-        UnifiedConfigSky.instance.updateUnifiedConfig(config["unifiedConfigInfo"].toString())
-        val user = Gson().fromJson(config["userInfo"], SignInLoginBean::class.java)
-        val unified = Gson().fromJson(config["unifiedConfigInfo"], UnifiedConfigBean::class.java)
         travelling(FlightQueryNativeInfo().apply {
-            selectedUserList = ArrayList(EvectionUtil.convertUser(user, unified))
+            selectedUserList = ArrayList(EvectionUtil.convertUser(UserInfoSky.instance.user, UnifiedConfigSky.instance.unifiedConfig))
             order = FlightQueryNativeInfo.Order().apply { jourState = -1; privateJourney = "N" }
         })
     }
+
+    @After
+    fun release() = Backend.release()
+
+    private fun send(path: String, json: String) = JsonParser.parseString(Backend.post(path, json)).asJsonObject
 
     /** The booking that the passenger screen hands to flight booking (FlightMainVm reads it as it starts). */
     private fun travelling(info: FlightQueryNativeInfo) = SPUtils.get().putValue("ANDROID_FLIGHT_QUERY_NATIVE", Gson().toJson(info))
@@ -434,7 +406,7 @@ class CheckTheOrderFragmentTest {
         // a company whose settings ask each order for its trip purpose
         val config = Gson().fromJson(UnifiedConfigSky.instance.unifiedConfig.let { Gson().toJson(it) }, JsonObject::class.java)
         config.add("orderControls", JsonParser.parseString("[{\"controlId\":\"BSUISelect\",\"controlTitle\":\"出差目的\"," +
-                "\"controlRequired\":\"Y\",\"datakey\":\"travelPurpose\",\"mappingName\":\"travelPurpose\",\"editable\":\"Y\"}]"))
+                "\"controlRequired\":\"Y\",\"controlValue\":\"\",\"datakey\":\"travelPurpose\",\"mappingName\":\"travelPurpose\",\"editable\":\"Y\"}]"))
         UnifiedConfigSky.instance.updateUnifiedConfig(config.toString())
         val (activity, order) = openOrder()
         order.binding!!.llCbRead.performClick()

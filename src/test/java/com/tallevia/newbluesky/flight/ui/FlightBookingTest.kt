@@ -2,8 +2,6 @@ package com.tallevia.newbluesky.flight.ui
 
 import com.tallevia.newbluesky.Backend
 import android.content.Intent
-import android.os.Looper
-import android.preference.PreferenceManager
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.Gson
@@ -11,7 +9,6 @@ import com.tallevia.bluesky.R
 import com.tallevia.bluesky.UIView
 import com.tallevia.bluesky.utils.SPUtils
 import com.tallevia.blueskycore.tmt.kt.toStringDate
-import com.tallevia.blueskycore.utils.SkySwitch
 import com.tallevia.newbluesky.bean.JsParams
 import com.tallevia.newbluesky.flight.bean.CheckOrderBean
 import com.tallevia.newbluesky.flight.bean.FlightQueryNativeInfo
@@ -29,18 +26,12 @@ import com.tallevia.newbluesky.flight.vm.FlightQueryVM
 import com.tallevia.newbluesky.home.ui.HomeActivity
 import com.tallevia.newbluesky.home.ui.HomeFragment
 import com.tallevia.newbluesky.home.vm.HomeVM
-import com.tallevia.newbluesky.login.activity.LoginActivity
 import com.tallevia.newbluesky.login.bean.UnifiedConfigBean
-import com.tallevia.newbluesky.login.fragment.LoginFragment
 import com.tallevia.newbluesky.utils.KVManager
 import com.tallevia.newbluesky.utils.UnifiedConfigSky
-import com.tallevia.newbluesky.utils.UserInfoSky
-import java.time.Duration
 import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -58,54 +49,15 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class FlightBookingTest {
 
-    companion object {
-        private lateinit var base: String
-
-        /** Starts the replacement backend of stubs/ outside the Robolectric sandbox. */
-        @BeforeClass
-        @JvmStatic
-        fun backend() {
-            base = Backend.server()
-        }
-    }
-
-    /** The signed-in user and the server setting live in singletons that outlast the test's application. */
     @After
-    fun signOut() {
-        UserInfoSky.getInstance().clearUser()
-        UnifiedConfigSky.getInstance().clearUnifiedConfig()
-        SkySwitch.SWITCH_IP = false
-    }
+    fun release() = Backend.release()
 
-    /** Runs the main looper, with the backend's replies coming in, until [done] holds. */
-    private fun <T> waitFor(what: String, done: () -> T?): T {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            done()?.takeIf { it != false }?.let { return it }
-            Thread.sleep(50)
-        }
-        fail("$what (last hint: ${ShadowToast.getTextOfLatestToast()})")
-        throw AssertionError()
-    }
+    private fun <T> waitFor(what: String, done: () -> T?): T = Backend.waitFor(what, done)
 
     private fun started(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     /** Signs in on the login screen as a traveller who lands on the native home screen. */
-    private fun signIn(): HomeActivity {
-        SkySwitch.SWITCH_IP = true
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-            .putString("baseUrl", base).putString("obtBaseUrl", base).commit()
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        val form = waitFor("login form") { fragments(login.supportFragmentManager.fragments).filterIsInstance<LoginFragment>().firstOrNull() }
-        form.viewModel.loginCompanyCode.value = "DEMO"
-        form.viewModel.loginAccount.value = "wangwu"
-        form.viewModel.loginPwd.value = "Wangwu@Travel1"
-        form.viewModel.isReadPolicy.set(true)
-        form.viewModel.loginButton()
-        val home = waitFor("home after sign-in") { started()?.takeIf { it.component?.className == HomeActivity::class.java.name } }
-        return Robolectric.buildActivity(HomeActivity::class.java, home).setup().get()
-    }
+    private fun signIn(): HomeActivity = Backend.enter() as HomeActivity
 
     private fun fragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
 

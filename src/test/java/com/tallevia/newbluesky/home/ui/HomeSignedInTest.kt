@@ -12,7 +12,7 @@ import com.tallevia.bluesky.GestureUnlock
 import org.robolectric.Robolectric
 import com.tallevia.newbluesky.bean.JsParams
 import com.tallevia.newbluesky.car.activity.CarQueryActivity
-import com.tallevia.newbluesky.home.SignIn
+import com.tallevia.newbluesky.Backend
 import com.tallevia.newbluesky.home.bean.AppVersionBean
 import com.tallevia.newbluesky.home.view.HomeImageView
 import com.tallevia.newbluesky.home.view.HomeVersionHintDialog
@@ -38,15 +38,18 @@ import org.robolectric.shadows.ShadowDialog
 class HomeSignedInTest {
 
     @After
-    fun signOut() = SignIn.signOut()
+    fun release() = Backend.release()
 
     private lateinit var home: HomeActivity
 
-    private fun signIn(): HomeFragment {
-        home = SignIn.signIn() as HomeActivity
+    /** Signs wangwu in and opens home; [before] runs against the backend first. */
+    private fun signIn(before: () -> Unit = {}): HomeFragment {
+        Backend.signedIn("wangwu", "Wangwu@Travel1")
+        before()
+        home = Backend.open(Backend.entered) as HomeActivity
         val fragment = home.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
             .filterIsInstance<HomeFragment>().first()
-        SignIn.idleUntil { fragment.viewModel.adList != null }
+        Backend.waitFor { fragment.viewModel.adList != null }
         return fragment
     }
 
@@ -56,15 +59,14 @@ class HomeSignedInTest {
 
     @Test
     fun bookedFlightIsTheNextTripAndOpensItsStatus() {
-        SignIn.signIn()
-        val sono = SignIn.book()
-        val fragment = signIn()
-        SignIn.idleUntil { fragment.homeBinding.homeTrip1.viewModel.tripBean.get() != null }
+        var sono = ""
+        val fragment = signIn { sono = Backend.book() }
+        Backend.waitFor { fragment.homeBinding.homeTrip1.viewModel.tripBean.get() != null }
         val trip = fragment.homeBinding.homeTrip1.viewModel.tripBean.get()!!
         assertEquals(sono, trip.sono.toString())
         assertEquals(HomeVM.TRIP_FLIGHT, trip.type)
         fragment.homeBinding.homeTrip1.performClick()
-        SignIn.idleUntil { fragment.viewModel.flightStatusUrl != null }
+        Backend.waitFor { fragment.viewModel.flightStatusUrl != null }
         val status = started()
         assertEquals(OpenWebActivity::class.java.name, status.component!!.className)
         assertTrue(status.getStringExtra("url")!!.contains("flightNo=" + trip.tripNO))
@@ -73,7 +75,7 @@ class HomeSignedInTest {
     @Test
     fun unreadMessagesAreCountedAndOpenTheMessageCentre() {
         val fragment = signIn()
-        SignIn.idleUntil { fragment.viewModel.msgCount.get() == "2" }
+        Backend.waitFor { fragment.viewModel.msgCount.get() == "2" }
         assertEquals("2", fragment.viewModel.msgCount.get())
         assertTrue(fragment.viewModel.showMsg.get())
         fragment.viewModel.onMessageClick()
@@ -86,14 +88,14 @@ class HomeSignedInTest {
         val fragment = signIn()
         val roll = fragment.homeBinding.rollPagerView
         assertEquals(View.VISIBLE, roll.visibility)
-        SignIn.idleUntil { findAd(roll) != null }
+        Backend.waitFor { findAd(roll) != null }
         findAd(roll)!!.binding.adImg.performClick()
         val page = started()
         assertEquals(OpenWebActivity::class.java.name, page.component!!.className)
         assertTrue(page.getStringExtra("url")!!.endsWith("/h5/advert"))
         // the left advert belongs to the mall: its address gets the mall token
         fragment.homeBinding.homeAdLeft.binding.adImg.performClick()
-        SignIn.idleUntil { fragment.viewModel.mallADUrl != null }
+        Backend.waitFor { fragment.viewModel.mallADUrl != null }
         val mall = started()
         assertEquals(ThirdWebActivity::class.java.name, mall.component!!.className)
         assertTrue(mall.getStringExtra("url")!!.contains("/h5/mall?ad=1"))
@@ -114,9 +116,9 @@ class HomeSignedInTest {
         )
         for ((type, screen) in screens) {
             fragment.viewModel.onIconClick(fragment.viewModel.iconList.first { it.type == type })
-            val opened = SignIn.open(started())
+            val opened = Backend.open(started())
             assertEquals(screen, opened.javaClass)
-            SignIn.idleUntil { true }
+            Backend.waitFor { true }
             val web = opened.findViewById<WebView?>(R.id.web_train_query) ?: opened.findViewById(R.id.web_car_query)
             if (web != null) {
                 val page = shadowOf(web).getJavascriptInterface("Android") as WebAppInterface<*, *>
@@ -135,12 +137,12 @@ class HomeSignedInTest {
         assertEquals(UIView::class.java.name, started().component!!.className)
         assertEquals(HomeVM.ORDER_LIST, enterPage())
         fragment.viewModel.onIconClick(fragment.viewModel.iconList.first { it.type == HomeVM.ICON_TYPE_MALL })
-        SignIn.idleUntil { fragment.viewModel.mallUrl != null }
+        Backend.waitFor { fragment.viewModel.mallUrl != null }
         val mall = started()
         assertEquals(ThirdWebActivity::class.java.name, mall.component!!.className)
         assertEquals("isMall", mall.getStringExtra("type"))
         fragment.viewModel.onCustomerClick()
-        SignIn.idleUntil { fragment.viewModel.serviceUrl != null }
+        Backend.waitFor { fragment.viewModel.serviceUrl != null }
         val service = started()
         assertEquals(OpenWebActivity::class.java.name, service.component!!.className)
         assertTrue(service.getStringExtra("url")!!.endsWith("/h5/qa?agentid=2"))

@@ -3,7 +3,7 @@ package com.tallevia.newbluesky.home.ui
 import android.app.Activity
 import android.webkit.WebView
 import com.tallevia.bluesky.R
-import com.tallevia.newbluesky.home.SignIn
+import com.tallevia.newbluesky.Backend
 import com.tallevia.newbluesky.webview.interface_.GetJSBridge
 import org.apache.cordova.CallbackContext
 import org.apache.cordova.CordovaActivity
@@ -23,17 +23,18 @@ import org.robolectric.Shadows.shadowOf
 class PaymentWebActivityTest {
 
     @After
-    fun signOut() = SignIn.signOut()
+    fun release() = Backend.release()
 
     /** A sales agent (zhangsan) lands in the Cordova host, whose page asks ThirdPartyCheckIn for the payment page. */
-    private fun paymentPage(sono: String): PaymentWebActivity {
-        val host = SignIn.signIn("zhangsan", "Tallevia@2026")
+    private fun paymentPage(order: () -> String): PaymentWebActivity {
+        val host = Backend.enter("zhangsan", "Tallevia@2026")
+        val sono = order()
         val appView = CordovaActivity::class.java.getDeclaredField("appView").apply { isAccessible = true }.get(host) as CordovaWebView
         appView.pluginManager.getPlugin("ThirdPartyCheckIn").execute("paymentWeb",
-            JSONArray("[{url:'', title:'Pay', baseUrl:'${SignIn.base}h5/pay/', params:'?sono=$sono&agentid=2'}]"),
+            JSONArray("[{url:'', title:'Pay', baseUrl:'${Backend.base}h5/pay/', params:'?sono=$sono&agentid=2'}]"),
             object : CallbackContext("cb", appView) { override fun sendPluginResult(result: PluginResult) {} })
-        val pay = SignIn.open(shadowOf(host).nextStartedActivity) as PaymentWebActivity
-        SignIn.idleUntil { !pay.viewModel.paymentTypeStr.isNullOrEmpty() }
+        val pay = Backend.open(shadowOf(host).nextStartedActivity) as PaymentWebActivity
+        Backend.waitFor { !pay.viewModel.paymentTypeStr.isNullOrEmpty() }
         return pay
     }
 
@@ -44,26 +45,25 @@ class PaymentWebActivityTest {
 
     @Test
     fun alipayGetsThePayStringOfTheOrderAndTheOrderPageReloads() {
-        SignIn.signIn("zhangsan", "Tallevia@2026")
-        val sono = SignIn.book()
-        val pay = paymentPage(sono)
+        var sono = ""
+        val pay = paymentPage { Backend.book().also { sono = it } }
         val web = pay.findViewById<WebView>(R.id.third_web)
-        assertEquals("${SignIn.base}h5/pay/?sono=$sono&agentid=2", shadowOf(web).lastLoadedUrl)
+        assertEquals("${Backend.base}h5/pay/?sono=$sono&agentid=2", shadowOf(web).lastLoadedUrl)
         openPayment(pay, sono)
         val rows = pay.paymentDialog.viewModel.dataList
         assertEquals(listOf(pay.getString(R.string.payment_alipay)), rows.map { it.value })
         pay.paymentDialog.viewModel.clickItem(rows[0], 0)
         pay.paymentDialog.binding.textView14.performClick()
-        SignIn.idleUntil { shadowOf(web).lastLoadedUrl.contains("OrderInfo") }
+        Backend.waitFor { shadowOf(web).lastLoadedUrl.contains("OrderInfo") }
         assertTrue(pay.viewModel.paymentStr!!.startsWith("sono=$sono&"))
-        assertEquals("${SignIn.base}h5/pay/OrderInfo?sono=$sono&agentid=2", shadowOf(web).lastLoadedUrl)
+        assertEquals("${Backend.base}h5/pay/OrderInfo?sono=$sono&agentid=2", shadowOf(web).lastLoadedUrl)
     }
 
     @Test
     fun cancellingThePaymentGoesBackToTheOrder() {
-        val pay = paymentPage("1")
+        val pay = paymentPage { "1" }
         openPayment(pay, "1")
         pay.paymentDialog.binding.textView12.performClick()
-        assertEquals("${SignIn.base}h5/pay/OrderInfo?sono=1&sono=1&agentid=2", shadowOf(pay.findViewById<WebView>(R.id.third_web)).lastLoadedUrl)
+        assertEquals("${Backend.base}h5/pay/OrderInfo?sono=1&sono=1&agentid=2", shadowOf(pay.findViewById<WebView>(R.id.third_web)).lastLoadedUrl)
     }
 }

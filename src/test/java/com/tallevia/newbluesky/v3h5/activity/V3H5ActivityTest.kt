@@ -10,14 +10,11 @@ import android.net.Uri
 import android.os.Looper
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import android.preference.PreferenceManager
 import com.tallevia.bluesky.R
 import com.tallevia.bluesky.utils.DeviceUtils
 import com.tallevia.bluesky.utils.SPUtils
-import com.tallevia.blueskycore.utils.SkySwitch
 import com.tallevia.newbluesky.login.activity.FlashActivity
 import com.tallevia.newbluesky.login.activity.LoginActivity
-import com.tallevia.newbluesky.login.fragment.LoginFragment
 import com.tallevia.newbluesky.utils.UserInfoSky
 import com.tallevia.newbluesky.webview.activity.ThirdWebActivity
 import com.tallevia.newbluesky.webview.interface_.GetJSBridge
@@ -25,7 +22,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.json.JSONObject
 import org.junit.runner.RunWith
@@ -41,53 +37,22 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class V3H5ActivityTest {
 
-    companion object {
-        private lateinit var base: String
-
-        @BeforeClass
-        @JvmStatic
-        fun backend() {
-            base = Backend.server()
-        }
-    }
-
     @Before
     fun pointAtBackend() {
-        SkySwitch.SWITCH_IP = true
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-            .putString("baseUrl", base).putString("obtBaseUrl", base).commit()
+        Backend.start()
         SPUtils.get().putValue("LOGIN_READ_POLICY", true)
         SPUtils.get().putValue("SHOW_GUIDE_TAG", false)
     }
 
     @After
     fun release() {
-        SkySwitch.SWITCH_IP = false
-        UserInfoSky.instance.clearUser()
+        Backend.release()
         UserInfoSky.instance.clearH5User()
-        SPUtils.get().sharedPf.edit().clear().commit()
     }
 
-    private fun <T> waitFor(next: () -> T?): T? {
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            next()?.let { return it }
-            Thread.sleep(25)
-        }
-        return null
-    }
-
-    private fun signIn(code: String, account: String, password: String): Intent? {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val fragment = login.supportFragmentManager.fragments
-            .flatMap { listOf(it) + it.childFragmentManager.fragments }
-            .filterIsInstance<LoginFragment>().first()
-        fragment.viewModel.loginCompanyCode.value = code
-        fragment.viewModel.loginAccount.value = account
-        fragment.viewModel.loginPwd.value = password
-        fragment.viewModel.loginButton()
-        return waitFor { shadowOf(login).nextStartedActivity }
+    private fun signIn(code: String, account: String, password: String): Intent {
+        Backend.signedIn(account, password, code)
+        return Backend.entered
     }
 
     @Test
@@ -95,36 +60,36 @@ class V3H5ActivityTest {
         val started = signIn("DEMOH5", "zhaoliu", "Zhaoliu@Travel3")!!
         assertEquals(V3H5Activity::class.java.name, started.component?.className)
         val url = started.getStringExtra("url")!!
-        assertTrue(url, url.startsWith(base + "h5/index?timestamp="))
+        assertTrue(url, url.startsWith(Backend.base + "h5/index?timestamp="))
 
         val h5 = Robolectric.buildActivity(V3H5Activity::class.java, started).setup().get()
         val page = h5.findViewById<WebView>(R.id.web_query)
         assertEquals(url, shadowOf(page).lastLoadedUrl)
         val bridge = shadowOf(page).getJavascriptInterface("JsBridgeAndroid") as GetJSBridge<*, *>
-        bridge.postMessageAndroid("{\"name\":\"pushWindow\",\"params\":{\"url\":\"${base}h5/mall\",\"param\":{\"defaultTitle\":\"商城\"}}}")
+        bridge.postMessageAndroid("{\"name\":\"pushWindow\",\"params\":{\"url\":\"${Backend.base}h5/mall\",\"param\":{\"defaultTitle\":\"商城\"}}}")
         val third = shadowOf(h5).nextStartedActivity
         assertEquals(ThirdWebActivity::class.java.name, third.component?.className)
-        assertEquals(base + "h5/mall", third.getStringExtra("url"))
+        assertEquals(Backend.base + "h5/mall", third.getStringExtra("url"))
 
         // the next start goes straight to the H5 app
         val flash = Robolectric.buildActivity(FlashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         val again = shadowOf(flash).nextStartedActivity
         assertEquals(V3H5Activity::class.java.name, again.component?.className)
-        assertTrue(again.getStringExtra("url")!!.startsWith(base + "h5/index?timestamp="))
+        assertTrue(again.getStringExtra("url")!!.startsWith(Backend.base + "h5/index?timestamp="))
     }
 
     @Test
     fun pageGetsBridgeScriptAndTokenAndBackClosesItsPopupBeforeLeaving() {
         UserInfoSky.instance.updateUser("{\"token\":\"T5\"}")
-        UserInfoSky.instance.updateH5User("{\"isMigrate\":\"1\",\"h5URL\":\"${base}h5/index\"}")
-        val intent = Intent(RuntimeEnvironment.getApplication(), V3H5Activity::class.java).putExtra("url", base + "h5/index")
+        UserInfoSky.instance.updateH5User("{\"isMigrate\":\"1\",\"h5URL\":\"${Backend.base}h5/index\"}")
+        val intent = Intent(RuntimeEnvironment.getApplication(), V3H5Activity::class.java).putExtra("url", Backend.base + "h5/index")
         val h5 = Robolectric.buildActivity(V3H5Activity::class.java, intent).setup().get()
         val page = h5.webView
         val client = shadowOf(page).webViewClient
-        client.onPageStarted(page, base + "h5/index", null)
+        client.onPageStarted(page, Backend.base + "h5/index", null)
         assertEquals("window.ENV = 'Android'", shadowOf(page).lastEvaluatedJavascript)
-        client.onPageCommitVisible(page, base + "h5/index")
+        client.onPageCommitVisible(page, Backend.base + "h5/index")
         assertEquals("window.localStorage.setItem('token','T5');", shadowOf(page).lastEvaluatedJavascript)
         assertTrue(client.shouldOverrideUrlLoading(page, "alipays://platformapi/startapp?appId=1"))
         assertEquals(Intent.ACTION_VIEW, shadowOf(h5).nextStartedActivity.action)
@@ -145,7 +110,7 @@ class V3H5ActivityTest {
 
     @Test
     fun bridgeCallsReachNativeCode() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), V3H5Activity::class.java).putExtra("url", base + "h5/index")
+        val intent = Intent(RuntimeEnvironment.getApplication(), V3H5Activity::class.java).putExtra("url", Backend.base + "h5/index")
         val h5 = Robolectric.buildActivity(V3H5Activity::class.java, intent).setup().get()
         // voice booking asks for the microphone; a refusal is explained
         val asked = shadowOf(h5).lastRequestedPermission
@@ -172,9 +137,9 @@ class V3H5ActivityTest {
 
     @Test
     fun pageApiCallsAreTimedForTheMonitor() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), V3H5Activity::class.java).putExtra("url", base + "h5/index")
+        val intent = Intent(RuntimeEnvironment.getApplication(), V3H5Activity::class.java).putExtra("url", Backend.base + "h5/index")
         val h5 = Robolectric.buildActivity(V3H5Activity::class.java, intent).setup().get()
-        val api = base + "api/users/login/obtLoginNew"
+        val api = Backend.base + "api/users/login/obtLoginNew"
         val request = object : WebResourceRequest {
             override fun getUrl() = Uri.parse(api)
             override fun isForMainFrame() = false
@@ -185,9 +150,9 @@ class V3H5ActivityTest {
         }
         shadowOf(h5.webView).webViewClient.shouldInterceptRequest(h5.webView, request)
         shadowOf(h5.webView).webViewClient.shouldInterceptRequest(h5.webView, object : WebResourceRequest by request {
-            override fun getUrl() = Uri.parse(base + "h5/logo.png")
+            override fun getUrl() = Uri.parse(Backend.base + "h5/logo.png")
         })
-        assertTrue(waitFor { h5.requestTimings[api]?.takeIf { it.responseTime > 0 } } != null)
+        assertTrue(Backend.waitFor { h5.requestTimings[api]?.takeIf { it.responseTime > 0 } } != null)
         assertEquals(setOf(api), h5.requestTimings.keys)
         val data = JSONObject(h5.getPerformanceDataAsJson())
         assertEquals(api, data.getJSONArray("requestTimings").getJSONObject(0).getString("url"))
