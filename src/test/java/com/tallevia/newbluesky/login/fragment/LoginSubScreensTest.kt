@@ -1,8 +1,10 @@
 package com.tallevia.newbluesky.login.fragment
 
 import com.tallevia.bluesky.R
+import com.tallevia.bluesky.databinding.FragmentLoginBinding
 import com.tallevia.newbluesky.Backend
 import com.tallevia.newbluesky.Backend.shown
+import com.tallevia.newbluesky.login.activity.LoginActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -11,16 +13,30 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 
-/** The login screen's sub-screens: the forced password change, finding a password again, the reminder. */
+/** The login screen's language labels and its sub-screens: the forced password change, finding a password again, the reminder. */
 @RunWith(RobolectricTestRunner::class)
 class LoginSubScreensTest {
 
     @After
     fun release() = Backend.release()
+
+    @Test
+    fun eachLanguageLabelRestartsTheLoginScreenInItsLanguage() {
+        var login = Backend.login()
+        // the app's default language is Simplified Chinese
+        assertEquals("登录", login.shown<LoginFragment>()!!.loginBinding.tvLogin.text.toString())
+        for ((label, signIn) in listOf(FragmentLoginBinding::tvEnglish to "Sign in",
+                FragmentLoginBinding::tvChineseZhtw to "登入", FragmentLoginBinding::tvChinese to "登录")) {
+            label.get(login.shown<LoginFragment>()!!.loginBinding).performClick()
+            login = Backend.open(shadowOf(login).nextStartedActivity) as LoginActivity
+            assertEquals(signIn, login.shown<LoginFragment>()!!.loginBinding.tvLogin.text.toString())
+        }
+    }
 
     @Test
     fun aUserWhoMustChangeThePasswordChangesIt() {
