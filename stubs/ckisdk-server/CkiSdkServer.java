@@ -178,7 +178,7 @@ public final class CkiSdkServer {
             map[r][columns.length() + 1] = "";
             for (int c = 0; c < columns.length(); c++) {
                 String seat = map[r][0] + map[0][c + 1];
-                map[r][c + 1] = columns.charAt(c) == '=' ? "=" : taken(flight, date, seat) ? "@" : "*";
+                map[r][c + 1] = columns.charAt(c) == '=' ? "=" : taken(flight, date, seat) ? "X" : "*";
             }
         }
         return map;

@@ -50,7 +50,7 @@ public class CkiSdkServerTest {
     public void aSeatCanBeChosenOnceAndTheBoardingCardShowsIt() throws Exception {
         JsonObject first = seatMap("7812345678901", "13800000001");
         assertEquals(0, first.get("errorCode").getAsInt());
-        assertEquals("@", first.getAsJsonArray("seatMap").get(1).getAsJsonArray().get(1).getAsString());
+        assertEquals("X", first.getAsJsonArray("seatMap").get(1).getAsJsonArray().get(1).getAsString());
         assertEquals("0", checkIn(first, "32C").get("resultCode").getAsString());
         JsonObject second = seatMap("7812345678902", "13800000002");
         assertEquals("2", checkIn(second, "32C").get("resultCode").getAsString());

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
 
+import com.norsabex.SDKInterface.OnUploadDeviceTokenResult;
 import com.norsabex.android.msky.push.PushConfig;
 import com.norsabex.android.msky.push.PushManager;
 import com.norsabex.data.C2sSDKInstall;
@@ -195,11 +196,28 @@ public class InstallHelper {
 				PushConfig.ejabberdIp = s2cInstall.getEjabberdIp();
 			}
 			doBusiness();
+			new DeviceTokenHelper(mContext, PreferenceData.getMQCString("_uuid", ""), deviceTokenResult);
 		}
 		PushManager.setClientUuid(mContext, s2cInstall.getPcuuid());
 		PushManager.connect(mContext, PreferenceData.getMQCString("push_ip", ""), "");
 
 	}
+
+	private OnUploadDeviceTokenResult deviceTokenResult = new OnUploadDeviceTokenResult() {
+		@Override
+		public void successCase(String result) {
+			Log.d("installHandler", "__deviceToken_" + result);
+		}
+
+		@Override
+		public void failCase() {
+			Log.d("installHandler", "__deviceToken_fail");
+		}
+
+		@Override
+		public void defaultCase() {
+		}
+	};
 
 	private Handler installHandler = new Handler() {
 		@Override

@@ -246,7 +246,7 @@ public class SdkRequestTest {
 
 		assertEquals("7811234567890", requests.get(0).getJSONObject("rparams").getString("tktNo"));
 		LinearLayout screen = (LinearLayout) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-		SeatView seats = (SeatView) screen.getChildAt(2);
+		SeatView seats = (SeatView) ((ViewGroup) screen.getChildAt(2)).getChildAt(0);
 		seats.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
 				View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
 		seats.layout(0, 0, seats.getMeasuredWidth(), seats.getMeasuredHeight());
@@ -349,6 +349,14 @@ public class SdkRequestTest {
 		assertEquals("CA", shadowOf(activity).getResultIntent().getStringExtra("frequentFlyerCard"));
 	}
 
+	/** A finger's touch on the view, as a person taps it: a view that is not clickable takes none. */
+	private static void tap(View view) {
+		long now = SystemClock.uptimeMillis();
+		view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
 	@Test
 	public void checkInNoticeMustBeAgreedTo() throws Exception {
 		PreferenceData.putMQCString("client_uuid", "client-1");
@@ -359,10 +367,13 @@ public class SdkRequestTest {
 		await(() -> "No batteries".equals(first.getText().toString()));
 
 		assertEquals("CA1501", requests.get(0).getJSONObject("rparams").getString("flightNo"));
+		LinearLayout screen = (LinearLayout) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+		View agree = screen.getChildAt(screen.getChildCount() - 1);
+		tap(agree);
+		assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
 		first.setChecked(true);
 		((CheckBox) activity.findViewById(R.id.cb_2)).setChecked(true);
-		LinearLayout screen = (LinearLayout) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-		screen.getChildAt(screen.getChildCount() - 1).performClick();
+		tap(agree);
 		assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
 	}
 
@@ -453,12 +464,15 @@ public class SdkRequestTest {
 	@Test
 	public void sdkInstallRegistersTheClientAndStartsPush() throws Exception {
 		answers.add(ok("1010001", "{\"pcuuid\":\"client-3\",\"ejabberdIp\":\"127.0.0.1\"}"));
+		answers.add(ok("1010003", "{\"result\":\"0\"}"));
 
 		new InstallHelper(Global.context).request_install();
-		await(() -> !PreferenceData.getMQCString("client_uuid", "").isEmpty());
+		await(() -> requests.size() == 2);
 
 		assertEquals("1010001", requests.get(0).getString("rpid"));
 		assertEquals("client-3", PreferenceData.getMQCString("client_uuid", ""));
+		assertEquals("1010003", requests.get(1).getString("rpid"));
+		assertEquals(PreferenceData.getMQCString("_uuid", ""), requests.get(1).getJSONObject("rparams").getString("deviceToken"));
 		assertEquals("127.0.0.1", Global.context.getSharedPreferences("push_preferences", 0).getString("XMPP_HOST", null));
 		assertEquals(NotificationService.class.getName(),
 				shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());

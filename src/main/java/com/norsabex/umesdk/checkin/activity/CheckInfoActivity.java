@@ -62,7 +62,6 @@ public class CheckInfoActivity extends AbstractActivity {
 		root.addView(secondCheck);
 		confirmButton = new Button(this);
 		confirmButton.setText("同意并继续");
-		confirmButton.setClickable(false);
 		confirmButton.setTextColor(Color.GRAY);
 		confirmButton.setVisibility(View.INVISIBLE);
 		confirmButton.setOnClickListener(new View.OnClickListener() {
@@ -72,6 +71,7 @@ public class CheckInfoActivity extends AbstractActivity {
 				finish();
 			}
 		});
+		confirmButton.setClickable(false);
 		root.addView(confirmButton);
 		setContentView(root);
 

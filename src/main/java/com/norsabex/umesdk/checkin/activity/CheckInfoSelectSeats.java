@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.norsabex.ckisdk.view.CheckinfoListener;
 import com.norsabex.ckisdk.view.CheckinfoPersonView;
+import com.norsabex.ckisdk.view.MyScrollView;
 import com.norsabex.ckisdk.view.SeatListener;
 import com.norsabex.ckisdk.view.SeatView;
 import com.norsabex.ckisdk.view.SystemTitle;
@@ -102,7 +103,10 @@ public class CheckInfoSelectSeats extends AbstractActivity implements SeatListen
 		seatView.setListener(this);
 		seatView.setEditable(true);
 		seatView.setLoading(true);
-		root.addView(seatView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
+		// 座位图按整舱测量并在自身内滚动，由容器裁到剩余高度，下方按钮才留在屏幕内
+		MyScrollView seatHost = new MyScrollView(this, null);
+		seatHost.addView(seatView);
+		root.addView(seatHost, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
 
 		authCodeLoading = new ProgressBar(this);
 		authCodeLoading.setVisibility(View.GONE);
