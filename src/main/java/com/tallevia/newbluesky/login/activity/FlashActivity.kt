@@ -122,7 +122,7 @@ class FlashActivity : BaseBlueskyActivity<ActivityFlashBinding, LoginVM>() {
             LoginVM.EVENT_ENTER_UIVIEW -> {
                 val user = UserInfoSky.getInstance().user
                 if (user.agentId == 1 || user.agentId == 2) {
-                    startActivity(Intent(this, UIView::class.java))
+                    startActivity(Intent(this, UIView::class.java).putExtras(intent))
                 } else {
                     startActivity(Intent(this, HomeActivity::class.java))
                 }
