@@ -680,7 +680,7 @@ public class FligthAirCity extends CordovaPlugin {
 					sortModelJourney.setCityCode(countJSON.getString("cityCode"));
 					sortModelJourney.setCityName(countJSON.getString("cityName"));
 					sortModelJourney.setCityPinYin(countJSON.getString("cityPinYin"));
-					sortModelJourney.setCityCode(countJSON.getString("international"));
+					sortModelJourney.setInternational(countJSON.getString("international"));
 					sortModelJourneyList.add(sortModelJourney);
 				} catch (JSONException e) {
 					e.printStackTrace();

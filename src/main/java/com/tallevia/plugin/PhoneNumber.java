@@ -31,8 +31,10 @@ public class PhoneNumber extends CordovaPlugin {
 			} else {
 				result = new PluginResult(PluginResult.Status.ERROR);
 			}
+			callbackContext.sendPluginResult(result);
 		} else {
 			PluginResult result = new PluginResult(PluginResult.Status.INVALID_ACTION);
+			callbackContext.sendPluginResult(result);
 
 		}
 		return true;

@@ -52,7 +52,7 @@ public class SaveDataNative extends CordovaPlugin {
 		if (action.contains(ACTION_SAVE)) {
 			value = args.getString(0);
 			try {
-				AesUtils.encrypt("mobile-obt-token", value);
+				SPUtils.get().putValue(mapNativie.get(action), AesUtils.encrypt(mapNativie.get(action), value));
 				callbackContext.success("true");
 				return true;
 			} catch (Exception e) {

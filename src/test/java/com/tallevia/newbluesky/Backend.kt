@@ -6,6 +6,7 @@ import android.preference.PreferenceManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.tallevia.bluesky.utils.AesUtils
 import com.tallevia.bluesky.utils.SPUtils
 import com.tallevia.blueskycore.utils.SkySwitch
 import com.tallevia.newbluesky.login.activity.LoginActivity
@@ -43,7 +44,7 @@ object Backend {
     /** Posts [json] to the backend as the signed-in user, as another device of theirs would; returns the reply. */
     fun post(path: String, json: String): String = ClassLoader.getSystemClassLoader().loadClass("stubs.StubServers")
         .getDeclaredMethod("send", String::class.java, String::class.java, String::class.java, String::class.java)
-        .apply { isAccessible = true }.invoke(null, base + path, "application/json", json, SPUtils.get().getValue("token", "")) as String
+        .apply { isAccessible = true }.invoke(null, base + path, "application/json", json, AesUtils.decrypt("token", SPUtils.get().getValue("token", ""))) as String
 
     /** Starts a fresh backend of stubs/ (its data as the files give it) outside the Robolectric sandbox; answers its address. */
     fun server(): String = ClassLoader.getSystemClassLoader().loadClass("stubs.StubServers")

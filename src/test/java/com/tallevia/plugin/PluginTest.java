@@ -9,8 +9,12 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
 import android.app.AlertDialog;
 import android.webkit.WebView;
 
@@ -20,6 +24,7 @@ import com.tallevia.bluesky.CarOauthActivity;
 import com.tallevia.bluesky.FlightAirCityActivity;
 import com.tallevia.bluesky.FlightSearchCalendarActivity;
 import com.tallevia.bluesky.JourneyCalendarActivity;
+import com.tallevia.bluesky.JourneyCityActivity;
 import com.tallevia.bluesky.PhotoViewActivity;
 import com.tallevia.bluesky.R;
 import com.tallevia.bluesky.ThirdLoginActivity;
@@ -196,7 +201,8 @@ public class PluginTest {
 
     @Test
     public void deviceTokenComesWithTheSignedInUser() throws Exception {
-        SPUtils.get().putValue("userInfo", "{serviceCode:'SC1',account:'u1'}");
+        SPUtils.get().putValue("userInfo", "{serviceCode:'SC1'}");
+        SPUtils.get().putValue("LOGIN_ACCOUNT", "u1");
         JSONArray info = new JSONArray(exec("PushMessage", "getDeviceToken", "[]").getMessage());
         assertEquals(SPUtils.get().getValue("BLUE_SKY_NEW_IMEI", ""), info.getString(0));
         assertEquals("SC1", info.getString(6));
@@ -252,6 +258,46 @@ public class PluginTest {
         SPUtils.get().putValue("myInfo", AesUtils.encrypt("myInfo", "{\"name\":\"Zhang\"}"));
         JSONArray answer = new JSONArray(exec("SaveDataNative", "readMyInfo", "[]").getMessage());
         assertEquals("Zhang", answer.getJSONObject(0).getString("name"));
+    }
+
+    @Test
+    public void phoneNumberAnswersTheLineNumber() throws Exception {
+        shadowOf(uiView.getSystemService(TelephonyManager.class)).setLine1Number("13800000001");
+        assertEquals("13800000001", new JSONArray(exec("PhoneNumber", "getPhoneNumber", "[]").getMessage()).getString(0));
+    }
+
+    @Test
+    public void tokenSavedByThePageIsReadBack() throws Exception {
+        assertEquals("true", exec("SaveDataNative", "saveToken", "[\"T1\"]").getMessage().replace("\"", ""));
+        assertEquals("T1", exec("SaveDataNative", "readToken", "[]").getMessage().replace("\"", ""));
+    }
+
+    @Test
+    public void journeyCityPickerAnswersTheHotCityPicked() throws Exception {
+        exec("FligthAirCity", "showJourneyCity", "[{language:'zh-cn',domesticRecentList:[],internationalHotList:[],internationalRecentList:[],"
+                + "domesticHotList:[{cityCode:'CAN',cityName:'广州',cityPinYin:'guangzhou',international:'N'}]}]");
+        ShadowActivity.IntentForResult started = null;
+        for (int i = 0; started == null && i < 100; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            started = shadowOf(uiView).getNextStartedActivityForResult();
+        }
+        JourneyCityActivity picker = Robolectric.buildActivity(JourneyCityActivity.class, started.intent).setup().get();
+        ListView list = picker.findViewById(R.id.country_lvcountry);
+        for (int i = 0; list.getAdapter() == null && i < 100; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            GridView hot = list.getAdapter().getView(i, null, list).findViewById(R.id.hot_gridview);
+            if (hot.getVisibility() == View.VISIBLE && hot.getAdapter().getCount() > 0) {
+                hot.performItemClick(hot.getAdapter().getView(0, null, hot), 0, 0);
+            }
+        }
+        shadowOf(uiView).receiveResult(started.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        JSONObject answer = new JSONObject(results.get(results.size() - 1).getMessage());
+        assertEquals("CAN", answer.getString("cityCode"));
+        assertEquals("N", answer.getString("international"));
     }
 
     @Test

@@ -163,8 +163,7 @@ public class Utils {
 	 * 登录用户的账号
 	 */
 	public static String getAccount() {
-		Object account = UserInfoSky.Companion.getInstance().getUser().getAccount();
-		return account == null ? "" : String.valueOf(account);
+		return (String) SPUtils.get().getValue("LOGIN_ACCOUNT", "");
 	}
 
 	/**

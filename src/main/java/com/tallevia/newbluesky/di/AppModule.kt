@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.util.Log
 import com.google.gson.Gson
 import com.tallevia.bluesky.BlueSkyApp
+import com.tallevia.bluesky.utils.AesUtils
 import com.tallevia.bluesky.utils.DeviceUtils
 import com.tallevia.bluesky.utils.SPUtils
 import com.tallevia.blueskycore.http.BluseskyException
@@ -181,7 +182,7 @@ class AppModule(private val app: BlueSkyApp) {
             SPUtils.get().getValue("LANGE_NAME", "zh-cn")
         );
         if (TextUtils.isEmpty(httpParams.token)) {
-            builder.addHeader("mobile-obt-token", SPUtils.get().getValue("token", ""))
+            builder.addHeader("mobile-obt-token", AesUtils.decrypt("token", SPUtils.get().getValue("token", "")))
         } else {
             builder.addHeader("mobile-obt-token", httpParams.token)
         }

@@ -8,6 +8,7 @@ import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import com.google.gson.JsonParser
 import com.tallevia.bluesky.databinding.FragmentLoginBinding
+import com.tallevia.bluesky.utils.AesUtils
 import com.tallevia.bluesky.utils.SPUtils
 import com.tallevia.blueskycore.utils.SkySwitch
 import com.tallevia.newbluesky.login.activity.LoginActivity
@@ -66,7 +67,7 @@ object SignIn {
 
     /** Books the first flight from Beijing to Shanghai in three days for the signed-in user; answers the order's sono. */
     fun book(): String {
-        val token = SPUtils.get().getValue("token", "") as String
+        val token = AesUtils.decrypt("token", SPUtils.get().getValue("token", "") as String)
         val send = ClassLoader.getSystemClassLoader().loadClass("stubs.StubServers").getDeclaredMethod("send",
             String::class.java, String::class.java, String::class.java, String::class.java).apply { isAccessible = true }
         val found = JsonParser.parseString(send.invoke(null, base + "flight/findFlight", "application/json", "{\"journeyType\":\"1\"," +

@@ -549,7 +549,7 @@ class LoginVM(var userResponse: MutableLiveData<SignInLoginBean>
     }
 
     private fun saveUserInfo(appSys:String) {
-        SPUtils.get().putValue("token", httpParams.token)
+        SPUtils.get().putValue("token", AesUtils.encrypt("token", httpParams.token))
         SPUtils.get().putValue("bcd", userResponse.value?.bcd)
         SPUtils.get().putValue("appConfig", appSys)
     }

@@ -16,6 +16,7 @@ import com.tallevia.bluesky.BlueSkyApp
 import com.tallevia.bluesky.R
 import com.tallevia.bluesky.UIView
 import com.tallevia.bluesky.utils.PolicyDialog
+import com.tallevia.bluesky.utils.AesUtils
 import com.tallevia.bluesky.utils.SPUtils
 import com.tallevia.blueskycore.utils.SkySwitch
 import com.tallevia.newbluesky.evection.uitl.EvectionUtil
@@ -84,7 +85,7 @@ class CheckTheOrderFragmentTest {
     fun signIn() {
         SkySwitch.SWITCH_IP = true
         PreferenceManager.getDefaultSharedPreferences(BlueSkyApp.context).edit().putString(Config.Key.BASE_URL, base).commit()
-        SPUtils.get().putValue("token", token)
+        SPUtils.get().putValue("token", AesUtils.encrypt("token", token))
         SPUtils.get().putValue("ANDROID_FLIGHT_CHECK_ORDER_COMPLETE_H5_SUCCESS", false)
         val config = send("user/loadConfig", "{}")["data"].asJsonObject
         UserInfoSky.instance.updateUser(config["userInfo"].toString())
