@@ -2,6 +2,7 @@ package com.tallevia.newbluesky.flight.vm
 
 import com.google.gson.Gson
 import com.google.gson.JsonParser
+import com.tallevia.bluesky.utils.AesUtils
 import com.tallevia.bluesky.utils.SPUtils
 import com.tallevia.newbluesky.Backend
 import com.tallevia.newbluesky.bean.Params
@@ -43,7 +44,7 @@ class FlightCabinVMTest {
 
     private val repository
         get() = FlightCabinRepository(Retrofit.Builder().baseUrl(Backend.base).client(OkHttpClient.Builder().addInterceptor {
-            it.proceed(it.request().newBuilder().header("mobile-obt-token", SPUtils.get().getValue("token", "") as String).build())
+            it.proceed(it.request().newBuilder().header("mobile-obt-token", AesUtils.decrypt("token", SPUtils.get().getValue("token", "") as String)).build())
         }.build()).addConverterFactory(GsonConverterFactory.create()).build().create(ApiService::class.java))
 
     private fun cabinVM(info: FlightInfoBean, flight: FlightInfoBean.FlightList, index: Int = 1, count: Int = 1): Pair<FlightCabinVM, MutableList<Int>> {
