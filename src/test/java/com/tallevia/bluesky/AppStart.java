@@ -43,7 +43,8 @@ import java.util.List;
  * The README's start: the app under Robolectric, its host here. Robolectric creates the manifest's
  * Application (BlueSkyApp) and starts the launcher FlashActivity; every screen the app goes to after it is
  * started in turn, its texts are printed and a PNG of it is written to target/screens/. On the login screen
- * it signs in with -Dstart.company, -Dstart.account and -Dstart.password (a user of stubs/backend).
+ * it signs in with -Dstart.company, -Dstart.account and -Dstart.password (a user of stubs/backend); with an empty
+ * -Dstart.account it stays there, signed out.
  * Then it walks -Dstart.taps, entries split by ';', as a person's finger does: "Label" touches the centre of the
  * shown text (or content description) Label, in the dialog on top if one shows; "Hint=value" types value into the
  * field whose hint or text is Hint; "back" presses back. Each screen it comes to is printed and drawn again.
@@ -78,6 +79,7 @@ public class AppStart {
                 leaveGuide(screen);
             }
             if (!signedIn && screen.getClass().getSimpleName().equals("LoginActivity")) {
+                if (System.getProperty("start.account", "zhangsan").isEmpty()) break; // taps walk the login screen
                 signIn(screen);
                 signedIn = true;
             }
