@@ -93,6 +93,8 @@ public final class BackendServer {
     final List<JsonObject> orders = new ArrayList<>();
     final Map<String, Integer> seatsSold = new HashMap<>();
     final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    /** Tokens handed out for the mall and the car-hailing partner: each one's service, user and expiry. */
+    final Map<String, JsonObject> grants = new ConcurrentHashMap<>();
     final AtomicLong sequence = new AtomicLong(50001);
     final Random random = new Random();
     final Map<String, Api> apis = new HashMap<>();
@@ -682,18 +684,37 @@ public final class BackendServer {
         put("user/getSkinConfig", c -> fromCatalog("skin"));
         put("user/getAppConfig", c -> fromCatalog("appConfig"));
         put("user/getUnifiedConfig", c -> fromCatalog("unifiedConfig"));
-        put("user/mallUrl", c -> text(setting("mallUrl")));
-        put("user/mallUrl4AD", c -> text(setting("mallUrl4AD")));
-        put("user/mallLogout", c -> text(""));
-        put("user/getIntelligentQAUrl", c -> text(setting("intelligentQAUrl") + str(c.params, "agentid")));
+        put("user/mallUrl", c -> text("http://" + c.host + "/" + setting("mallUrl") + "?token=" + grant("h5/mall", c.user, str(c.user, "name"))));
+        put("user/mallUrl4AD", c -> text(c.user == null ? "" : "&token=" + grant("h5/mall", c.user, str(c.user, "name")))); // before sign-in: none
+        put("user/mallLogout", c -> {
+            grants.values().removeIf(g -> str(g, "service").equals("h5/mall") && str(g, "parId").equals(str(c.user, "parId")));
+            return text("");
+        });
+        put("user/getIntelligentQAUrl", c -> text("http://" + c.host + "/" + setting("intelligentQAUrl") + str(c.params, "agentid")));
         put("user/tickGrayRelease", c -> text(""));
         put("user/dailyActivity", c -> text(""));
         put("log/print", c -> text(""));
         put("log/monitor", c -> text(""));
         put("ticket/tktEitr/saveEitrTktInfo", c -> text(""));
-        put("message/getUnread", c -> fromCatalog("unread"));
-        put("flight/getAppVersion", c -> {
-            return fromCatalog("appVersion");
+        put("message/getUnread", c -> {
+            JsonObject o = new JsonObject();
+            JsonArray topics = new JsonArray(); // the company's notices; the app leaves out those it has marked read
+            for (JsonElement e : array(object(catalog, "unread"), "topics")) {
+                if (str(e.getAsJsonObject(), "corpCode").equals(str(c.user, "corpCode"))) topics.add(e);
+            }
+            int size = 0; // the user's own messages not yet read
+            for (JsonElement e : array(object(catalog, "unread"), "messages")) {
+                JsonObject m = e.getAsJsonObject();
+                if (str(m, "parId").equals(str(c.user, "parId")) && !str(m, "read").equals("true")) size++;
+            }
+            o.add("tocpics", topics);
+            o.addProperty("size", size);
+            return o;
+        });
+        put("flight/getAppVersion", c -> { // the latest release of the asking platform
+            JsonObject release = object(object(catalog, "appVersion"), str(c.params, "platform"));
+            if (release.size() == 0) throw new Refusal("不支持的平台");
+            return release.deepCopy();
         });
         put("user/loadConfig", c -> {
             JsonObject o = new JsonObject();
@@ -827,10 +848,11 @@ public final class BackendServer {
             o.add("booklimitnumrPassageResultVOList", each);
             return o;
         });
-        put("taxi/getGaodeToken", c -> {
+        put("taxi/getGaodeToken", c -> { // the car-hailing page takes the passenger from the token
+            String token = grant("partner", c.user, str(c.params, "userName") + " " + str(c.params, "mobile"));
             JsonObject o = new JsonObject();
-            o.addProperty("token", UUID.randomUUID().toString());
-            o.addProperty("expiretime", String.valueOf(System.currentTimeMillis() + 3600_000));
+            o.addProperty("token", token);
+            o.addProperty("expiretime", str(grants.get(token), "expires"));
             return o;
         });
         put("verify/verifyName", c -> {
@@ -984,6 +1006,18 @@ public final class BackendServer {
                 + URLEncoder.encode(str(c.params, "flightNo"), StandardCharsets.UTF_8) + "&flightDate=" + str(c.params, "flightDate")));
     }
 
+    /** Hands out a token of [service] (the page that takes it) to the user, for an hour; [who] is shown there. */
+    String grant(String service, JsonObject user, String who) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        JsonObject g = new JsonObject();
+        g.addProperty("service", service);
+        g.addProperty("parId", str(user, "parId"));
+        g.addProperty("who", who);
+        g.addProperty("expires", System.currentTimeMillis() + 3600_000);
+        grants.put(token, g);
+        return token;
+    }
+
     /** The flight status page that flight/flightStatusUrl points at, from the schedule. */
     String flightStatusPage(JsonObject p) {
         JsonObject f = scheduled(str(p, "flightNo"));
@@ -994,12 +1028,22 @@ public final class BackendServer {
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>航班动态</title></head><body>" + body + "</body></html>";
     }
 
-    /** The pages of outside services that the settings point at (mall, customer service, car hailing, H5 app, policy): plain stand-ins. */
-    static String standInPage(String path) {
+    /**
+     * The pages of outside services that the settings point at (mall, customer service, car hailing, H5 app, policy): plain
+     * stand-ins. The mall and the car-hailing page show whom their token was handed out to, and refuse one they did not get.
+     */
+    String standInPage(Call call) {
+        String path = call.path;
         String title = path.equals("h5/mall") ? "商城" : path.equals("h5/advert") ? "活动" : path.equals("partner") ? "用车"
                 : path.equals("h5/qa") ? "智能客服" : path.equals("h5/index") ? "差旅H5" : path.equals("h5/amexPolicy") ? "差旅政策" : "页面不存在";
+        String user = "";
+        if (path.equals("h5/mall") || path.equals("partner")) {
+            JsonObject g = grants.get(str(call.params, "token"));
+            boolean valid = g != null && str(g, "service").equals(path) && g.get("expires").getAsLong() > System.currentTimeMillis();
+            user = valid ? "<p>" + str(g, "who") + "</p>" : "<p>令牌无效或已过期，请从App重新进入。</p>";
+        }
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title
-                + "</h3><p>这项外部服务在本机只有替代页面。</p></body></html>";
+                + "</h3>" + user + "<p>这项外部服务在本机只有替代页面。</p></body></html>";
     }
 
     // ------------------------------------------------------------------ HTTP
@@ -1050,15 +1094,13 @@ public final class BackendServer {
             Api api = apis.get(call.path);
             if (call.path.startsWith("h5/") || call.path.equals("partner")) {
                 type = "text/html;charset=utf-8";
-                reply = call.path.equals("h5/flightStatus") ? flightStatusPage(call.params) : standInPage(call.path);
+                reply = call.path.equals("h5/flightStatus") ? flightStatusPage(call.params) : standInPage(call);
             } else if (api == null) {
                 status = 404;
                 reply = GSON.toJson(envelope(text("unknown path " + call.path), 0));
             } else {
-                if (!PUBLIC.contains(call.path)) {
-                    call.user = sessions.get(String.valueOf(exchange.getRequestHeaders().getFirst("mobile-obt-token")));
-                    if (call.user == null) throw new Refusal("token error");
-                }
+                call.user = sessions.get(String.valueOf(exchange.getRequestHeaders().getFirst("mobile-obt-token")));
+                if (call.user == null && !PUBLIC.contains(call.path)) throw new Refusal("token error");
                 JsonElement data = api.answer(call);
                 reply = GSON.toJson(call.path.equals("api/users/login/obtLoginNew") ? data : envelope(data, call.state));
             }
