@@ -15,6 +15,7 @@ import com.tallevia.bluesky.R
 import com.tallevia.bluesky.utils.DeviceUtils
 import com.tallevia.bluesky.utils.SPUtils
 import com.tallevia.blueskycore.utils.SkySwitch
+import com.tallevia.newbluesky.flight.view.SelectPassengerHintDialog
 import com.tallevia.newbluesky.login.activity.FlashActivity
 import com.tallevia.newbluesky.login.activity.LoginActivity
 import com.tallevia.newbluesky.login.fragment.LoginFragment
@@ -134,7 +135,10 @@ class V3H5ActivityTest {
         h5.onBackPressed()
         assertEquals("window.handleHomePopupClose()", shadowOf(page).lastEvaluatedJavascript)
         h5.onBackPressed()
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        val exit = ShadowDialog.getLatestDialog() as SelectPassengerHintDialog
+        assertTrue(exit.isShowing)
+        assertEquals(listOf(h5.getString(R.string.cancel), h5.getString(R.string.sure)),
+            listOf(exit.binding.button1.text.toString(), exit.binding.button2.text.toString()))
         assertTrue(!h5.isFinishing)
 
         bridge.postMessageAndroid("{\"name\":\"appLogout\",\"params\":{}}")
