@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 九宫格手势：设置时先后画两次，一致则保存(GUE_PWD)；解锁时(GUE_PWDS.Gesture=startGestureUnlock)与已存手势比较
+ * 九宫格手势：设置时先后画两次，一致则保存(GUE_PWD)；解锁时(GUE_PWDS.Gesture=startGestureUnlock)与已存手势比较；设置或解锁完成时回调 onFinishSettingListener
  */
 public class NinePointLineView extends View {
 	private static CordovaCallbackInterface finishListener;
@@ -100,6 +100,9 @@ public class NinePointLineView extends View {
 				gesture.edit().putInt("Gesture_Count", 6).commit();
 				activity.setResult(Activity.RESULT_OK);
 				activity.finish();
+				if (finishListener != null) {
+					finishListener.onIntentSetResult();
+				}
 			} else {
 				int count = gesture.getInt("Gesture_Count", 6) - 1;
 				gesture.edit().putInt("Gesture_Count", count).commit();

@@ -35,10 +35,10 @@ import com.tallevia.newbluesky.home.bean.HomeImageBean
 import com.tallevia.newbluesky.home.view.HomeHintDialog
 import com.tallevia.newbluesky.home.view.HomeVersionHintDialog
 import com.tallevia.newbluesky.home.vm.HomeVM
-import com.tallevia.newbluesky.hotel.activity.HotelQueryActivity
 import com.tallevia.newbluesky.login.fragment.BaseFragment
 import com.tallevia.newbluesky.train.activity.TrainQueryActivity
 import com.tallevia.newbluesky.utils.GestureUtils
+import com.tallevia.newbluesky.utils.KVManager
 import com.tallevia.newbluesky.utils.MarketUtil
 import com.tallevia.newbluesky.webview.activity.ThirdWebActivity
 import java.util.concurrent.atomic.AtomicReference
@@ -80,6 +80,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeVM>() {
         )
         if (viewModel.unifiedConfig.mall == "1") {
             list.add(icon(R.drawable.icon_home_mall, R.string.home_mall, HomeVM.ICON_TYPE_MALL))
+        }
+        if (viewModel.unifiedConfig.baggageDelivery == "1") {
+            list.add(icon(R.drawable.icon_home_luggage, R.string.home_luggage, HomeVM.ICON_TYPE_LUGGAGE))
         }
         viewModel.iconList.clear()
         viewModel.iconListBak.clear()
@@ -154,10 +157,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeVM>() {
                 startActivity(Intent(activity, TrainQueryActivity::class.java))
             }
             HomeVM.ICON_TYPE_HOTEL -> {
-                SPUtils.get().putValue("ANDROID_HOTEL_QUERY_NATIVE", userParams())
-                startActivity(Intent(activity, HotelQueryActivity::class.java))
+                val params = userParams("HOTEL_SEARCH")
+                SPUtils.get().putValue("ANDROID_HOTEL_QUERY_NATIVE", params)
+                KVManager.getInstance().putValue("FLAG_FLIGHT_QUERY_H5", params)
+                startActivity(Intent(activity, UIView::class.java))
             }
             HomeVM.ICON_TYPE_CAR -> clickCar()
+            HomeVM.ICON_TYPE_LUGGAGE -> clickLuggage()
             HomeVM.ICON_TYPE_ORDER -> openH5(HomeVM.ORDER_LIST)
             HomeVM.ICON_TYPE_APPROVE -> openH5(HomeVM.REVIEW_LIST)
             HomeVM.ICON_TYPE_MALL -> thirdWebActivity(viewModel.mallUrl, "isMall")
@@ -201,10 +207,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeVM>() {
     }
 
     /**
-     * 当前用户作为出行人的查询参数
+     * 当前用户作为出行人的查询参数；enterPage 为H5的页面
      */
-    private fun userParams(): String {
+    private fun userParams(enterPage: String? = null): String {
         val params = JsParams()
+        params.enterPage = enterPage
         params.selectedUserList = EvectionUtil.convertUser(viewModel.singleLogin, viewModel.unifiedConfig)
         params.order = FlightQueryNativeInfo.Order().apply { jourState = -1 } // a new journey
         params.lang = viewModel.appLang
@@ -273,6 +280,25 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeVM>() {
             startActivity(Intent(activity, AmapCarActivity::class.java))
         } else {
             startActivity(Intent(activity, CarQueryActivity::class.java))
+        }
+    }
+
+    /**
+     * 行李托运：多个代理商时先选择代理商
+     */
+    private fun clickLuggage() {
+        val context = context ?: return
+        val dataList = viewModel.singleLogin.agentInfoSupplierVOList
+        if (dataList != null && dataList.size > 1) {
+            val nameList = AtomicReference<List<*>?>(dataList.map { it?.agentname ?: "" })
+            SelectListDialog(context).apply {
+                setTitle(getString(R.string.home_select_agent))
+                setData(ArrayList(dataList.map { it?.agentname ?: "" }))
+                itemClick(HomeFragmentClickLuggageInlinedLetLambda1(context, this@HomeFragment, nameList, AtomicReference(dataList)))
+                show()
+            }
+        } else {
+            openLuggageDialog(dataList?.firstOrNull()?.agentid, dataList?.firstOrNull()?.cagentid)
         }
     }
 

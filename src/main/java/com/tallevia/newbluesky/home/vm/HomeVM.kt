@@ -201,6 +201,7 @@ class HomeVM(val repository: HomeRepository) : SkyViewModel() {
     init {
         hasPrivate.set(unifiedConfig.privateJourney == "Y")
         showAdvert.set(unifiedConfig.mall == "1")
+        showSerivceBtn.set(singleLogin.allowIntelligentQA == "1")
 
         initSkin()
 

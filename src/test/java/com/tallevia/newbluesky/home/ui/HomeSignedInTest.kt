@@ -1,6 +1,8 @@
 package com.tallevia.newbluesky.home.ui
 
+import android.content.Context
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import com.google.gson.Gson
@@ -9,6 +11,9 @@ import com.tallevia.bluesky.OpenWebActivity
 import com.tallevia.bluesky.R
 import com.tallevia.bluesky.UIView
 import com.tallevia.bluesky.GestureUnlock
+import com.tallevia.bluesky.utils.AesUtils
+import com.tallevia.bluesky.view.NinePointLineView
+import com.tallevia.newbluesky.flight.view.SelectListDialog
 import org.robolectric.Robolectric
 import com.tallevia.newbluesky.bean.JsParams
 import com.tallevia.newbluesky.car.activity.CarQueryActivity
@@ -17,7 +22,6 @@ import com.tallevia.newbluesky.home.bean.AppVersionBean
 import com.tallevia.newbluesky.home.view.HomeImageView
 import com.tallevia.newbluesky.home.view.HomeVersionHintDialog
 import com.tallevia.newbluesky.home.vm.HomeVM
-import com.tallevia.newbluesky.hotel.activity.HotelQueryActivity
 import com.tallevia.newbluesky.train.activity.TrainQueryActivity
 import com.tallevia.newbluesky.utils.KVManager
 import com.tallevia.newbluesky.webview.activity.ThirdWebActivity
@@ -42,8 +46,8 @@ class HomeSignedInTest {
 
     private lateinit var home: HomeActivity
 
-    private fun signIn(): HomeFragment {
-        home = SignIn.signIn() as HomeActivity
+    private fun signIn(account: String = "wangwu", password: String = "Wangwu@Travel1"): HomeFragment {
+        home = SignIn.signIn(account, password) as HomeActivity
         val fragment = home.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
             .filterIsInstance<HomeFragment>().first()
         SignIn.idleUntil { fragment.viewModel.adList != null }
@@ -109,8 +113,7 @@ class HomeSignedInTest {
     fun searchIconsOpenTheirPagesWithTheUserAsTraveller() {
         val fragment = signIn()
         val screens = mapOf(
-            HomeVM.ICON_TYPE_TRAIN to TrainQueryActivity::class.java, HomeVM.ICON_TYPE_HOTEL to HotelQueryActivity::class.java,
-            HomeVM.ICON_TYPE_CAR to CarQueryActivity::class.java
+            HomeVM.ICON_TYPE_TRAIN to TrainQueryActivity::class.java, HomeVM.ICON_TYPE_CAR to CarQueryActivity::class.java
         )
         for ((type, screen) in screens) {
             fragment.viewModel.onIconClick(fragment.viewModel.iconList.first { it.type == type })
@@ -124,7 +127,11 @@ class HomeSignedInTest {
                 assertEquals("王五", Gson().fromJson(data, JsParams::class.java).selectedUserList!![0].psgName)
             }
         }
-        val hotel = Gson().fromJson(SPUtils.get().getValue("ANDROID_HOTEL_QUERY_NATIVE", "") as String, JsParams::class.java)
+        // the hotel search is the H5 app's page
+        fragment.viewModel.onIconClick(fragment.viewModel.iconList.first { it.type == HomeVM.ICON_TYPE_HOTEL })
+        assertEquals(UIView::class.java.name, started().component!!.className)
+        val hotel = Gson().fromJson(KVManager.getInstance().getValue("FLAG_FLIGHT_QUERY_H5"), JsParams::class.java)
+        assertEquals("HOTEL_SEARCH", hotel.enterPage)
         assertEquals("王五", hotel.selectedUserList!![0].psgName)
     }
 
@@ -139,11 +146,38 @@ class HomeSignedInTest {
         val mall = started()
         assertEquals(ThirdWebActivity::class.java.name, mall.component!!.className)
         assertEquals("isMall", mall.getStringExtra("type"))
-        fragment.viewModel.onCustomerClick()
+        val service = serviceButton(fragment)
+        assertEquals(View.VISIBLE, service.visibility)
+        service.performClick()
         SignIn.idleUntil { fragment.viewModel.serviceUrl != null }
-        val service = started()
-        assertEquals(OpenWebActivity::class.java.name, service.component!!.className)
-        assertTrue(service.getStringExtra("url")!!.endsWith("/h5/qa?agentid=2"))
+        val page = started()
+        assertEquals(OpenWebActivity::class.java.name, page.component!!.className)
+        assertTrue(page.getStringExtra("url")!!.endsWith("/h5/qa?agentid=2"))
+    }
+
+    private fun serviceButton(fragment: HomeFragment): View = ArrayList<View>().also {
+        fragment.homeBinding.root.findViewsWithText(it, fragment.getString(R.string.home_service), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+    }.single()
+
+    @Test
+    fun aUserOfTwoAgentsChoosesOneForBaggageAndService() {
+        val fragment = signIn("zhouba", "Zhouba@Travel4")
+        SignIn.idleUntil { fragment.viewModel.msgCount.get() != "0" }
+        assertEquals("4", fragment.viewModel.msgCount.get()) // his corp's two notices and his two unread messages
+        fragment.viewModel.onIconClick(fragment.viewModel.iconList.first { it.type == HomeVM.ICON_TYPE_LUGGAGE })
+        val agents = ShadowDialog.getLatestDialog() as SelectListDialog
+        assertEquals(listOf("蓝天商旅", "云途旅行"), agents.viewModel.data.toList())
+        agents.viewModel.itemClick(agents.viewModel.data[1], 1)
+        val luggage = started()
+        assertEquals(UIView::class.java.name, luggage.component!!.className)
+        assertEquals("LUGGAGE", enterPage())
+        assertEquals(3, luggage.getIntExtra("agentid", 0))
+
+        serviceButton(fragment).performClick()
+        val serviceAgents = ShadowDialog.getLatestDialog() as SelectListDialog
+        serviceAgents.viewModel.itemClick(serviceAgents.viewModel.data[1], 1)
+        SignIn.idleUntil { fragment.viewModel.serviceUrl != null }
+        assertTrue(started().getStringExtra("url")!!.endsWith("/h5/qa?agentid=3"))
     }
 
     @Test
@@ -163,13 +197,30 @@ class HomeSignedInTest {
         SPUtils.get().putValue("isShowGesturePassword", "isShowGesturePassword")
         SPUtils.get().putValue("home_cordova", "success")
         SPUtils.get().putValue("GESTURE_CIPHER_SWITCH", "Y")
+        RuntimeEnvironment.getApplication().getSharedPreferences("GUE_PWD", Context.MODE_PRIVATE).edit()
+            .putString("GUE_PWD", AesUtils.encrypt("GUE_PWD", "048")).commit()
         try {
             val again = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-            assertEquals(GestureUnlock::class.java.name, shadowOf(again).nextStartedActivityForResult.intent.component!!.className)
+            val asked = shadowOf(again).nextStartedActivityForResult.intent
+            assertEquals(GestureUnlock::class.java.name, asked.component!!.className)
+            val fragment = again.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+                .filterIsInstance<HomeFragment>().first()
+            // the pattern drawn over the points 0, 4 and 8 of a 300 x 300 grid
+            val unlock = Robolectric.buildActivity(GestureUnlock::class.java, asked).setup().get()
+            val grid = NinePointLineView(unlock, "zh-cn", 300, 300)
+            for ((i, point) in listOf(0, 4, 8).withIndex()) {
+                grid.onTouchEvent(MotionEvent.obtain(0, 0, if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE,
+                    50f + 100 * (point % 3), 50f + 100 * (point / 3), 0))
+            }
+            grid.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, -1f, -1f, 0))
+            assertTrue(unlock.isFinishing)
+            SignIn.idleUntil { fragment.viewModel.adList != null && fragment.viewModel.msgCount.get() == "2" }
+            assertEquals("2", fragment.viewModel.msgCount.get())
         } finally { // SPUtils keeps its preferences from test to test
             SPUtils.get().remove("isShowGesturePassword")
             SPUtils.get().remove("home_cordova")
             SPUtils.get().remove("GESTURE_CIPHER_SWITCH")
+            NinePointLineView.onFinishSettingListener(null)
         }
     }
 }
