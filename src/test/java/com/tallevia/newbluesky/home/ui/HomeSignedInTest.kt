@@ -17,7 +17,7 @@ import com.tallevia.newbluesky.flight.view.SelectListDialog
 import org.robolectric.Robolectric
 import com.tallevia.newbluesky.bean.JsParams
 import com.tallevia.newbluesky.car.activity.CarQueryActivity
-import com.tallevia.newbluesky.home.SignIn
+import com.tallevia.newbluesky.Backend
 import com.tallevia.newbluesky.home.bean.AppVersionBean
 import com.tallevia.newbluesky.home.view.HomeImageView
 import com.tallevia.newbluesky.home.view.HomeVersionHintDialog
@@ -42,15 +42,18 @@ import org.robolectric.shadows.ShadowDialog
 class HomeSignedInTest {
 
     @After
-    fun signOut() = SignIn.signOut()
+    fun release() = Backend.release()
 
     private lateinit var home: HomeActivity
 
-    private fun signIn(account: String = "wangwu", password: String = "Wangwu@Travel1"): HomeFragment {
-        home = SignIn.signIn(account, password) as HomeActivity
+    /** Signs the user (wangwu) in and opens home; [before] runs against the backend first. */
+    private fun signIn(account: String = "wangwu", password: String = "Wangwu@Travel1", before: () -> Unit = {}): HomeFragment {
+        Backend.signedIn(account, password)
+        before()
+        home = Backend.open(Backend.entered) as HomeActivity
         val fragment = home.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
             .filterIsInstance<HomeFragment>().first()
-        SignIn.idleUntil { fragment.viewModel.adList != null }
+        Backend.waitFor { fragment.viewModel.adList != null }
         return fragment
     }
 
@@ -60,15 +63,14 @@ class HomeSignedInTest {
 
     @Test
     fun bookedFlightIsTheNextTripAndOpensItsStatus() {
-        SignIn.signIn()
-        val sono = SignIn.book()
-        val fragment = signIn()
-        SignIn.idleUntil { fragment.homeBinding.homeTrip1.viewModel.tripBean.get() != null }
+        var sono = ""
+        val fragment = signIn { sono = Backend.book() }
+        Backend.waitFor { fragment.homeBinding.homeTrip1.viewModel.tripBean.get() != null }
         val trip = fragment.homeBinding.homeTrip1.viewModel.tripBean.get()!!
         assertEquals(sono, trip.sono.toString())
         assertEquals(HomeVM.TRIP_FLIGHT, trip.type)
         fragment.homeBinding.homeTrip1.performClick()
-        SignIn.idleUntil { fragment.viewModel.flightStatusUrl != null }
+        Backend.waitFor { fragment.viewModel.flightStatusUrl != null }
         val status = started()
         assertEquals(OpenWebActivity::class.java.name, status.component!!.className)
         assertTrue(status.getStringExtra("url")!!.contains("flightNo=" + trip.tripNO))
@@ -77,7 +79,7 @@ class HomeSignedInTest {
     @Test
     fun unreadMessagesAreCountedAndOpenTheMessageCentre() {
         val fragment = signIn()
-        SignIn.idleUntil { fragment.viewModel.msgCount.get() == "2" }
+        Backend.waitFor { fragment.viewModel.msgCount.get() == "2" }
         assertEquals("2", fragment.viewModel.msgCount.get())
         assertTrue(fragment.viewModel.showMsg.get())
         fragment.viewModel.onMessageClick()
@@ -90,14 +92,14 @@ class HomeSignedInTest {
         val fragment = signIn()
         val roll = fragment.homeBinding.rollPagerView
         assertEquals(View.VISIBLE, roll.visibility)
-        SignIn.idleUntil { findAd(roll) != null }
+        Backend.waitFor { findAd(roll) != null }
         findAd(roll)!!.binding.adImg.performClick()
         val page = started()
         assertEquals(OpenWebActivity::class.java.name, page.component!!.className)
         assertTrue(page.getStringExtra("url")!!.endsWith("/h5/advert"))
         // the left advert belongs to the mall: its address gets the mall token
         fragment.homeBinding.homeAdLeft.binding.adImg.performClick()
-        SignIn.idleUntil { fragment.viewModel.mallADUrl != null }
+        Backend.waitFor { fragment.viewModel.mallADUrl != null }
         val mall = started()
         assertEquals(ThirdWebActivity::class.java.name, mall.component!!.className)
         assertTrue(mall.getStringExtra("url")!!.contains("/h5/mall?ad=1"))
@@ -117,9 +119,9 @@ class HomeSignedInTest {
         )
         for ((type, screen) in screens) {
             fragment.viewModel.onIconClick(fragment.viewModel.iconList.first { it.type == type })
-            val opened = SignIn.open(started())
+            val opened = Backend.open(started())
             assertEquals(screen, opened.javaClass)
-            SignIn.idleUntil { true }
+            Backend.waitFor { true }
             val web = opened.findViewById<WebView?>(R.id.web_train_query) ?: opened.findViewById(R.id.web_car_query)
             if (web != null) {
                 val page = shadowOf(web).getJavascriptInterface("Android") as WebAppInterface<*, *>
@@ -142,14 +144,14 @@ class HomeSignedInTest {
         assertEquals(UIView::class.java.name, started().component!!.className)
         assertEquals(HomeVM.ORDER_LIST, enterPage())
         fragment.viewModel.onIconClick(fragment.viewModel.iconList.first { it.type == HomeVM.ICON_TYPE_MALL })
-        SignIn.idleUntil { fragment.viewModel.mallUrl != null }
+        Backend.waitFor { fragment.viewModel.mallUrl != null }
         val mall = started()
         assertEquals(ThirdWebActivity::class.java.name, mall.component!!.className)
         assertEquals("isMall", mall.getStringExtra("type"))
         val service = serviceButton(fragment)
         assertEquals(View.VISIBLE, service.visibility)
         service.performClick()
-        SignIn.idleUntil { fragment.viewModel.serviceUrl != null }
+        Backend.waitFor { fragment.viewModel.serviceUrl != null }
         val page = started()
         assertEquals(OpenWebActivity::class.java.name, page.component!!.className)
         assertTrue(page.getStringExtra("url")!!.endsWith("/h5/qa?agentid=2"))
@@ -162,7 +164,7 @@ class HomeSignedInTest {
     @Test
     fun aUserOfTwoAgentsChoosesOneForBaggageAndService() {
         val fragment = signIn("zhouba", "Zhouba@Travel4")
-        SignIn.idleUntil { fragment.viewModel.msgCount.get() != "0" }
+        Backend.waitFor { fragment.viewModel.msgCount.get() != "0" }
         assertEquals("4", fragment.viewModel.msgCount.get()) // his corp's two notices and his two unread messages
         fragment.viewModel.onIconClick(fragment.viewModel.iconList.first { it.type == HomeVM.ICON_TYPE_LUGGAGE })
         val agents = ShadowDialog.getLatestDialog() as SelectListDialog
@@ -176,7 +178,7 @@ class HomeSignedInTest {
         serviceButton(fragment).performClick()
         val serviceAgents = ShadowDialog.getLatestDialog() as SelectListDialog
         serviceAgents.viewModel.itemClick(serviceAgents.viewModel.data[1], 1)
-        SignIn.idleUntil { fragment.viewModel.serviceUrl != null }
+        Backend.waitFor { fragment.viewModel.serviceUrl != null }
         assertTrue(started().getStringExtra("url")!!.endsWith("/h5/qa?agentid=3"))
     }
 
@@ -214,8 +216,7 @@ class HomeSignedInTest {
             }
             grid.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, -1f, -1f, 0))
             assertTrue(unlock.isFinishing)
-            SignIn.idleUntil { fragment.viewModel.adList != null && fragment.viewModel.msgCount.get() == "2" }
-            assertEquals("2", fragment.viewModel.msgCount.get())
+            Backend.waitFor("home's data after the unlock") { fragment.viewModel.adList != null && fragment.viewModel.msgCount.get() == "2" }
         } finally { // SPUtils keeps its preferences from test to test
             SPUtils.get().remove("isShowGesturePassword")
             SPUtils.get().remove("home_cordova")
