@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonParser
 import com.tallevia.bluesky.databinding.FragmentLoginBinding
+import com.tallevia.bluesky.utils.AesUtils
 import com.tallevia.bluesky.utils.SPUtils
 import com.tallevia.blueskycore.utils.SkySwitch
 import com.tallevia.newbluesky.login.activity.LoginActivity
@@ -55,7 +56,7 @@ object Backend {
     /** Posts [json] to the backend as the signed-in user, as another device of theirs would; returns the reply. */
     fun post(path: String, json: String): String = servers
         .getDeclaredMethod("send", String::class.java, String::class.java, String::class.java, String::class.java)
-        .apply { isAccessible = true }.invoke(null, base + path, "application/json", json, SPUtils.get().getValue("token", "")) as String
+        .apply { isAccessible = true }.invoke(null, base + path, "application/json", json, AesUtils.decrypt("token", SPUtils.get().getValue("token", ""))) as String
 
     /** Books the first flight from Beijing to Shanghai in three days for the signed-in user; answers the order's sono. */
     fun book(): String {
