@@ -2,11 +2,15 @@ package com.tallevia.newbluesky
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
 import android.preference.PreferenceManager
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -28,6 +32,7 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.time.LocalDate
@@ -90,6 +95,44 @@ object Backend {
             if (System.currentTimeMillis() > end) fail("waited 20 s for $what (last hint: ${ShadowToast.getTextOfLatestToast()})")
             Thread.sleep(20)
         }
+    }
+
+    /** Touches the centre of this view as a finger does, once it is scrolled into sight; the view under the finger takes the click. */
+    fun View.tap() {
+        requestRectangleOnScreen(Rect(0, 0, width, height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val at = IntArray(2).also { getLocationInWindow(it) }
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            MotionEvent.obtain(now, now, action, at[0] + width / 2f, at[1] + height / 2f, 0).also { rootView.dispatchTouchEvent(it) }.recycle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the shown text [label], once it shows: on the dialogs that show, the latest first, then on the screen. */
+    fun Activity.tap(label: String) {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            val windows = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.reversed() + window.decorView
+            windows.firstNotNullOfOrNull { it.shownText(label) }?.let { return it.tap() }
+            if (System.currentTimeMillis() > end) throw AssertionError("nothing shown reads \"$label\"; shown: ${windows.flatMap { it.shownTexts() }}")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun View.shownTexts(): List<CharSequence> = when {
+        !isShown -> emptyList()
+        this is TextView -> listOf(text)
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).shownTexts() }
+        else -> emptyList()
+    }
+
+    private fun View.shownText(label: String): View? = when {
+        !isShown -> null
+        this is TextView && text.toString() == label -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).shownText(label) }
+        else -> null
     }
 
     /** The fragment of type T that the activity, or its navigation host, holds. */

@@ -16,6 +16,7 @@ import com.tallevia.bluesky.UIView
 import com.tallevia.bluesky.utils.PolicyDialog
 import com.tallevia.bluesky.utils.SPUtils
 import com.tallevia.newbluesky.Backend
+import com.tallevia.newbluesky.Backend.tap
 import com.tallevia.newbluesky.evection.uitl.EvectionUtil
 import com.tallevia.newbluesky.flight.bean.FlightInfoBean
 import com.tallevia.newbluesky.flight.bean.FlightQueryNativeInfo
@@ -125,23 +126,17 @@ class CheckTheOrderFragmentTest {
         return shown()
     }
 
-    private fun FlightMainActivity.tap(view: View): Fragment {
-        view.performClick()
+    /** Taps the shown word [label] as a finger does; answers the screen it leads to. */
+    private fun FlightMainActivity.tapped(label: String): Fragment {
+        tap(label)
         idle()
         return shown()
     }
 
     private fun toast() = ShadowToast.getTextOfLatestToast()
 
-    /** The shown view with this word, as a person finds it on the page. */
-    private fun View.withText(text: String): View? = when {
-        this is TextView && this.text.toString() == text && isShown -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
-        else -> null
-    }
-
     private fun submit(activity: FlightMainActivity, order: CheckTheOrderFragment): JsonObject {
-        order.binding!!.tvPrebook.performClick()
+        activity.tap(activity.getString(R.string.ft_check_order_submit))
         idle()
         assertEquals(UIView::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
         val h5 = JsonParser.parseString(KVManager.getInstance().getValue("FLAG_FLIGHT_QUERY_H5")).asJsonObject
@@ -164,11 +159,11 @@ class CheckTheOrderFragmentTest {
         assertEquals(View.GONE, order.binding!!.viewVerification.visibility) // no government fare, no card check
 
         // the airline's notice must be read first
-        order.binding!!.tvPrebook.performClick()
+        activity.tap(activity.getString(R.string.ft_check_order_submit))
         idle()
         assertNotNull(toast())
         assertNull(shadowOf(activity).nextStartedActivity)
-        order.binding!!.llCbRead.performClick()
+        activity.tap(activity.getString(R.string.ft_check_o_read_agree))
         val saved = submit(activity, order)
         assertTrue(saved["journeyNo"].asString.isNotEmpty())
         assertEquals("王五", saved["airItemInfoList"].asJsonArray[0].asJsonObject["passengerInfoList"].asJsonArray[0].asJsonObject["psgName"].asString)
@@ -181,9 +176,9 @@ class CheckTheOrderFragmentTest {
         assertEquals(2, order.viewModel.segments.size + order.viewModel.segmentsReturn.size)
         // the return flight's cabin breaks the travel policy: its reason is asked for apart
         assertTrue(order.viewModel.isShowViolateTheReturnReason.get())
-        giveReason(activity, order.binding!!.llSelectRetrun, "会议改期")
+        giveReason(activity, order.binding!!.tvViolateTheReasonRetrun, "会议改期")
         assertEquals("会议改期", order.viewModel.violateReasonRetrun.get())
-        order.binding!!.llCbRead.performClick()
+        activity.tap(activity.getString(R.string.ft_check_o_read_agree))
         val saved = submit(activity, order)
         val segments = saved["airItemInfoList"].asJsonArray[0].asJsonObject["segmentInfoList"].asJsonArray.map { it.asJsonObject }
         assertEquals(listOf("O", "I"), segments.map { it["oi"].asString })
@@ -192,9 +187,9 @@ class CheckTheOrderFragmentTest {
     @Test
     fun submitNeedsATicketedTraveller() {
         val (activity, order) = openOrder()
-        order.binding!!.llCbRead.performClick()
+        activity.tap(activity.getString(R.string.ft_check_o_read_agree))
         order.viewModel.travelerList.forEach { it.isCheck.set(false) }
-        order.binding!!.tvPrebook.performClick()
+        activity.tap(activity.getString(R.string.ft_check_order_submit))
         idle()
         assertNotNull(toast())
         assertNull(shadowOf(activity).nextStartedActivity)
@@ -203,12 +198,12 @@ class CheckTheOrderFragmentTest {
     @Test
     fun flightAddedToAJourneyIsSavedUnderIt() {
         val (first, firstOrder) = openOrder()
-        firstOrder.binding!!.llCbRead.performClick()
+        first.tap(first.getString(R.string.ft_check_o_read_agree))
         val journeyNo = submit(first, firstOrder)["journeyNo"].asString
         // the journey's page books one more flight into it
         travelling(travelling().apply { order!!.jourState = 0; order!!.journeyNo = journeyNo.toLong() })
         val (activity, order) = openOrder()
-        order.binding!!.llCbRead.performClick()
+        activity.tap(activity.getString(R.string.ft_check_o_read_agree))
         assertEquals(journeyNo, submit(activity, order)["journeyNo"].asString)
     }
 
@@ -220,8 +215,8 @@ class CheckTheOrderFragmentTest {
         SPUtils.get().putValue("PASSENGERS_ADD_FRAGMENT", Gson().toJson(added))
         screen.pause().resume()
         idle()
-        order.binding!!.llCbRead.performClick()
-        order.binding!!.tvPrebook.performClick()
+        activity.tap(activity.getString(R.string.ft_check_o_read_agree))
+        activity.tap(activity.getString(R.string.ft_check_order_submit))
         idle()
         assertEquals("乘机人不能超过9人", order.viewModel.persionLimitStr.get())
         assertTrue(ShadowDialog.getLatestDialog() is PolicyDialog)
@@ -236,12 +231,12 @@ class CheckTheOrderFragmentTest {
         })
         repeat(2) {
             val (activity, order) = openOrder()
-            order.binding!!.llCbRead.performClick()
+            activity.tap(activity.getString(R.string.ft_check_o_read_agree))
             submit(activity, order)
         }
         val (activity, order) = openOrder()
-        order.binding!!.llCbRead.performClick()
-        order.binding!!.tvPrebook.performClick()
+        activity.tap(activity.getString(R.string.ft_check_o_read_agree))
+        activity.tap(activity.getString(R.string.ft_check_order_submit))
         idle()
         assertTrue(toast()!!.contains("王五"))
         assertNull(shadowOf(activity).nextStartedActivity)
@@ -250,7 +245,7 @@ class CheckTheOrderFragmentTest {
     @Test
     fun refundAndChangeRulesOpenFromTheOrderPage() {
         val (activity, order) = openOrder()
-        val rules = activity.tap(order.binding!!.tvReturnAndChange) as ReturnAndChangeRulesFragment
+        val rules = activity.tapped(activity.getString(R.string.ft_return_and_change_title)) as ReturnAndChangeRulesFragment
         assertEquals("北京", rules.viewModel.returnList!!.list!!.single().start)
         assertEquals(order, activity.back())
     }
@@ -258,7 +253,7 @@ class CheckTheOrderFragmentTest {
     @Test
     fun chosenInsuranceIsAddedToThePrice() {
         val (activity, order) = openOrder()
-        val insurance = activity.tap(order.binding!!.llInsurance) as ChooseInsuranceFragment
+        val insurance = activity.tapped(activity.getString(R.string.ft_check_order_insurance_detail)) as ChooseInsuranceFragment
         insurance.viewModel.onCheckAllPassenger(insurance.viewModel.insurance[0].productVOList!![0])
         insurance.viewModel.isCheckInsurance.set(true)
         insurance.viewModel.onComplete()
@@ -267,9 +262,11 @@ class CheckTheOrderFragmentTest {
         assertEquals("820.00", order.viewModel.totalPrice.get())
     }
 
-    /** Picks "other" on the reason screen that [row] opens and types the reason into its input dialog. */
-    private fun giveReason(activity: FlightMainActivity, row: View, reason: String) {
-        val reasons = activity.tap(row) as SelectReasonFragment
+    /** Taps a reason [label] of the order page, picks "other" on the reason screen and types the reason into its input dialog. */
+    private fun giveReason(activity: FlightMainActivity, label: View, reason: String) {
+        label.tap()
+        idle()
+        val reasons = activity.shown() as SelectReasonFragment
         reasons.viewModel.onItemSelected(reasons.viewModel.reasonList.last())
         idle()
         val input = ShadowDialog.getShownDialogs().filterIsInstance<FlightInputDialog>().last()
@@ -282,7 +279,7 @@ class CheckTheOrderFragmentTest {
     fun reasonForAnOutOfPolicyCabinGoesIntoTheOrder() {
         val (activity, order) = openOrder { it.contrary = true }
         assertTrue(order.viewModel.isShowViolateTheReason.get())
-        giveReason(activity, order.binding!!.llSelect, "客户临时改期")
+        giveReason(activity, order.binding!!.tvViolateTheReason, "客户临时改期")
         assertEquals(order, activity.shown())
         assertEquals("客户临时改期", order.binding!!.tvViolateTheReasonContent.text.toString())
     }
@@ -291,7 +288,7 @@ class CheckTheOrderFragmentTest {
     fun itineraryChoiceComesBackToTheOrder() {
         val (activity, order) = openOrder()
         assertTrue(order.viewModel.itineraryFlag.get())
-        val itinerary = activity.tap(order.binding!!.llItinerary) as ChooseItineraryFragment
+        val itinerary = activity.tapped(activity.getString(R.string.itinerary_item_title)) as ChooseItineraryFragment
         val item = itinerary.viewModel.itineraryList.single()
         assertEquals("演示科技有限公司", item.purchaseNameStr.get())
         itinerary.viewModel.clickNameSelect(item)
@@ -311,7 +308,7 @@ class CheckTheOrderFragmentTest {
     fun airportRailStationComesBackToTheOrder() {
         val (activity, order) = openOrder()
         assertTrue(order.viewModel.isShowAirTrack.get())
-        order.binding!!.rlAirtrack.performClick()
+        activity.tap(activity.getString(R.string.ft_check_o_airtrack_title))
         idle()
         ShadowDialog.getShownDialogs().filterIsInstance<PolicyDialog>().last().findViewById<View>(R.id.positive)!!.performClick()
         idle()
@@ -326,22 +323,22 @@ class CheckTheOrderFragmentTest {
     @Test
     fun flightPriceBaggageSheetsAndSafetyNotice() {
         val (activity, order) = openOrder()
-        order.binding!!.tvDetail.performClick()
+        activity.tap(activity.getString(R.string.ft_flight_cabin_title))
         idle()
         assertEquals(order.getString(R.string.ft_flight_cabin_title), order.binding!!.titleDialog.text)
         order.dismissDialog()
         idle()
-        order.binding!!.costDetail.performClick()
+        activity.tap(activity.getString(R.string.order_cost_detail))
         idle()
         assertEquals(View.VISIBLE, order.binding!!.dialogLayout.visibility)
         assertTrue(order.viewModel.priceItem.isNotEmpty())
         order.dismissDialog()
         idle()
-        order.binding!!.tvBaggageRules.performClick()
+        activity.tap(activity.getString(R.string.ft_flight_cabin_baggage))
         idle()
         assertTrue(ShadowDialog.getLatestDialog() is BaggageRulesDialog)
         ShadowDialog.getLatestDialog().dismiss()
-        order.binding!!.tvReadContentDetail.performClick()
+        activity.tap(activity.getString(R.string.safety_notice_electronics))
         idle()
         order.viewModel.loadWebview(order.viewModel.noticeAlert[0])
         idle()
@@ -352,7 +349,7 @@ class CheckTheOrderFragmentTest {
     @Test
     fun fareDetailsOfALabelledCabinOpenFromTheOrderPage() {
         val (activity, order) = openOrder { it.cabinLabel = "会员价" }
-        val details = activity.tap(order.binding!!.tvCheckDetail) as SelectDetailsFragment
+        val details = activity.tapped(activity.getString(R.string.ft_flight_cabin_details)) as SelectDetailsFragment
         idle()
         assertEquals("北京", details.viewModel.showSDList.single().start)
         assertEquals("经济舱标准产品：按航空公司规定退改", details.viewModel.showSDList.single().productRights)
@@ -362,7 +359,7 @@ class CheckTheOrderFragmentTest {
     @Test
     fun editedTravellerComesBackToTheOrder() {
         val (activity, order) = openOrder()
-        val details = activity.tap(order.view!!.withText(order.getString(R.string.passenger_details))!!) as PassengerDetailsFragment
+        val details = activity.tapped(activity.getString(R.string.passenger_details)) as PassengerDetailsFragment
         val card = details.viewModel.passengerInfo.get()!!.credentialsInfoList!![0]!!
         details.viewModel.selectNationality!!.invoke(card, 1)
         idle()
@@ -385,7 +382,7 @@ class CheckTheOrderFragmentTest {
     @Test
     fun addedTravellersComeBackFromThePassengerScreen() {
         val (activity, order) = openOrder()
-        (order.view!!.withText(order.getString(R.string.create_temp))!!.parent as View).performClick()
+        activity.tap(activity.getString(R.string.create_temp))
         assertEquals(PassengerMainActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
         val handed = Gson().fromJson(SPUtils.get().getValue("ANDROID_PASSENGER_QUERY_NATIVE_H5", ""), PassengerQueryNativeInfo::class.java)
         assertEquals(listOf(1003L), handed.selectedUserList!!.map { it.psgParId })
@@ -409,8 +406,8 @@ class CheckTheOrderFragmentTest {
                 "\"controlRequired\":\"Y\",\"controlValue\":\"\",\"datakey\":\"travelPurpose\",\"mappingName\":\"travelPurpose\",\"editable\":\"Y\"}]"))
         UnifiedConfigSky.instance.updateUnifiedConfig(config.toString())
         val (activity, order) = openOrder()
-        order.binding!!.llCbRead.performClick()
-        val addition = activity.tap(order.binding!!.tvPrebook) as AdditionInfoFragment
+        activity.tap(activity.getString(R.string.ft_check_o_read_agree))
+        val addition = activity.tapped(activity.getString(R.string.ft_check_order_submit)) as AdditionInfoFragment
         // the purpose must be chosen first
         addition.viewModel.orderEvent()
         idle()

@@ -1,7 +1,11 @@
 package com.tallevia.newbluesky.flight.ui
 
 import com.tallevia.newbluesky.Backend
+import com.tallevia.newbluesky.Backend.tap
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.Gson
@@ -13,7 +17,6 @@ import com.tallevia.newbluesky.bean.JsParams
 import com.tallevia.newbluesky.flight.bean.CheckOrderBean
 import com.tallevia.newbluesky.flight.bean.FlightQueryNativeInfo
 import com.tallevia.newbluesky.flight.view.BaggageRulesDialog
-import com.tallevia.newbluesky.flight.view.ChooseTab
 import com.tallevia.newbluesky.flight.view.FilterResultBean
 import com.tallevia.newbluesky.flight.view.FlightQueryMessageDialog
 import com.tallevia.newbluesky.flight.view.FlightTravelStanderdDialog
@@ -22,7 +25,6 @@ import com.tallevia.newbluesky.flight.view.SelectListDialog
 import com.tallevia.newbluesky.flight.view.WhilePickerDialog
 import com.tallevia.newbluesky.flight.view.calendar.CalendarFragment
 import com.tallevia.newbluesky.flight.vm.CitySelectVM
-import com.tallevia.newbluesky.flight.vm.FlightQueryVM
 import com.tallevia.newbluesky.home.ui.HomeActivity
 import com.tallevia.newbluesky.home.ui.HomeFragment
 import com.tallevia.newbluesky.home.vm.HomeVM
@@ -37,16 +39,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /**
- * Flight booking screen by screen against stubs/backend: a traveller signs in, opens flight booking from home,
- * picks the cities, searches, books a flight of the list and a cabin, and the order page opens; and the pickers,
- * list tools, cabin dialogs and branches on that way.
+ * Flight booking screen by screen against stubs/backend, tapped where a person taps (the words they read): a
+ * traveller signs in, opens flight booking from home, picks the cities and the day, searches, books a flight of
+ * the list and a cabin, and the order page opens; and the pickers, list tools, cabin dialogs and branches on that way.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp")
 class FlightBookingTest {
 
     @After
@@ -70,14 +73,21 @@ class FlightBookingTest {
     private fun FlightMainActivity.navController() =
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
-    /** Opens the city picker from the search form and taps the city of [cityCode] in its list. */
-    private fun pickCity(flight: FlightMainActivity, query: FlightQueryFragment, which: Int, cityCode: String) {
-        query.viewModel.selectFlightListener!!.invoke(which)
+    /** The shown view of the screen with this id (each trip view of the search form holds its own fields). */
+    private fun FlightMainActivity.shownView(id: Int): View =
+        window.decorView.allViews().first { it.id == id && it.isShown }
+
+    private fun View.allViews(): Sequence<View> =
+        if (this is ViewGroup) sequenceOf(this) + (0 until childCount).asSequence().flatMap { getChildAt(it).allViews() } else sequenceOf(this)
+
+    /** Taps a city field of the search form and, on the picker, the city of [cityCode] in its list. */
+    private fun pickCity(flight: FlightMainActivity, query: FlightQueryFragment, field: Int, cityCode: String) {
+        flight.shownView(field).tap()
         val picker = flight.waitForScreen<CitySelectFragment>()
         val city = waitFor("city $cityCode") {
             picker.viewModel.cityDatas.firstOrNull { it.type == CitySelectVM.CITY_SEARCH_LIST && it.city_code == cityCode }
         }
-        picker.viewModel.itemClick(city, picker.viewModel.cityDatas.indexOf(city))
+        flight.tap(city.content)
         flight.waitForScreen<FlightQueryFragment>()
     }
 
@@ -92,15 +102,26 @@ class FlightBookingTest {
         return flight to flight.waitForScreen()
     }
 
-    /** Fills the route through the city picker and searches; the flight list shows the first leg's flights. */
+    /** Fills the route through the city picker and taps Search; the flight list shows the first leg's flights. */
     private fun search(flight: FlightMainActivity, query: FlightQueryFragment, to: String = "SHA"): FlightListFragment {
-        pickCity(flight, query, FlightQueryVM.SELECT_FLIGHT_START, "BJS")
-        pickCity(flight, query, FlightQueryVM.SELECT_FLIGHT_ARRIVE, to)
-        query.binding.query.performClick()
+        pickCity(flight, query, R.id.start, "BJS")
+        pickCity(flight, query, R.id.end, to)
+        flight.tap(flight.getString(R.string.search))
         val list = flight.waitForScreen<FlightListFragment>()
         if (to == "SHA") waitFor("flights") { list.viewModel.flightList.takeIf { it.isNotEmpty() } }
         return list
     }
+
+    /** Taps the day of [day] in the calendar, scrolled to it as a person scrolls. */
+    private fun FlightMainActivity.pickDay(day: LocalDate) {
+        val calendar = waitForScreen<CalendarFragment>()
+        val index = waitFor("day $day") { calendar.viewModel.data.indexOfFirst { it.day != null && it.date?.toStringDate() == day.toString() }.takeIf { it >= 0 } }
+        calendar.binding.recycleView.scrollToPosition(index)
+        waitFor("day $day shown") { calendar.binding.recycleView.findViewHolderForAdapterPosition(index) }.itemView.tap()
+    }
+
+    /** Taps Book on the first bookable cabin of the cabin screen. */
+    private fun FlightMainActivity.book() = tap(getString(R.string.ft_flight_cabin_book))
 
     private fun FlightMainActivity.orderPage(): CheckOrderBean {
         waitFor("order page, on ${screen()?.javaClass?.simpleName}") { navController().currentDestination?.id == R.id.check_the_order }
@@ -110,33 +131,34 @@ class FlightBookingTest {
     @Test
     fun searchListCabinAndTheOrderPage() {
         val (flight, query) = openFlightBooking()
-        pickCity(flight, query, FlightQueryVM.SELECT_FLIGHT_START, "BJS")
-        pickCity(flight, query, FlightQueryVM.SELECT_FLIGHT_ARRIVE, "SHA")
+        pickCity(flight, query, R.id.start, "BJS")
+        pickCity(flight, query, R.id.end, "SHA")
         assertEquals("SHA", query.viewModel.flightQueryBean.get()!!.destination!!.get()!!.city_code)
         val day = LocalDate.now().plusDays(5)
-        query.viewModel.selectFlightDateListener!!.invoke(FlightQueryVM.SELECT_FLIGHT_START)
-        val calendar = flight.waitForScreen<CalendarFragment>()
-        val date = waitFor("day $day") { calendar.viewModel.data.firstOrNull { it.day != null && it.date?.toStringDate() == day.toString() } }
-        calendar.viewModel.onItemClick(date)
+        flight.tap(query.viewModel.flightQueryBean.get()!!.startDate!!.get()!!)
+        flight.pickDay(day)
         flight.waitForScreen<FlightQueryFragment>()
         assertEquals(day.toString(), query.viewModel.flightQueryBean.get()!!.startDate!!.get())
 
-        query.binding.query.performClick()
+        flight.tap(flight.getString(R.string.search))
         val list = flight.waitForScreen<FlightListFragment>()
         val flights = waitFor("flights") { list.viewModel.flightList.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("SHA" to day.toString()), flights.map { it.arrApt to it.depDate }.distinct())
-        list.viewModel.clickBook(0, flights[0])
+        // each row shows its flight's lowest fare
+        assertEquals(listOf(740, 690), flights.map { it.cabinList!!.first().price })
+        flight.tap(flights[0].depTime!!)
 
         val cabins = flight.waitForScreen<FlightCabinFragment>()
         val cabin = cabins.viewModel.cabinList.first { cabins.viewModel.showThis(it) }
         // a price the airline no longer sells stops at the price check
         cabin.price -= 100
-        cabins.viewModel.onClickReserve(cabin)
+        flight.book()
         val stale = waitFor("price check") { ShadowDialog.getLatestDialog() as? FlightQueryMessageDialog }
         assertEquals(flight.getString(R.string.ft_noCabinPriceTip), stale.data!!.get())
         assertEquals(R.id.fragment_flight_cabin, flight.navController().currentDestination?.id)
+        stale.dismiss()
         cabin.price += 100
-        cabins.viewModel.onClickReserve(cabin)
+        flight.book()
         val order = flight.orderPage()
         val segment = order.order!!.airItemInfoList!!.single().segmentInfoList!!.single()
         assertEquals(flights[0].marketFlightNo, segment.marketFlightNo)
@@ -147,12 +169,11 @@ class FlightBookingTest {
     @Test
     fun roundTripBooksTheReturnFlightAfterTheOutbound() {
         val (flight, query) = openFlightBooking()
-        query.viewModel.itemChangeScaleListener!!.invoke(1)
+        flight.tap(flight.getString(R.string.flight_query_roundtrip))
         val list = search(flight, query)
-        val outbound = list.viewModel.flightList[0]
-        list.viewModel.clickBook(0, outbound)
-        val cabins = flight.waitForScreen<FlightCabinFragment>()
-        cabins.viewModel.onClickReserve(cabins.viewModel.cabinList.first { cabins.viewModel.showThis(it) })
+        flight.tap(list.viewModel.flightList[0].depTime!!)
+        flight.waitForScreen<FlightCabinFragment>()
+        flight.book()
         val returnFlights = { waitFor("return flights") {
             (flight.screen() as? FlightListFragment)?.takeIf { it !== list && it.viewModel.flightList.isNotEmpty() }
         } }
@@ -161,47 +182,50 @@ class FlightBookingTest {
         flight.onBackPressedDispatcher.onBackPressed()
         val outboundAgain = flight.waitForScreen<FlightCabinFragment>()
         assertEquals(1, flight.viewModel.segmentIndex)
-        outboundAgain.viewModel.onClickReserve(outboundAgain.viewModel.cabinList.first { outboundAgain.viewModel.showThis(it) })
+        flight.book()
 
         val returns = returnFlights()
         assertEquals(listOf("PEK"), returns.viewModel.flightList.map { it.arrApt }.distinct())
-        returns.viewModel.clickBook(0, returns.viewModel.flightList[0])
-        val returnCabins = waitFor("return cabins") { (flight.screen() as? FlightCabinFragment)?.takeIf { it !== cabins && it !== outboundAgain } }
-        returnCabins.viewModel.onClickReserve(returnCabins.viewModel.cabinList.first { returnCabins.viewModel.showThis(it) })
+        flight.tap(returns.viewModel.flightList[0].depTime!!)
+        waitFor("return cabins") { (flight.screen() as? FlightCabinFragment)?.takeIf { it !== outboundAgain } }
+        flight.book()
         val segments = flight.orderPage().order!!.airItemInfoList!!.single().segmentInfoList!!
         assertEquals(listOf("PEK" to "SHA", "SHA" to "PEK"), segments.map { it.takeoffStn to it.arriveStn })
     }
 
     @Test
-    fun listChangesTheDayFiltersAndShowsThePolicy() {
+    fun listChangesTheDaySortsFiltersAndShowsThePolicy() {
         val (flight, query) = openFlightBooking()
         val list = search(flight, query)
         val first = list.viewModel.flightList[0].depDate!!
         val next = LocalDate.parse(first).plusDays(1).toString()
-        list.viewModel.changeDayClick(1)
+        flight.tap(flight.getString(R.string.ft_flight_list_next_day))
         waitFor("flights of $next") { list.viewModel.flightList.takeIf { it.isNotEmpty() && it[0].depDate == next } }
 
         // the list's calendar
         val later = LocalDate.parse(first).plusDays(4)
-        list.viewModel.todayClick()
-        val calendar = flight.waitForScreen<CalendarFragment>()
-        calendar.viewModel.onItemClick(waitFor("day $later") { calendar.viewModel.data.firstOrNull { it.day != null && it.date?.toStringDate() == later.toString() } })
+        flight.tap(list.viewModel.todayDateText.get()!!)
+        flight.pickDay(later)
         val back = flight.waitForScreen<FlightListFragment>()
         waitFor("flights of $later") { back.viewModel.flightList.takeIf { it.isNotEmpty() && it[0].depDate == later.toString() } }
 
-        // the latest departures first
-        back.viewModel.selectFilterListener!!.invoke(ChooseTab().apply { tab = "BOTTOM_TIME"; isLowToUp = false })
+        // the lowest fare first, then the latest departures first
+        flight.tap(flight.getString(R.string.fligt_list_bottom_price_sort))
+        assertEquals(listOf("13:30", "08:00"), back.viewModel.flightList.map { it.depTime })
+        flight.tap(flight.getString(R.string.fligt_list_bottom_time_sort))
+        assertEquals(listOf("08:00", "13:30"), back.viewModel.flightList.map { it.depTime })
+        flight.tap(flight.getString(R.string.fligt_list_bottom_time_asc))
         assertEquals(listOf("13:30", "08:00"), back.viewModel.flightList.map { it.depTime })
 
         // the filter keeps one airline's flights
-        back.viewModel.selectFilterListener!!.invoke(ChooseTab().apply { tab = "BOTTOM_FILTER" })
+        flight.tap(flight.getString(R.string.ft_filter))
         val filter = waitFor("filter") { back.dialog?.takeIf { it.isShowing } }
         val airline = back.viewModel.airlineNameList.first()
         filter.setSelectFilter(FilterResultBean(airlineList = arrayListOf(airline)))
-        filter.binding.button3.performClick()
+        flight.tap(flight.getString(R.string.find_confirm))
         assertEquals(1, back.viewModel.flightList.map { it.marketAirline }.distinct().size)
 
-        back.viewModel.travelPolicyClick()
+        flight.tap(flight.getString(R.string.travel_policy))
         waitFor("travel policy") { ShadowDialog.getLatestDialog() as? FlightTravelStanderdDialog }
     }
 
@@ -209,17 +233,21 @@ class FlightBookingTest {
     fun cabinRulesBaggageAndTheRecommendedFlights() {
         val (flight, query) = openFlightBooking { isRecommendLowestCabin = "Y" }
         val list = search(flight, query)
-        val chosen = list.viewModel.flightList.first()
-        list.viewModel.clickBook(0, chosen)
+        flight.tap(list.viewModel.flightList.first().depTime!!)
         val cabins = flight.waitForScreen<FlightCabinFragment>()
-        val cabin = cabins.viewModel.cabinList.last { cabins.viewModel.showThis(it) }
 
-        cabins.viewModel.onClickTicketChanging(cabin)
-        waitFor("refund and change rules") { ShadowDialog.getLatestDialog() as? ReturnAndChangeRulesDialog }
-        cabins.viewModel.onClickLuggage(cabin)
-        waitFor("baggage rules") { ShadowDialog.getLatestDialog() as? BaggageRulesDialog }
+        flight.tap(flight.getString(R.string.ft_return_and_change_title))
+        waitFor("refund and change rules") { ShadowDialog.getLatestDialog() as? ReturnAndChangeRulesDialog }.dismiss()
+        flight.tap(flight.getString(R.string.ft_flight_cabin_baggage))
+        val baggage = waitFor("baggage rules") { ShadowDialog.getLatestDialog() as? BaggageRulesDialog }
+        // an economy cabin's free checked baggage, as the backend sends it with the cabin
+        assertEquals("20", baggage.viewModel.data.single().adultCheckedBaggageKg.get())
+        baggage.dismiss()
 
-        cabins.viewModel.onClickReserve(cabin)
+        // the first class tab and its dearest cabin: cheaper flights are recommended
+        flight.tap(flight.resources.getStringArray(R.array.cabin_list)[3])
+        val cabin = cabins.viewModel.cabinList.first { cabins.viewModel.showThis(it) }
+        flight.book()
         val recommend = flight.waitForScreen<FlightCabinRecommendFragment>()
         val cheaper = waitFor("cheaper flights") { recommend.viewModel.flightList.takeIf { it.isNotEmpty() } }
         assertEquals(true, cheaper.all { (it.cabinList!!.first().price ?: 0) <= (cabin.price ?: 0) })
@@ -232,9 +260,9 @@ class FlightBookingTest {
     fun searchFormPickers() {
         val (flight, query) = openFlightBooking { showCabinSelection = "Y" }
         // the city search box
-        query.viewModel.selectFlightListener!!.invoke(FlightQueryVM.SELECT_FLIGHT_ARRIVE)
+        flight.shownView(R.id.end).tap()
         val picker = flight.waitForScreen<CitySelectFragment>()
-        picker.binding.editTextTextPersonName.run { onFocusChangeListener.onFocusChange(this, true) }
+        picker.binding.editTextTextPersonName.tap()
         val search = flight.waitForScreen<CitySearchFragment>()
         search.binding.editTextTextPersonName.setText("CAN")
         val found = search.viewModel.citySearchData.first()
@@ -243,7 +271,7 @@ class FlightBookingTest {
         assertEquals("CAN", query.viewModel.flightQueryBean.get()!!.destination!!.get()!!.code)
 
         // the cabin picker
-        query.viewModel.selectCabinListener!!.invoke(FlightQueryVM.SELECT_FLIGHT_START)
+        flight.tap(flight.getString(R.string.ft_flight_query_select_cabin))
         waitFor("cabin picker") { ShadowDialog.getLatestDialog() as? WhilePickerDialog }
         val business = query.viewModel.cabinList[1]
         query.viewModel.setCabin(business)
@@ -279,7 +307,7 @@ class FlightBookingTest {
         }))
         val flight = Robolectric.buildActivity(FlightMainActivity::class.java).setup().get()
         val query = flight.waitForScreen<FlightQueryFragment>()
-        query.viewModel.selectFlightListener!!.invoke(FlightQueryVM.SELECT_FLIGHT_ARRIVE)
+        flight.shownView(R.id.end).tap()
         val picker = flight.waitForScreen<LimitSelectCityFragment>()
         assertEquals(listOf("SHA", "CAN"), picker.viewModel.domesticData.map { it.city_code }.distinct())
         picker.viewModel.dispatch(picker.viewModel.itemAction(picker.viewModel.domesticData.first { it.city_code == "CAN" }, 0))
@@ -304,22 +332,23 @@ class FlightBookingTest {
     fun aRouteWithoutFlightsSaysSo() {
         val (flight, query) = openFlightBooking()
         val list = search(flight, query, "CTU")
-        waitFor("no flights") { ShadowToast.getTextOfLatestToast()?.takeIf { it == flight.getString(R.string.ft_query_failed) } }
+        waitFor("no flights") { list.view!!.allViews().firstOrNull { it is TextView && it.isShown && it.text == flight.getString(R.string.ft_flight_list_no_flight) } }
         assertEquals(0, list.viewModel.flightList.size)
     }
 
     @Test
     fun anInternationalRouteOpensTheWebSearch() {
         val (flight, query) = openFlightBooking()
-        pickCity(flight, query, FlightQueryVM.SELECT_FLIGHT_START, "BJS")
-        query.viewModel.selectFlightListener!!.invoke(FlightQueryVM.SELECT_FLIGHT_ARRIVE)
+        pickCity(flight, query, R.id.start, "BJS")
+        flight.shownView(R.id.end).tap()
         val picker = flight.waitForScreen<CitySelectFragment>()
+        flight.tap(flight.getString(R.string.international))
         val tokyo = waitFor("international cities") {
             picker.viewModel.interList.flatMap { it.countries.orEmpty() }.flatMap { it?.cities.orEmpty() }.firstOrNull { it?.code == "TYO" }
         }
-        picker.viewModel.itemClickListener!!.invoke(tokyo)
+        flight.tap(tokyo.showName!!)
         flight.waitForScreen<FlightQueryFragment>()
-        query.binding.query.performClick()
+        flight.tap(flight.getString(R.string.search))
         waitFor("web search") { started()?.takeIf { it.component?.className == UIView::class.java.name } }
         val handedOn = Gson().fromJson(KVManager.getInstance().getValue("FLAG_FLIGHT_QUERY_H5"), JsParams::class.java)
         assertEquals(listOf("H5_INTERNATIONAL", "TYO", "JP"), handedOn.run { listOf(enterPage, params!!.arrApt, params!!.arrNationCode) })
