@@ -1,21 +1,29 @@
 package com.tallevia.newbluesky.login.fragment
 
+import android.text.method.PasswordTransformationMethod
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.tallevia.bluesky.R
 import com.tallevia.newbluesky.Backend
 import com.tallevia.newbluesky.Backend.shown
+import com.tallevia.newbluesky.home.ui.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 
-/** The login screen's sub-screens: the forced password change, finding a password again, the reminder. */
+/** The login screen's sub-screens: the privacy policy, the forced password change, finding a password again, the reminder. */
 @RunWith(RobolectricTestRunner::class)
 class LoginSubScreensTest {
 
@@ -23,10 +31,30 @@ class LoginSubScreensTest {
     fun release() = Backend.release()
 
     @Test
+    fun signingInWithThePolicyUnreadGoesOnAfterAgree() {
+        val login = Backend.login()
+        val form = login.shown<LoginFragment>()!!
+        form.viewModel.apply {
+            loginCompanyCode.value = "DEMO"
+            loginAccount.value = "wangwu"
+            loginPwd.value = "Wangwu@Travel1"
+        }
+        form.loginBinding.tvLogin.performClick()
+        Backend.waitFor { ShadowDialog.getLatestDialog() != null }
+        val policy = ShadowDialog.getLatestDialog()
+        // the dialog links the policy's name, which its string must hold
+        assertEquals(form.getString(R.string.dialog_policy_next), policy.findViewById<TextView>(R.id.message)!!.text.toString())
+        policy.findViewById<View>(R.id.positive)!!.performClick()
+        Backend.waitFor { shadowOf(login).peekNextStartedActivity() != null }
+        assertEquals(HomeActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
+    }
+
+    @Test
     fun aUserWhoMustChangeThePasswordChangesIt() {
         val login = Backend.signIn("lisi", "Lisi#Travel2026")
         Backend.waitFor { login.shown<ChangePwdFragment>() != null }
         val change = login.shown<ChangePwdFragment>()!!
+        assertTrue(change.binding.etPwd.transformationMethod is PasswordTransformationMethod)
         // twelve letters and digits in a row, or it is refused before it is sent
         change.viewModel.inputPwd.value = "Lisi#Travel2027"
         change.viewModel.inputPwdAgain.value = "Lisi#Travel2027"
@@ -42,11 +70,15 @@ class LoginSubScreensTest {
     @Test
     fun aPasswordIsSetAgainWithACodeSentToThePhone() {
         val login = Backend.login()
-        login.shown<LoginFragment>()!!.viewModel.goChangePwd()
+        login.shown<LoginFragment>()!!.loginBinding.tvForgetPwd.performClick()
         Backend.waitFor { login.shown<FindPwdFragment>() != null }
         login.shown<FindPwdFragment>()!!.viewModel.tabType(0)
         Backend.waitFor { login.shown<FindPhoneFragment>() != null }
         val phone = login.shown<FindPhoneFragment>()!!.viewModel
+        // one step at a time: the phone and its code, then the new password
+        val steps = login.shown<FindPhoneFragment>()!!.binding
+        assertTrue(steps.getCode.isShown)
+        assertFalse(steps.etShowPwd.isShown)
         phone.findCompanyCode.value = "DEMO"
         phone.findAccount.value = "13800000003"
         // the backend prints the code it sends, as it has no phones to send it to
@@ -66,6 +98,8 @@ class LoginSubScreensTest {
         phone.findPwd.value = printed.toString().substringAfter(" is ").trim().take(6)
         phone.resetPwdClick()
         Backend.waitFor { !phone.validatePwd.get().isNullOrEmpty() }
+        assertTrue(steps.etShowPwd.isShown)
+        assertFalse(steps.getCode.isShown)
         phone.inputPwd.value = "Wangwutravel2027"
         phone.inputPwdAgain.value = "Wangwutravel2027"
         phone.pwdCommitClick()
@@ -91,7 +125,8 @@ class LoginSubScreensTest {
         val login = Backend.login()
         login.shown<LoginFragment>()!!.viewModel.remberClick()
         Backend.waitFor { login.shown<RemindFragment>() != null }
-        assertNotNull(login.shown<RemindFragment>())
+        val page = login.shown<RemindFragment>()!!.binding.root as ViewGroup
+        assertEquals(login.getString(R.string.remind_pwd_content), (page.getChildAt(0) as TextView).text.toString())
         assertNull(login.shown<FindPwdFragment>())
     }
 }
