@@ -93,6 +93,9 @@ public final class BackendServer {
     final List<JsonObject> orders = new ArrayList<>();
     final Map<String, Integer> seatsSold = new HashMap<>();
     final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    /** The policy pages that user/checkSign handed out (ticket -> company/account), and the accounts that agreed on one. */
+    final Map<String, String> policyTickets = new ConcurrentHashMap<>();
+    final Set<String> policySigned = ConcurrentHashMap.newKeySet();
     final AtomicLong sequence = new AtomicLong(50001);
     final Random random = new Random();
     final Map<String, Api> apis = new HashMap<>();
@@ -605,9 +608,13 @@ public final class BackendServer {
         });
         put("user/checkSign", c -> {
             JsonObject user = checkedAccount(str(c.params, "serviceCode"), str(c.params, "account"), str(c.params, "password"));
+            String account = str(user, "serviceCode") + "/" + str(user, "account");
+            boolean mustSign = str(user, "needsign").equals("Y") && !policySigned.contains(account);
+            String ticket = UUID.randomUUID().toString().replace("-", "");
+            if (mustSign) policyTickets.put(ticket, account);
             JsonObject o = new JsonObject();
-            o.addProperty("needsign", str(user, "needsign"));
-            o.addProperty("url", str(user, "signUrl").isEmpty() ? "" : "http://" + c.host + "/" + str(user, "signUrl"));
+            o.addProperty("needsign", mustSign ? "Y" : "N");
+            o.addProperty("url", !mustSign || str(user, "signUrl").isEmpty() ? "" : "http://" + c.host + "/" + str(user, "signUrl") + "?ticket=" + ticket);
             o.addProperty("text", str(user, "signText"));
             o.addProperty("link", str(user, "signLink"));
             return o;
@@ -994,10 +1001,21 @@ public final class BackendServer {
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>航班动态</title></head><body>" + body + "</body></html>";
     }
 
-    /** The pages of outside services that the settings point at (mall, customer service, car hailing, H5 app, policy): plain stand-ins. */
+    /** The policy page of user/checkSign's ticket: the policy and an agree link, which records the agreement when followed. */
+    String policyPage(JsonObject p) {
+        String account = policyTickets.get(str(p, "ticket"));
+        if (account != null && p.has("agree")) policySigned.add(account);
+        String body = account == null ? "<p>页面已失效，请重新登录。</p>"
+                : p.has("agree") ? "<p>您已同意《差旅政策》，请返回登录。</p>"
+                : "<p>预订须符合公司差旅政策：经济舱出行，提前三天预订，超标须填写原因并经审批。</p><p><a href=\"amexPolicy?ticket="
+                + str(p, "ticket") + "&agree=1\">我已阅读并同意</a></p>";
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>差旅政策</title></head><body><h3>差旅政策</h3>" + body + "</body></html>";
+    }
+
+    /** The pages of outside services that the settings point at (mall, customer service, car hailing, H5 app): plain stand-ins. */
     static String standInPage(String path) {
         String title = path.equals("h5/mall") ? "商城" : path.equals("h5/advert") ? "活动" : path.equals("partner") ? "用车"
-                : path.equals("h5/qa") ? "智能客服" : path.equals("h5/index") ? "差旅H5" : path.equals("h5/amexPolicy") ? "差旅政策" : "页面不存在";
+                : path.equals("h5/qa") ? "智能客服" : path.equals("h5/index") ? "差旅H5" : "页面不存在";
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title
                 + "</h3><p>这项外部服务在本机只有替代页面。</p></body></html>";
     }
@@ -1025,6 +1043,7 @@ public final class BackendServer {
         String reply;
         String type = "application/json;charset=utf-8";
         int status = 200;
+        byte[] image = null;
         try {
             Call call = new Call();
             call.path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
@@ -1048,9 +1067,16 @@ public final class BackendServer {
                 if (call.path.endsWith("/" + known)) call.path = known; // a base URL with a folder of its own
             }
             Api api = apis.get(call.path);
-            if (call.path.startsWith("h5/") || call.path.equals("partner")) {
+            if (call.path.startsWith("h5/") && call.path.endsWith(".png")) { // the adverts' images: placeholder files in data/h5
+                Path file = dataDir.resolve(call.path);
+                type = "image/png";
+                reply = "";
+                if (Files.exists(file)) image = Files.readAllBytes(file);
+                else status = 404;
+            } else if (call.path.startsWith("h5/") || call.path.equals("partner")) {
                 type = "text/html;charset=utf-8";
-                reply = call.path.equals("h5/flightStatus") ? flightStatusPage(call.params) : standInPage(call.path);
+                reply = call.path.equals("h5/flightStatus") ? flightStatusPage(call.params)
+                        : call.path.equals("h5/amexPolicy") ? policyPage(call.params) : standInPage(call.path);
             } else if (api == null) {
                 status = 404;
                 reply = GSON.toJson(envelope(text("unknown path " + call.path), 0));
@@ -1069,7 +1095,7 @@ public final class BackendServer {
             reply = GSON.toJson(envelope(text("请求有误: " + e), 0));
         }
         System.out.println("backend: " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + status);
-        byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = image != null ? image : reply.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -7,11 +7,13 @@ import android.webkit.WebView
 import android.widget.Button
 import com.tallevia.bluesky.utils.SPUtils
 import com.tallevia.blueskycore.utils.SkySwitch
+import com.tallevia.newbluesky.home.ui.HomeActivity
 import com.tallevia.newbluesky.login.activity.LoginActivity
 import com.tallevia.newbluesky.login.fragment.LoginFragment
 import com.tallevia.newbluesky.utils.UserInfoSky
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -22,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.net.URL
 
 /** The login screen's web pages: the SSO sign-in that hands a token back, and the Amex policy a user must read. */
 @RunWith(RobolectricTestRunner::class)
@@ -90,7 +93,7 @@ class WebLoginTest {
     }
 
     @Test
-    fun amexUserReadsThePolicyPage() {
+    fun amexUserSignsInAfterAgreeingOnThePolicyPage() {
         fragment.viewModel.loginCompanyCode.value = "AMEX"
         fragment.viewModel.loginAccount.value = "sunqi"
         fragment.viewModel.loginPwd.value = "Sunqi@Travel2026"
@@ -101,8 +104,15 @@ class WebLoginTest {
         assertEquals(AmexPolicyActivity::class.java.name, started.component?.className)
 
         val policy = Robolectric.buildActivity(AmexPolicyActivity::class.java, started).setup().get()
-        assertEquals(base + "h5/amexPolicy", shadowOf(policy.findViewById<WebView>(R.id.login_webview)).lastLoadedUrl)
+        val page = shadowOf(policy.findViewById<WebView>(R.id.login_webview)).lastLoadedUrl
+        assertTrue(page.startsWith(base + "h5/amexPolicy?"))
+        // the page's agree link, followed as the web view would when it is tapped
+        val agree = Regex("href=\"([^\"]+)\"").find(URL(page).readText())!!.groupValues[1]
+        URL(URL(page), agree).readText()
         policy.findViewById<Button>(R.id.third_login_back_btn)!!.performClick()
         assertEquals(true, policy.isFinishing)
+        fragment.viewModel.loginButton()
+        idleUntil { shadowOf(login).peekNextStartedActivity() != null }
+        assertEquals(HomeActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
     }
 }

@@ -1,17 +1,28 @@
 package com.tallevia.newbluesky.login.activity
 
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import com.tallevia.bluesky.utils.SPUtils
+import com.tallevia.newbluesky.Backend
+import com.tallevia.newbluesky.login.service.DownloadAdvertService
+import java.io.File
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The launcher: the guide on the first start, the login screen after it while nobody is signed in. */
+/** The launcher: the guide on the first start, the login screen after it while nobody is signed in; the splash advert. */
 @RunWith(RobolectricTestRunner::class)
 class FlashActivityTest {
+
+    @After
+    fun release() = Backend.release()
 
     private fun next(): String? {
         val flash = Robolectric.buildActivity(FlashActivity::class.java).setup().get()
@@ -23,5 +34,27 @@ class FlashActivityTest {
     fun splashLeadsToTheGuideOnceThenToLogin() {
         assertEquals(FlashGuideActivity::class.java.name, next())
         assertEquals(LoginActivity::class.java.name, next())
+    }
+
+    @Test
+    fun theBackendsAdvertShowsOnTheNextStartCountsDownAndSkips() {
+        Backend.start()
+        SPUtils.get().putValue("SHOW_GUIDE_TAG", false)
+        val first = Robolectric.buildActivity(FlashActivity::class.java).setup().get()
+        var download: Intent? = null
+        Backend.waitFor {
+            download = shadowOf(first).nextStartedService
+            download?.component?.className == DownloadAdvertService::class.java.name
+        }
+        // the service the splash starts, run as Android would
+        Robolectric.buildService(DownloadAdvertService::class.java, download).create().get().onStartCommand(download, 0, 1)
+        Backend.waitFor { File(first.externalCacheDir, "splash.png").exists() }
+
+        val flash = Robolectric.buildActivity(FlashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
+        assertNotNull(flash.flashBinding.advert.drawable)
+        assertEquals("3", flash.flashBinding.number.text.toString())
+        (flash.flashBinding.number.parent as View).performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(flash).nextStartedActivity?.component?.className)
     }
 }
