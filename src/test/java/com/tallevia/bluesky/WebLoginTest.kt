@@ -1,12 +1,11 @@
 package com.tallevia.bluesky
 
 import com.tallevia.newbluesky.Backend
+import com.tallevia.newbluesky.Backend.shown
 import android.os.Looper
-import android.preference.PreferenceManager
 import android.webkit.WebView
 import android.widget.Button
 import com.tallevia.bluesky.utils.SPUtils
-import com.tallevia.blueskycore.utils.SkySwitch
 import com.tallevia.newbluesky.home.ui.HomeActivity
 import com.tallevia.newbluesky.login.activity.LoginActivity
 import com.tallevia.newbluesky.login.fragment.LoginFragment
@@ -15,7 +14,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,46 +28,20 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 class WebLoginTest {
 
-    companion object {
-        private lateinit var base: String
-
-        @BeforeClass
-        @JvmStatic
-        fun backend() {
-            base = Backend.server()
-        }
-    }
-
     private lateinit var login: LoginActivity
     private lateinit var fragment: LoginFragment
 
     @Before
     fun openLogin() {
-        SkySwitch.SWITCH_IP = true
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-            .putString("baseUrl", base).putString("obtBaseUrl", base).commit()
         SPUtils.get().putValue("LOGIN_READ_POLICY", true)
-        login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        fragment = login.supportFragmentManager.fragments
-            .flatMap { listOf(it) + it.childFragmentManager.fragments }
-            .filterIsInstance<LoginFragment>().first()
+        login = Backend.login()
+        fragment = login.shown<LoginFragment>()!!
     }
 
     @After
     fun release() {
-        SkySwitch.SWITCH_IP = false
-        UserInfoSky.instance.clearUser()
+        Backend.release()
         UserInfoSky.instance.clearH5User()
-        SPUtils.get().sharedPf.edit().clear().commit()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
     }
 
     @Test
@@ -88,7 +60,7 @@ class WebLoginTest {
         shadowOf(login).receiveResult(started.intent, shadowOf(sso).resultCode, shadowOf(sso).resultIntent)
         assertEquals("SSO7", fragment.viewModel.singleToken.get())
         // the replacement backend refuses every sign-on, and the screen says so
-        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        Backend.waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("单点登录在本机不可用", ShadowToast.getTextOfLatestToast())
     }
 
@@ -98,21 +70,21 @@ class WebLoginTest {
         fragment.viewModel.loginAccount.value = "sunqi"
         fragment.viewModel.loginPwd.value = "Sunqi@Travel2026"
         fragment.viewModel.loginButton()
-        idleUntil { ShadowDialog.getLatestDialog() != null }
+        Backend.waitFor { ShadowDialog.getLatestDialog() != null }
         ShadowDialog.getLatestDialog().findViewById<Button>(R.id.positive)!!.performClick()
         val started = shadowOf(login).nextStartedActivity
         assertEquals(AmexPolicyActivity::class.java.name, started.component?.className)
 
         val policy = Robolectric.buildActivity(AmexPolicyActivity::class.java, started).setup().get()
         val page = shadowOf(policy.findViewById<WebView>(R.id.login_webview)).lastLoadedUrl
-        assertTrue(page.startsWith(base + "h5/amexPolicy?"))
+        assertTrue(page.startsWith(Backend.base + "h5/amexPolicy?"))
         // the page's agree link, followed as the web view would when it is tapped
         val agree = Regex("href=\"([^\"]+)\"").find(URL(page).readText())!!.groupValues[1]
         URL(URL(page), agree).readText()
         policy.findViewById<Button>(R.id.third_login_back_btn)!!.performClick()
         assertEquals(true, policy.isFinishing)
         fragment.viewModel.loginButton()
-        idleUntil { shadowOf(login).peekNextStartedActivity() != null }
+        Backend.waitFor { shadowOf(login).peekNextStartedActivity() != null }
         assertEquals(HomeActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
     }
 }
