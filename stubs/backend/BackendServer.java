@@ -615,6 +615,7 @@ public final class BackendServer {
             JsonObject o = new JsonObject();
             o.addProperty("needsign", mustSign ? "Y" : "N");
             o.addProperty("url", !mustSign || str(user, "signUrl").isEmpty() ? "" : "http://" + c.host + "/" + str(user, "signUrl") + "?ticket=" + ticket);
+            if (mustSign) System.out.println("backend: policy page for " + account + ": " + str(o, "url"));
             o.addProperty("text", str(user, "signText"));
             o.addProperty("link", str(user, "signLink"));
             return o;
