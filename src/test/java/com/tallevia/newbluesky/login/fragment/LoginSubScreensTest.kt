@@ -5,9 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.tallevia.bluesky.R
+import com.tallevia.bluesky.databinding.FragmentLoginBinding
 import com.tallevia.newbluesky.Backend
 import com.tallevia.newbluesky.Backend.shown
 import com.tallevia.newbluesky.home.ui.HomeActivity
+import com.tallevia.newbluesky.login.activity.LoginActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 
-/** The login screen's sub-screens: the privacy policy, the forced password change, finding a password again, the reminder. */
+/** The login screen's language labels and its sub-screens: the privacy policy, the forced password change, finding a password again, the reminder. */
 @RunWith(RobolectricTestRunner::class)
 class LoginSubScreensTest {
 
@@ -47,6 +49,19 @@ class LoginSubScreensTest {
         policy.findViewById<View>(R.id.positive)!!.performClick()
         Backend.waitFor { shadowOf(login).peekNextStartedActivity() != null }
         assertEquals(HomeActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun eachLanguageLabelRestartsTheLoginScreenInItsLanguage() {
+        var login = Backend.login()
+        // the app's default language is Simplified Chinese
+        assertEquals("登录", login.shown<LoginFragment>()!!.loginBinding.tvLogin.text.toString())
+        for ((label, signIn) in listOf(FragmentLoginBinding::tvEnglish to "Sign in",
+                FragmentLoginBinding::tvChineseZhtw to "登入", FragmentLoginBinding::tvChinese to "登录")) {
+            label.get(login.shown<LoginFragment>()!!.loginBinding).performClick()
+            login = Backend.open(shadowOf(login).nextStartedActivity) as LoginActivity
+            assertEquals(signIn, login.shown<LoginFragment>()!!.loginBinding.tvLogin.text.toString())
+        }
     }
 
     @Test
