@@ -125,7 +125,7 @@ class ChoosePassengerVM(
                     val tem =
                         SPUtils.get().getValue("ANDROID_PASSENGER_QUERY_NATIVE_H5_TEM", false)
                     if (!tem && !SPUtils.get().getValue(
-                            "ANDROID_PASSENGER_QUERY_NATIVE_H5_TEM",
+                            "ANDROID_PASSENGER_QUERY_NATIVE_H5_FRE",
                             false
                         )
                     ) {
