@@ -1,5 +1,6 @@
 package com.tallevia.newbluesky.passenger.ui
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Observer
@@ -172,6 +173,9 @@ class ChoosePassengerFragment : BaseFragment<FragmentChoosePassengerBinding, Cho
                     addList.add(it.parent as PassengerInfoList)
                 }
                 SPUtils.get().putValue("PASSENGERS_ADD_FRAGMENT", Gson().toJson(addList).toString())
+                // the web page that opened this screen gets its query back with the travellers chosen
+                viewModel.h5Data.selectedUserList = addList
+                activity?.setResult(Activity.RESULT_OK, Intent().putExtra("jsParam", Gson().toJson(viewModel.h5Data)))
                 activity?.finish()
             }
             1111 -> {
