@@ -119,13 +119,10 @@ class PassengersAddVM(val repository: IFindUserRepository) : SkyViewModel() {
         dispatch(PassengersAddVMAction.TemporaryAdd)
     }
 
+    /** 首次加载；申请单限制出行人时，列表已由页面经SetApplyFrequenterItem交来 */
     fun initData() {
         if (currentType.get() == 1) {
-            if (isApplyLimit) {
-                dispatch(PassengersAddVMAction.SetApplyFrequenterItem(applyPassengerList))
-            } else {
-                dispatch(PassengersAddVMAction.FrequenterSearch)
-            }
+            if (!isApplyLimit) dispatch(PassengersAddVMAction.FrequenterSearch)
         } else {
             dispatch(PassengersAddVMAction.TemporarySearch)
         }
