@@ -1,12 +1,15 @@
 package com.tallevia.newbluesky
 
 import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -28,6 +31,7 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.time.LocalDate
@@ -95,6 +99,29 @@ object Backend {
     /** The fragment of type T that the activity, or its navigation host, holds. */
     inline fun <reified T : Fragment> FragmentActivity.shown(): T? = supportFragmentManager.fragments
         .flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<T>().firstOrNull()
+
+    /**
+     * Taps the shown text [label] as a finger does, on this screen's dialog on top if one shows it: the view
+     * under the text that takes clicks gets the click. Fails if the text does not show within waitFor's time or takes no tap.
+     */
+    fun Activity.tap(label: String) {
+        var view: View? = waitFor("'$label' to show") {
+            (ShadowDialog.getShownDialogs().filter { it.isShowing && it.context.activity() == this }.reversed()
+                .map { it.window!!.decorView } + window.decorView).firstNotNullOfOrNull { shownText(it, label) }
+        }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        (view ?: throw AssertionError("'$label' takes no tap")).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private tailrec fun Context.activity(): Activity? = this as? Activity ?: (this as? ContextWrapper)?.baseContext?.activity()
+
+    /** The shown text view under [view] that reads [label], if any. */
+    fun shownText(view: View, label: String): TextView? {
+        if (view is TextView && view.isShown && view.text.toString() == label) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) shownText(view.getChildAt(i), label)?.let { return it }
+        return null
+    }
 
     /** The login screen, against a fresh backend. */
     fun login(): LoginActivity {

@@ -4,10 +4,14 @@ import com.tallevia.bluesky.R
 import com.tallevia.bluesky.utils.SPUtils
 import com.tallevia.newbluesky.Backend
 import com.tallevia.newbluesky.Backend.shown
+import com.tallevia.newbluesky.Backend.tap
 import com.tallevia.newbluesky.evection.bean.EvectionApplyItem
 import com.tallevia.newbluesky.evection.view.EvectionHintDialog
 import com.tallevia.newbluesky.evection.vm.EvectionListVM
 import com.tallevia.newbluesky.flight.ui.FlightMainActivity
+import com.tallevia.newbluesky.passenger.ui.PassengerMainActivity
+import com.tallevia.newbluesky.passenger.ui.PassengersAddFragment
+import com.tallevia.newbluesky.passenger.vm.FrequenterItem
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,6 +60,21 @@ class EvectionScreensTest {
         Backend.waitFor { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(FlightMainActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
         assertTrue(SPUtils.get().getValue("ANDROID_FLIGHT_QUERY_NATIVE", "").contains(apply.applyno!!))
+    }
+
+    @Test
+    fun anEmployeeBooksForTheTravellersOfTheApplication() {
+        val list = open("zhangsan", "Tallevia@2026")
+        val rows = main.shown<EvectionListFragment>()!!.listBinding.evectionList
+        rows.scrollToPosition(rows.adapter!!.itemCount - 1) // AP20260003, Beijing to Shenzhen, comes last
+        Backend.waitFor("the application to Shenzhen") { Backend.shownText(main.window.decorView, "深圳") }
+        main.tap("深圳")
+        Backend.waitFor("the application to be picked") { list.isCanNext.get() }
+        main.tap(main.getString(R.string.dialog_policy_next))
+        val passengers = Backend.open(Backend.waitFor { shadowOf(main).nextStartedActivity }) as PassengerMainActivity
+        passengers.tap(main.getString(R.string.choose_frequenter))
+        val add = Backend.waitFor("the application's travellers") { passengers.shown<PassengersAddFragment>()?.viewModel?.data?.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("张三", "王五"), add.map { (it as FrequenterItem).name })
     }
 
     @Test

@@ -1,9 +1,15 @@
 package com.tallevia.newbluesky.passenger.ui
 
+import android.content.res.Configuration
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import com.tallevia.bluesky.R
+import com.tallevia.bluesky.UIView
 import com.tallevia.bluesky.utils.SPUtils
 import com.tallevia.newbluesky.Backend
 import com.tallevia.newbluesky.Backend.shown
+import com.tallevia.newbluesky.Backend.tap
 import com.tallevia.newbluesky.bean.Params
 import com.tallevia.newbluesky.flight.ui.FlightMainActivity
 import com.tallevia.newbluesky.flight.ui.NationalityFragment
@@ -11,8 +17,16 @@ import com.tallevia.newbluesky.flight.view.SelectPassengerHintDialog
 import com.tallevia.newbluesky.flight.vm.AddTravelerVM
 import com.tallevia.newbluesky.passenger.vm.FrequenterItem
 import com.tallevia.newbluesky.passenger.vm.TemporaryItem
+import org.apache.cordova.CallbackContext
+import org.apache.cordova.CordovaActivity
+import org.apache.cordova.CordovaWebView
+import org.apache.cordova.PluginResult
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.util.Locale
 
 /** The passenger screens, opened by the web page's plugin: choose travellers, add frequent or temporary ones. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,35 +43,55 @@ class PassengerScreensTest {
     @After
     fun release() = Backend.release()
 
-    private fun open(action: String, query: String): PassengerMainActivity {
-        val host = Backend.signedIn("wangwu", "Wangwu@Travel1")
+    private fun open(action: String, query: String, account: String = "wangwu", password: String = "Wangwu@Travel1"): PassengerMainActivity {
+        val host = Backend.signedIn(account, password)
         return Robolectric.buildActivity(PassengerMainActivity::class.java, Backend.openFromWeb(host, action, query)).setup().get()
     }
 
     @Test
     fun aFrequentTravellerIsAddedAndTheFlightSearchOpensForBoth() {
         val main = open("openPassengerPage", """{"selectFlag":"F","order":{"privateJourney":"N"}}""")
-        val choose = main.shown<ChoosePassengerFragment>()!!
-        choose.viewModel.addFrequenter()
-        Backend.waitFor { main.shown<PassengersAddFragment>()?.viewModel?.data?.isNotEmpty() == true }
-        val add = main.shown<PassengersAddFragment>()!!
-        val other = add.viewModel.data.indexOfFirst { (it as FrequenterItem).name == "张三" }
-        add.viewModel.itemClick(other, add.viewModel.data[other])
-        add.viewModel.dispatch(add.viewModel.frequenterNextStepXML)
+        main.tap(main.getString(R.string.choose_frequenter))
+        Backend.waitFor("the frequent travellers") { main.shown<PassengersAddFragment>()?.viewModel?.data?.size == 3 }
+        assertNull(Backend.shownText(main.window.decorView, main.getString(R.string.frequenter_no_data)))
+        main.shown<PassengersAddFragment>()!!.addBinding.recyclerView8.scrollToPosition(1)
+        main.tap("张三")
+        main.tap(main.getString(R.string.sure))
         Backend.waitFor { main.shown<PassengersAddFragment>() == null }
-        val back = main.shown<ChoosePassengerFragment>()!!
-        assertEquals(listOf("王五", "张三"), back.viewModel.passengerList.map { it.name })
-        back.viewModel.nextStep()
+        assertEquals(listOf("王五", "张三"), main.shown<ChoosePassengerFragment>()!!.viewModel.passengerList.map { it.name })
+        main.tap(main.getString(R.string.sure))
         Backend.waitFor { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(FlightMainActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 
     @Test
+    fun theWebPagesTravellersComeTickedAndGoBackToIt() {
+        Backend.signedIn("zhangsan", "Tallevia@2026")
+        val page = Backend.open(Backend.entered) as UIView
+        val web = CordovaActivity::class.java.getDeclaredField("appView").apply { isAccessible = true }.get(page) as CordovaWebView
+        val answers = mutableListOf<String>()
+        web.pluginManager.getPlugin("OpenAppNativePagePlugin").execute("openFrePassengerPage",
+            JSONArray("""[{"selectFlag":"F","order":{"privateJourney":"N"},"selectedUserList":[{"psgParId":1003,"psgName":"王五"}]}]"""),
+            object : CallbackContext("1", web) { override fun sendPluginResult(result: PluginResult) { answers.add(result.message) } })
+        val started = shadowOf(page).nextStartedActivityForResult.intent
+        val main = Robolectric.buildActivity(PassengerMainActivity::class.java, started).setup().get()
+        val add = Backend.waitFor("the frequent travellers") { main.shown<PassengersAddFragment>()?.viewModel?.takeIf { it.data.size == 3 } }
+        assertEquals(listOf("王五"), add.data.map { it as FrequenterItem }.filter { it.pitchOn.get() }.map { it.name })
+
+        main.tap(main.getString(R.string.sure))
+        Backend.waitFor("the screen to close") { main.isFinishing }
+        shadowOf(page).receiveResult(started, shadowOf(main).resultCode, shadowOf(main).resultIntent)
+        val chosen = JSONObject(answers.last()).getJSONArray("selectedUserList")
+        assertEquals(listOf("王五"), (0 until chosen.length()).map { chosen.getJSONObject(it).getString("psgName") })
+    }
+
+    @Test
     fun aNewTemporaryTravellerIsSavedWithItsNationalityAndComesBackChosen() {
-        val main = open("openPassengerPage", """{"selectFlag":"F","order":{"privateJourney":"N"}}""")
-        main.shown<ChoosePassengerFragment>()!!.viewModel.addTempUser()
+        // an ordinary employee (zhangsan) may add temporary travellers
+        val main = open("openPassengerPage", """{"selectFlag":"F","order":{"privateJourney":"N"}}""", "zhangsan", "Tallevia@2026")
+        main.tap(main.getString(R.string.create_temp))
         Backend.waitFor { main.shown<PassengersAddFragment>()?.viewModel?.isInit?.get() == true }
-        main.shown<PassengersAddFragment>()!!.viewModel.addTemp()
+        main.tap(main.getString(R.string.create_temp))
         Backend.waitFor { main.shown<AddPassengerFragment>() != null }
         val form = main.shown<AddPassengerFragment>()!!.viewModel
         form.onSelectNation()
@@ -76,9 +111,31 @@ class PassengerScreensTest {
         Backend.waitFor { main.shown<AddPassengerFragment>() == null }
         val temporary = main.shown<PassengersAddFragment>()!!
         assertEquals(listOf("赵六"), temporary.viewModel.data.map { (it as TemporaryItem).name })
-        temporary.viewModel.dispatch(temporary.viewModel.temporaryNextStepXML)
+        main.tap(main.getString(R.string.sure))
         Backend.waitFor { main.shown<PassengersAddFragment>() == null }
-        assertEquals(listOf("王五", "赵六"), main.shown<ChoosePassengerFragment>()!!.viewModel.passengerList.map { it.name })
+        assertEquals(listOf("张三", "赵六"), main.shown<ChoosePassengerFragment>()!!.viewModel.passengerList.map { it.name })
+    }
+
+    @Test
+    fun aPassportNumberIsTakenUnderThePassport() {
+        val main = open("openTemPassengerPage", """{"selectFlag":"F","order":{"privateJourney":"N"}}""")
+        Backend.waitFor { main.shown<PassengersAddFragment>()?.viewModel?.isInit?.get() == true }
+        main.tap(main.getString(R.string.create_temp))
+        val form = Backend.waitFor("the new traveller's form") { main.shown<AddPassengerFragment>() }.viewModel
+        main.tap(main.getString(R.string.ft_passenger_choose_card))
+        // the entry the English list calls the passport, in the language shown
+        val english = main.createConfigurationContext(Configuration(main.resources.configuration).apply { setLocale(Locale.ENGLISH) })
+        val passport = english.resources.getStringArray(R.array.cert_flight_list).indexOfFirst { it.endsWith("|Passport") }
+        main.tap(main.resources.getStringArray(R.array.cert_flight_list)[passport].substringAfter("|"))
+        val fields = mutableListOf<EditText>()
+        fun collect(view: View) { if (view is EditText && view.hint == main.getString(R.string.cert_code_limit_empty)) fields.add(view)
+            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i)) }
+        Backend.waitFor("the passport's number field") { fields.clear(); collect(main.window.decorView); fields.size == 2 }
+        fields.last().setText("E12345678")
+        main.tap(main.getString(R.string.sure))
+        val entered = form.credentialsInfo.last()
+        assertEquals("E12345678", entered.code)
+        assertFalse(entered.codeLimit.get())
     }
 
     @Test
