@@ -70,7 +70,7 @@ class EvectionScreensTest {
         Backend.waitFor("the application to Shenzhen") { Backend.shownText(main.window.decorView, "深圳") }
         main.tap("深圳")
         Backend.waitFor("the application to be picked") { list.isCanNext.get() }
-        main.tap(main.getString(R.string.dialog_policy_next))
+        main.tap(main.getString(R.string.next_step))
         val passengers = Backend.open(Backend.waitFor { shadowOf(main).nextStartedActivity }) as PassengerMainActivity
         passengers.tap(main.getString(R.string.choose_frequenter))
         val add = Backend.waitFor("the application's travellers") { passengers.shown<PassengersAddFragment>()?.viewModel?.data?.takeIf { it.isNotEmpty() } }
