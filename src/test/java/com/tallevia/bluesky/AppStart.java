@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.ByteBuffer;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -64,6 +65,10 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        // Robolectric's native graphics looks up the java.nio buffer classes for its JNI on first use, unguarded:
+        // when Glide's decoding threads (home's adverts) get there first at once, the JVM aborts ("JniConstants:
+        // Class not found: java/nio/FloatBuffer") or hangs. One use on this thread, before the app starts, does it.
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4));
         // the push server's certificate (stubs/start-servers.sh makes it), for the push client's TLS login
         File trust = new File(System.getenv().getOrDefault("PUSH_XMPP_STATE", "/tmp/tallevia-prosody"), "certs/truststore.p12");
         if (trust.exists()) {
