@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -30,6 +31,7 @@ import com.norsabex.umesdk.busz.Business;
 import com.norsabex.umesdk.busz.Req;
 import com.norsabex.umesdk.busz.Resp;
 import com.norsabex.ckisdk.view.SeatView;
+import com.tallevia.newbluesky.Backend;
 import com.norsabex.umesdk.checkin.activity.BoardingCardActivity;
 import com.norsabex.umesdk.checkin.activity.CancelCheckActivity;
 import com.norsabex.umesdk.checkin.activity.CheckInfoActivity;
@@ -79,7 +81,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -260,7 +261,7 @@ public class SdkRequestTest {
 		Intent agreement = shadowOf(activity).getNextStartedActivityForResult().intent;
 		assertEquals(CheckInfoActivity.class.getName(), agreement.getComponent().getClassName());
 		shadowOf(activity).receiveResult(agreement, Activity.RESULT_OK, null);
-		ShadowDialog.getLatestDialog().findViewById(R.id.bt_ok).performClick();
+		Backend.dialog(activity, Dialog.class).findViewById(R.id.bt_ok).performClick();
 
 		Intent result = shadowOf(activity).getNextStartedActivity();
 		assertEquals(CheckinfoResultActivity.class.getName(), result.getComponent().getClassName());

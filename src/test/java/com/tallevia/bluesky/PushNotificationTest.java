@@ -11,13 +11,13 @@ import android.os.Looper;
 
 import com.norsabex.android.msky.push.UMPushMessageReceiver;
 import com.tallevia.bluesky.receiver.TalleViaPushReceiver;
+import com.tallevia.newbluesky.Backend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A tapped push opens its message, and viewing it hands the journey to the H5 host.
@@ -36,7 +36,7 @@ public class PushNotificationTest {
         assertEquals("J7", shown.getStringExtra("journeyNo"));
 
         PushNotificationActivity activity = Robolectric.buildActivity(PushNotificationActivity.class, shown).setup().get();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog dialog = Backend.dialog(activity, AlertDialog.class);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent host = shadowOf(activity).getNextStartedActivity();

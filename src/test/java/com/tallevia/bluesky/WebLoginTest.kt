@@ -1,6 +1,8 @@
 package com.tallevia.bluesky
 
 import com.tallevia.newbluesky.Backend
+import com.tallevia.bluesky.utils.PolicyDialog
+import com.tallevia.newbluesky.Backend.dialog
 import com.tallevia.newbluesky.Backend.shown
 import android.os.Looper
 import android.webkit.WebView
@@ -18,7 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The login screen's web pages: the SSO sign-in that hands a token back, and the Amex policy a user must read. */
@@ -67,8 +68,7 @@ class WebLoginTest {
         fragment.viewModel.loginAccount.value = "sunqi"
         fragment.viewModel.loginPwd.value = "Sunqi@Travel2026"
         fragment.viewModel.loginButton()
-        Backend.waitFor { ShadowDialog.getLatestDialog() != null }
-        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.positive)!!.performClick()
+        login.dialog<PolicyDialog>().findViewById<Button>(R.id.positive)!!.performClick()
         val started = shadowOf(login).nextStartedActivity
         assertEquals(AmexPolicyActivity::class.java.name, started.component?.className)
 

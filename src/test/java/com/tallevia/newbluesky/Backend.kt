@@ -1,6 +1,8 @@
 package com.tallevia.newbluesky
 
 import android.app.Activity
+import android.app.Dialog
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Looper
 import android.preference.PreferenceManager
@@ -27,6 +29,7 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.time.LocalDate
@@ -70,8 +73,12 @@ object Backend {
         return order.asJsonObject["data"].asJsonObject["airItemInfoList"].asJsonArray[0].asJsonObject["sono"].asString
     }
 
-    /** Signs out as the app's logout does, empties its settings and leaves the address: the app's stores outlive a test. */
+    /**
+     * Lets the test's requests end, signs out as the app's logout does, empties its settings and leaves the address:
+     * the app's stores outlive a test.
+     */
     fun release() {
+        settle()
         BusinessUtils.clearLoginData()
         SPUtils.get().clearAll()
         SkySwitch.SWITCH_IP = false
@@ -90,6 +97,28 @@ object Backend {
             Thread.sleep(20)
         }
     }
+
+    /**
+     * Runs the main looper until the app is at rest: no request in flight (OkHttp names its thread after the call),
+     * no coroutine worker busy, nothing due on the looper; so a reply lands in the test that asked for it.
+     */
+    fun settle() {
+        waitFor("the app's requests to end") {
+            Thread.getAllStackTraces().keys.none {
+                it.name.startsWith("OkHttp http") || it.name.startsWith("DefaultDispatcher-worker") && it.state == Thread.State.RUNNABLE
+            } && shadowOf(Looper.getMainLooper()).isIdle
+        }
+    }
+
+    /** The shown dialog of [type] that [owner] opened, once it shows: a late dialog of an earlier test may come last. */
+    @JvmStatic
+    fun <T : Dialog> dialog(owner: Activity, type: Class<T>): T = waitFor("a ${type.simpleName} on ${owner.javaClass.simpleName}") {
+        ShadowDialog.getShownDialogs().filterIsInstance(type).lastOrNull { dialog ->
+            dialog.isShowing && generateSequence(dialog.context) { (it as? ContextWrapper)?.baseContext }.any { it === owner }
+        }
+    }
+
+    inline fun <reified T : Dialog> Activity.dialog(): T = dialog(this, T::class.java)
 
     /** The fragment of type T that the activity, or its navigation host, holds. */
     inline fun <reified T : Fragment> FragmentActivity.shown(): T? = supportFragmentManager.fragments

@@ -29,6 +29,7 @@ import com.tallevia.bluesky.utils.PreferenceUtils;
 import com.tallevia.bluesky.utils.SPUtils;
 import com.tallevia.bluesky.utils.SortModel;
 import com.tallevia.bluesky.utils.Utils;
+import com.tallevia.newbluesky.Backend;
 
 import org.apache.cordova.CallbackContext;
 import org.apache.cordova.CordovaActivity;
@@ -44,7 +45,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
@@ -242,7 +242,7 @@ public class PluginTest {
     @Test
     public void selectAnswersTheIndexChosen() throws Exception {
         exec("Select", "select", "[{title:'Seat',data:['Window','Aisle'],mode:'single',selected:0}]");
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog dialog = Backend.dialog(uiView, AlertDialog.class);
         shadowOf(dialog).clickOnItem(1);
         assertEquals("1", answer());
     }

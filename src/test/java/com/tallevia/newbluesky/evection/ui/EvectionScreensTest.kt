@@ -3,6 +3,7 @@ package com.tallevia.newbluesky.evection.ui
 import com.tallevia.bluesky.R
 import com.tallevia.bluesky.utils.SPUtils
 import com.tallevia.newbluesky.Backend
+import com.tallevia.newbluesky.Backend.dialog
 import com.tallevia.newbluesky.Backend.shown
 import com.tallevia.newbluesky.evection.bean.EvectionApplyItem
 import com.tallevia.newbluesky.evection.view.EvectionHintDialog
@@ -42,7 +43,7 @@ class EvectionScreensTest {
     private fun pick(list: EvectionListVM, applyno: String): EvectionApplyItem {
         val apply = list.evectionListData.filterIsInstance<EvectionApplyItem>().first { it.type == 2 && it.applyno == applyno }
         list.itemClick(list.evectionListData.indexOf(apply), apply)
-        Backend.waitFor { list.isCanNext.get() || ShadowDialog.getLatestDialog()?.isShowing == true }
+        Backend.waitFor { list.isCanNext.get() || ShadowDialog.getShownDialogs().any { it is EvectionHintDialog && it.isShowing } }
         return apply
     }
 
@@ -51,8 +52,7 @@ class EvectionScreensTest {
         val list = open("wangwu", "Wangwu@Travel1")
         val apply = pick(list, "AP20260001")
         list.dispatch(list.evectionListNextXML)
-        Backend.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.button1)!!.performClick()
+        main.dialog<EvectionHintDialog>().findViewById<android.view.View>(R.id.button1)!!.performClick()
         Backend.waitFor { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(FlightMainActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
         assertTrue(SPUtils.get().getValue("ANDROID_FLIGHT_QUERY_NATIVE", "").contains(apply.applyno!!))
@@ -71,6 +71,6 @@ class EvectionScreensTest {
 
         pick(list, "AP20260002")
         assertFalse(list.isCanNext.get())
-        assertEquals(main.getString(R.string.no_booklimitnumr), (ShadowDialog.getLatestDialog() as EvectionHintDialog).getContent().get())
+        assertEquals(main.getString(R.string.no_booklimitnumr), main.dialog<EvectionHintDialog>().getContent().get())
     }
 }

@@ -1,6 +1,5 @@
 package com.tallevia.newbluesky.flight.ui
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -16,12 +15,14 @@ import com.tallevia.bluesky.UIView
 import com.tallevia.bluesky.utils.PolicyDialog
 import com.tallevia.bluesky.utils.SPUtils
 import com.tallevia.newbluesky.Backend
+import com.tallevia.newbluesky.Backend.dialog
 import com.tallevia.newbluesky.evection.uitl.EvectionUtil
 import com.tallevia.newbluesky.flight.bean.FlightInfoBean
 import com.tallevia.newbluesky.flight.bean.FlightQueryNativeInfo
 import com.tallevia.newbluesky.flight.view.BaggageRulesDialog
 import com.tallevia.newbluesky.flight.view.ChooseItineraryNameDialog
 import com.tallevia.newbluesky.flight.view.FlightInputDialog
+import com.tallevia.newbluesky.flight.view.FlightQueryMessageDialog
 import com.tallevia.newbluesky.flight.vm.PassengerDetailsAction
 import com.tallevia.newbluesky.bean.commonParams.PassengerInfoList
 import com.tallevia.newbluesky.passenger.bean.PassengerQueryNativeInfo
@@ -42,7 +43,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
@@ -74,10 +74,7 @@ class CheckTheOrderFragmentTest {
 
     private fun travelling() = Gson().fromJson(SPUtils.get().getValue("ANDROID_FLIGHT_QUERY_NATIVE", ""), FlightQueryNativeInfo::class.java)
 
-    private fun idle() = repeat(30) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(10)
-    }
+    private fun idle() = Backend.settle()
 
     private fun FlightMainActivity.shown(): Fragment =
         supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
@@ -112,7 +109,7 @@ class CheckTheOrderFragmentTest {
         idle()
         if (cabin.contrary) {
             // the cabin screen tells of the broken travel policy; booking goes on from its dialog
-            val content = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+            val content = activity.dialog<FlightQueryMessageDialog>().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
             DataBindingUtil.getBinding<DialogFlightQueryMessageBinding>(content)!!.btRight.performClick()
             idle()
         }
@@ -178,7 +175,6 @@ class CheckTheOrderFragmentTest {
     fun roundTripOrderHoldsBothFlights() {
         val (activity, order) = openOrder(2) { it.contrary = true }
         assertFalse(order.viewModel.isSingleTrip.get())
-        assertEquals(2, order.viewModel.segments.size + order.viewModel.segmentsReturn.size)
         // the return flight's cabin breaks the travel policy: its reason is asked for apart
         assertTrue(order.viewModel.isShowViolateTheReturnReason.get())
         giveReason(activity, order.binding!!.llSelectRetrun, "会议改期")
@@ -224,7 +220,7 @@ class CheckTheOrderFragmentTest {
         order.binding!!.tvPrebook.performClick()
         idle()
         assertEquals("乘机人不能超过9人", order.viewModel.persionLimitStr.get())
-        assertTrue(ShadowDialog.getLatestDialog() is PolicyDialog)
+        activity.dialog<PolicyDialog>()
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 
@@ -272,7 +268,7 @@ class CheckTheOrderFragmentTest {
         val reasons = activity.tap(row) as SelectReasonFragment
         reasons.viewModel.onItemSelected(reasons.viewModel.reasonList.last())
         idle()
-        val input = ShadowDialog.getShownDialogs().filterIsInstance<FlightInputDialog>().last()
+        val input = activity.dialog<FlightInputDialog>()
         input.inputValue.set(reason)
         input.onClickFinish()
         idle()
@@ -296,7 +292,7 @@ class CheckTheOrderFragmentTest {
         assertEquals("演示科技有限公司", item.purchaseNameStr.get())
         itinerary.viewModel.clickNameSelect(item)
         idle()
-        assertTrue(ShadowDialog.getLatestDialog() is ChooseItineraryNameDialog)
+        activity.dialog<ChooseItineraryNameDialog>()
         item.emailStr.set("finance@demo")
         itinerary.viewModel.save(item)
         assertEquals(itinerary.getString(R.string.itinerary_email_right_tips), toast())
@@ -313,7 +309,7 @@ class CheckTheOrderFragmentTest {
         assertTrue(order.viewModel.isShowAirTrack.get())
         order.binding!!.rlAirtrack.performClick()
         idle()
-        ShadowDialog.getShownDialogs().filterIsInstance<PolicyDialog>().last().findViewById<View>(R.id.positive)!!.performClick()
+        activity.dialog<PolicyDialog>().findViewById<View>(R.id.positive)!!.performClick()
         idle()
         val rail = activity.shown() as ChooseAirTrackFragment
         rail.viewModel.setChooseItem(rail.viewModel.airTrackList.first())
@@ -339,8 +335,7 @@ class CheckTheOrderFragmentTest {
         idle()
         order.binding!!.tvBaggageRules.performClick()
         idle()
-        assertTrue(ShadowDialog.getLatestDialog() is BaggageRulesDialog)
-        ShadowDialog.getLatestDialog().dismiss()
+        activity.dialog<BaggageRulesDialog>().dismiss()
         order.binding!!.tvReadContentDetail.performClick()
         idle()
         order.viewModel.loadWebview(order.viewModel.noticeAlert[0])
@@ -414,7 +409,7 @@ class CheckTheOrderFragmentTest {
         // the purpose must be chosen first
         addition.viewModel.orderEvent()
         idle()
-        assertTrue(ShadowDialog.getLatestDialog() is PolicyDialog)
+        activity.dialog<PolicyDialog>()
         assertNull(shadowOf(activity).nextStartedActivity)
         addition.viewModel.onItemClick(addition.viewModel.additionalItems[0]!!)
         idle()

@@ -1,6 +1,7 @@
 package com.tallevia.newbluesky.flight.ui
 
 import com.tallevia.newbluesky.Backend
+import com.tallevia.newbluesky.Backend.dialog
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -38,7 +39,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -132,7 +132,7 @@ class FlightBookingTest {
         // a price the airline no longer sells stops at the price check
         cabin.price -= 100
         cabins.viewModel.onClickReserve(cabin)
-        val stale = waitFor("price check") { ShadowDialog.getLatestDialog() as? FlightQueryMessageDialog }
+        val stale = flight.dialog<FlightQueryMessageDialog>()
         assertEquals(flight.getString(R.string.ft_noCabinPriceTip), stale.data!!.get())
         assertEquals(R.id.fragment_flight_cabin, flight.navController().currentDestination?.id)
         cabin.price += 100
@@ -202,7 +202,7 @@ class FlightBookingTest {
         assertEquals(1, back.viewModel.flightList.map { it.marketAirline }.distinct().size)
 
         back.viewModel.travelPolicyClick()
-        waitFor("travel policy") { ShadowDialog.getLatestDialog() as? FlightTravelStanderdDialog }
+        flight.dialog<FlightTravelStanderdDialog>()
     }
 
     @Test
@@ -215,9 +215,9 @@ class FlightBookingTest {
         val cabin = cabins.viewModel.cabinList.last { cabins.viewModel.showThis(it) }
 
         cabins.viewModel.onClickTicketChanging(cabin)
-        waitFor("refund and change rules") { ShadowDialog.getLatestDialog() as? ReturnAndChangeRulesDialog }
+        flight.dialog<ReturnAndChangeRulesDialog>()
         cabins.viewModel.onClickLuggage(cabin)
-        waitFor("baggage rules") { ShadowDialog.getLatestDialog() as? BaggageRulesDialog }
+        flight.dialog<BaggageRulesDialog>()
 
         cabins.viewModel.onClickReserve(cabin)
         val recommend = flight.waitForScreen<FlightCabinRecommendFragment>()
@@ -244,7 +244,7 @@ class FlightBookingTest {
 
         // the cabin picker
         query.viewModel.selectCabinListener!!.invoke(FlightQueryVM.SELECT_FLIGHT_START)
-        waitFor("cabin picker") { ShadowDialog.getLatestDialog() as? WhilePickerDialog }
+        flight.dialog<WhilePickerDialog>()
         val business = query.viewModel.cabinList[1]
         query.viewModel.setCabin(business)
         assertEquals(business.name, query.viewModel.flightQueryBean.get()!!.startCabinInfo!!.get()!!.name!!.get())
@@ -257,7 +257,7 @@ class FlightBookingTest {
         companies.viewModel.onItemClick(companies.viewModel.compannyList[0], 0)
         val costCenterAgain = flight.waitForScreen<CostCenterFragment>()
         costCenterAgain.viewModel.onClick(costCenterAgain.requireView(), costCenterAgain.getString(R.string.cost_center))
-        val centres = waitFor("cost centres") { ShadowDialog.getLatestDialog() as? SelectListDialog }
+        val centres = flight.dialog<SelectListDialog>()
         centres.viewModel.itemClick(centres.viewModel.data[0], 0)
         costCenterAgain.viewModel.saveCostCenter()
         flight.waitForScreen<FlightQueryFragment>()

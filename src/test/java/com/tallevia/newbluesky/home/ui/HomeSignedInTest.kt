@@ -13,6 +13,7 @@ import org.robolectric.Robolectric
 import com.tallevia.newbluesky.bean.JsParams
 import com.tallevia.newbluesky.car.activity.CarQueryActivity
 import com.tallevia.newbluesky.Backend
+import com.tallevia.newbluesky.Backend.dialog
 import com.tallevia.newbluesky.home.bean.AppVersionBean
 import com.tallevia.newbluesky.home.view.HomeImageView
 import com.tallevia.newbluesky.home.view.HomeVersionHintDialog
@@ -31,7 +32,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** The home screen of a backend user who is no sales agent (wangwu), reached by signing in. */
 @RunWith(RobolectricTestRunner::class)
@@ -153,7 +153,7 @@ class HomeSignedInTest {
         val fragment = signIn()
         fragment.viewModel.appVersionData = AppVersionBean().apply { appLastestVersion = "2.0.0" }
         fragment.onEvent(HomeVM.APP_VERSION_UPDATE)
-        val version = ShadowDialog.getLatestDialog() as HomeVersionHintDialog
+        val version = home.dialog<HomeVersionHintDialog>()
         assertEquals("2.0.0", version.getContent().get())
         version.binding.button1.performClick()
         assertEquals("market://details?id=" + home.packageName, started().dataString)

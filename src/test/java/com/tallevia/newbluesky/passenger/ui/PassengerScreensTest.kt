@@ -3,6 +3,7 @@ package com.tallevia.newbluesky.passenger.ui
 import android.view.View
 import com.tallevia.bluesky.utils.SPUtils
 import com.tallevia.newbluesky.Backend
+import com.tallevia.newbluesky.Backend.dialog
 import com.tallevia.newbluesky.Backend.shown
 import com.tallevia.newbluesky.bean.Params
 import com.tallevia.newbluesky.flight.ui.FlightMainActivity
@@ -19,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** The passenger screens, opened by the web page's plugin: choose travellers, add frequent or temporary ones. */
 @RunWith(RobolectricTestRunner::class)
@@ -110,8 +110,7 @@ class PassengerScreensTest {
         assertEquals(listOf("钱七"), temporary.data.map { (it as TemporaryItem).name })
 
         temporary.dispatch(temporary.temporaryDeleteXML(temporary.data[0] as TemporaryItem))
-        Backend.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as SelectPassengerHintDialog).binding.button2.performClick()
+        main.dialog<SelectPassengerHintDialog>().binding.button2.performClick()
         Backend.waitFor { temporary.data.isEmpty() }
         temporary.cleanSearchContent()
         temporary.dispatch(temporary.temporarySearchXML)

@@ -1,7 +1,9 @@
 package com.tallevia.newbluesky.v3h5.activity
 
 import com.tallevia.newbluesky.Backend
+import com.tallevia.newbluesky.Backend.dialog
 import android.Manifest
+import android.app.Dialog
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -29,7 +31,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -99,7 +100,7 @@ class V3H5ActivityTest {
         h5.onBackPressed()
         assertEquals("window.handleHomePopupClose()", shadowOf(page).lastEvaluatedJavascript)
         h5.onBackPressed()
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        h5.dialog<Dialog>()
         assertTrue(!h5.isFinishing)
 
         bridge.postMessageAndroid("{\"name\":\"appLogout\",\"params\":{}}")
