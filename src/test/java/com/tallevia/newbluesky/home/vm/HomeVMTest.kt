@@ -13,6 +13,7 @@ import com.tallevia.newbluesky.home.bean.TripInfo
 import com.tallevia.newbluesky.http.repository.HomeRepository
 import com.tallevia.newbluesky.login.bean.SkinConfigBean
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -87,16 +88,14 @@ class HomeVMTest {
     @Test
     fun oldAndReadTopicsAreNotUnread() {
         fun topic(id: String, time: Long) = HomeUnreadBean.Topic().apply { this.id = id; createTime = time }
-        val unread = HomeUnreadBean().apply {
-            tocpics = listOf(topic("OLD", 0), topic("READ", System.currentTimeMillis()), topic("NEW", System.currentTimeMillis()))
-            size = 1
-        }
+        // a new topic and the messages' count are shown from the backend in HomeSignedInTest
+        val unread = HomeUnreadBean().apply { tocpics = listOf(topic("OLD", 0), topic("READ", System.currentTimeMillis())) }
         SPUtils.get().putValue("READ_TOPIC_LIST", "READ")
         val vm = HomeVM(Home(listOf(), unread = unread))
         vm.initMessage()
         shadowOf(Looper.getMainLooper()).idle()
         SPUtils.get().remove("READ_TOPIC_LIST")
-        assertEquals("2", vm.msgCount.get())
-        assertTrue(vm.showMsg.get())
+        assertEquals("0", vm.msgCount.get())
+        assertFalse(vm.showMsg.get())
     }
 }
