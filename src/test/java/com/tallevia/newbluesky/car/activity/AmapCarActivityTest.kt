@@ -36,8 +36,7 @@ class AmapCarActivityTest {
         fragment.viewModel.onIconClick(fragment.viewModel.iconList.first { it.type == HomeVM.ICON_TYPE_CAR })
         val car = Backend.open(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity) as AmapCarActivity
         Backend.waitFor { car.viewModel.token != null }
-        Backend.waitFor { true }
-        val url = shadowOf(car.findViewById<WebView>(R.id.third_web)).lastLoadedUrl
+        val url = Backend.waitFor("the Gaode page") { shadowOf(car.findViewById<WebView>(R.id.third_web)).lastLoadedUrl }
         assertTrue(url, url.startsWith(Backend.base + "partner?token=" + car.viewModel.token!!.token))
         // under Robolectric location access is not granted: the page is told so
         assertEquals("denied", car.viewModel.amapJson.get())

@@ -118,7 +118,7 @@ class HomeSignedInTest {
             fragment.viewModel.onIconClick(fragment.viewModel.iconList.first { it.type == type })
             val opened = Backend.open(started())
             assertEquals(screen, opened.javaClass)
-            Backend.waitFor { true }
+            Backend.settle()
             val web = opened.findViewById<WebView?>(R.id.web_train_query) ?: opened.findViewById(R.id.web_car_query)
             if (web != null) {
                 val page = shadowOf(web).getJavascriptInterface("Android") as WebAppInterface<*, *>
