@@ -3,7 +3,6 @@ package com.tallevia.newbluesky.v3h5.activity
 import com.tallevia.newbluesky.Backend
 import com.tallevia.newbluesky.Backend.dialog
 import android.Manifest
-import android.app.Dialog
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -15,6 +14,7 @@ import android.webkit.WebView
 import com.tallevia.bluesky.R
 import com.tallevia.bluesky.utils.DeviceUtils
 import com.tallevia.bluesky.utils.SPUtils
+import com.tallevia.newbluesky.flight.view.SelectPassengerHintDialog
 import com.tallevia.newbluesky.login.activity.FlashActivity
 import com.tallevia.newbluesky.login.activity.LoginActivity
 import com.tallevia.newbluesky.utils.UserInfoSky
@@ -100,7 +100,9 @@ class V3H5ActivityTest {
         h5.onBackPressed()
         assertEquals("window.handleHomePopupClose()", shadowOf(page).lastEvaluatedJavascript)
         h5.onBackPressed()
-        h5.dialog<Dialog>()
+        val exit = h5.dialog<SelectPassengerHintDialog>()
+        assertEquals(listOf(h5.getString(R.string.cancel), h5.getString(R.string.sure)),
+            listOf(exit.binding.button1.text.toString(), exit.binding.button2.text.toString()))
         assertTrue(!h5.isFinishing)
 
         bridge.postMessageAndroid("{\"name\":\"appLogout\",\"params\":{}}")
