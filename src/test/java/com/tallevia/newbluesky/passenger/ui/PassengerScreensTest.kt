@@ -8,6 +8,7 @@ import com.tallevia.bluesky.R
 import com.tallevia.bluesky.UIView
 import com.tallevia.bluesky.utils.SPUtils
 import com.tallevia.newbluesky.Backend
+import com.tallevia.newbluesky.Backend.dialog
 import com.tallevia.newbluesky.Backend.shown
 import com.tallevia.newbluesky.Backend.tap
 import com.tallevia.newbluesky.bean.Params
@@ -33,7 +34,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.util.Locale
 
 /** The passenger screens, opened by the web page's plugin: choose travellers, add frequent or temporary ones. */
@@ -167,8 +167,7 @@ class PassengerScreensTest {
         assertEquals(listOf("钱七"), temporary.data.map { (it as TemporaryItem).name })
 
         temporary.dispatch(temporary.temporaryDeleteXML(temporary.data[0] as TemporaryItem))
-        Backend.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as SelectPassengerHintDialog).binding.button2.performClick()
+        main.dialog<SelectPassengerHintDialog>().binding.button2.performClick()
         Backend.waitFor { temporary.data.isEmpty() }
         temporary.cleanSearchContent()
         temporary.dispatch(temporary.temporarySearchXML)
