@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import com.tallevia.newbluesky.bean.JsParams
 import com.tallevia.newbluesky.car.activity.CarQueryActivity
 import com.tallevia.newbluesky.Backend
+import com.tallevia.newbluesky.Backend.dialog
 import com.tallevia.newbluesky.home.bean.AppVersionBean
 import com.tallevia.newbluesky.home.view.HomeImageView
 import com.tallevia.newbluesky.home.view.HomeVersionHintDialog
@@ -35,7 +36,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** The home screen of a backend user who is no sales agent (wangwu), reached by signing in. */
 @RunWith(RobolectricTestRunner::class)
@@ -121,7 +121,7 @@ class HomeSignedInTest {
             fragment.viewModel.onIconClick(fragment.viewModel.iconList.first { it.type == type })
             val opened = Backend.open(started())
             assertEquals(screen, opened.javaClass)
-            Backend.waitFor { true }
+            Backend.settle()
             val web = opened.findViewById<WebView?>(R.id.web_train_query) ?: opened.findViewById(R.id.web_car_query)
             if (web != null) {
                 val page = shadowOf(web).getJavascriptInterface("Android") as WebAppInterface<*, *>
@@ -167,7 +167,7 @@ class HomeSignedInTest {
         Backend.waitFor { fragment.viewModel.msgCount.get() != "0" }
         assertEquals("4", fragment.viewModel.msgCount.get()) // his corp's two notices and his two unread messages
         fragment.viewModel.onIconClick(fragment.viewModel.iconList.first { it.type == HomeVM.ICON_TYPE_LUGGAGE })
-        val agents = ShadowDialog.getLatestDialog() as SelectListDialog
+        val agents = home.dialog<SelectListDialog>()
         assertEquals(listOf("蓝天商旅", "云途旅行"), agents.viewModel.data.toList())
         agents.viewModel.itemClick(agents.viewModel.data[1], 1)
         val luggage = started()
@@ -176,7 +176,7 @@ class HomeSignedInTest {
         assertEquals(3, luggage.getIntExtra("agentid", 0))
 
         serviceButton(fragment).performClick()
-        val serviceAgents = ShadowDialog.getLatestDialog() as SelectListDialog
+        val serviceAgents = home.dialog<SelectListDialog>()
         serviceAgents.viewModel.itemClick(serviceAgents.viewModel.data[1], 1)
         Backend.waitFor { fragment.viewModel.serviceUrl != null }
         assertTrue(started().getStringExtra("url")!!.endsWith("/h5/qa?agentid=3"))
@@ -187,7 +187,7 @@ class HomeSignedInTest {
         val fragment = signIn()
         fragment.viewModel.appVersionData = AppVersionBean().apply { appLastestVersion = "2.0.0" }
         fragment.onEvent(HomeVM.APP_VERSION_UPDATE)
-        val version = ShadowDialog.getLatestDialog() as HomeVersionHintDialog
+        val version = home.dialog<HomeVersionHintDialog>()
         assertEquals("2.0.0", version.getContent().get())
         version.binding.button1.performClick()
         assertEquals("market://details?id=" + home.packageName, started().dataString)
