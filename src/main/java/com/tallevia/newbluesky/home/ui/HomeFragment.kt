@@ -170,8 +170,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeVM>() {
             HomeVM.TYPE_MENU -> {
                 when (viewModel.menuType.get()) {
                     HomeVM.MENU_2 -> openH5(HomeVM.ASSISTANT)
-                    HomeVM.MENU_3 -> openH5(HomeVM.SETTING)
-                    HomeVM.MENU_4 -> openH5(HomeVM.MINE)
+                    HomeVM.MENU_3 -> openH5(HomeVM.MINE)
+                    HomeVM.MENU_4 -> openH5(HomeVM.SETTING)
                 }
                 viewModel.menuType.set(HomeVM.MENU_1)
             }
