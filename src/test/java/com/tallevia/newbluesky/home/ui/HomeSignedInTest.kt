@@ -2,6 +2,8 @@ package com.tallevia.newbluesky.home.ui
 
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
@@ -18,7 +20,6 @@ import org.robolectric.Robolectric
 import com.tallevia.newbluesky.bean.JsParams
 import com.tallevia.newbluesky.car.activity.CarQueryActivity
 import com.tallevia.newbluesky.Backend
-import com.tallevia.newbluesky.home.bean.AppVersionBean
 import com.tallevia.newbluesky.home.view.HomeImageView
 import com.tallevia.newbluesky.home.view.HomeVersionHintDialog
 import com.tallevia.newbluesky.home.vm.HomeVM
@@ -82,7 +83,7 @@ class HomeSignedInTest {
         Backend.waitFor { fragment.viewModel.msgCount.get() == "2" }
         assertEquals("2", fragment.viewModel.msgCount.get())
         assertTrue(fragment.viewModel.showMsg.get())
-        fragment.viewModel.onMessageClick()
+        tap(fragment.getString(R.string.home_message))
         assertEquals(UIView::class.java.name, started().component!!.className)
         assertEquals(HomeVM.MESSAGE_CENTER, enterPage())
     }
@@ -183,14 +184,41 @@ class HomeSignedInTest {
     }
 
     @Test
-    fun newerVersionAsksToUpdateInTheStore() {
-        val fragment = signIn()
-        fragment.viewModel.appVersionData = AppVersionBean().apply { appLastestVersion = "2.0.0" }
-        fragment.onEvent(HomeVM.APP_VERSION_UPDATE)
-        val version = ShadowDialog.getLatestDialog() as HomeVersionHintDialog
-        assertEquals("2.0.0", version.getContent().get())
-        version.binding.button1.performClick()
+    fun anAppOlderThanTheReleaseAsksToUpdateInTheStore() {
+        signIn { // the installed app is older than the backend's android release, 1.0.0
+            shadowOf(RuntimeEnvironment.getApplication().packageManager)
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().packageName).longVersionCode = 0
+        }
+        val version = Backend.waitFor("the version dialog") { ShadowDialog.getLatestDialog() as? HomeVersionHintDialog }
+        assertEquals("1.0.0", version.getContent().get())
+        tap(home.getString(R.string.update), version.window!!.decorView)
         assertEquals("market://details?id=" + home.packageName, started().dataString)
+    }
+
+    @Test
+    fun theMenuTabsOpenTheirPagesAndTheTripChoiceTakesATap() {
+        val fragment = signIn()
+        for ((tab, page) in listOf(R.string.home_menu_assistant to HomeVM.ASSISTANT,
+                R.string.home_menu_mine to HomeVM.MINE, R.string.home_menu_setting to HomeVM.SETTING)) {
+            tap(home.getString(tab))
+            assertEquals(UIView::class.java.name, started().component!!.className)
+            assertEquals(page, enterPage())
+        }
+        tap(home.getString(R.string.home_private))
+        assertEquals(false, fragment.viewModel.isPublic.value)
+    }
+
+    /** A person's tap: a touch at the centre of what shows [label] in [window] (home's, unless given). */
+    private fun tap(label: String, window: View = home.window.decorView) {
+        val shown = ArrayList<View>().also {
+            window.findViewsWithText(it, label, View.FIND_VIEWS_WITH_TEXT or View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        }.single()
+        val at = IntArray(2).also { shown.getLocationInWindow(it) }
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + shown.width / 2f, at[1] + shown.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
