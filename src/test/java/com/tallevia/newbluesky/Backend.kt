@@ -1,12 +1,16 @@
 package com.tallevia.newbluesky
 
 import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -28,6 +32,7 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.time.LocalDate
@@ -71,8 +76,12 @@ object Backend {
         return order.asJsonObject["data"].asJsonObject["airItemInfoList"].asJsonArray[0].asJsonObject["sono"].asString
     }
 
-    /** Signs out as the app's logout does, empties its settings and leaves the address: the app's stores outlive a test. */
+    /**
+     * Lets the test's requests end, signs out as the app's logout does, empties its settings and leaves the address:
+     * the app's stores outlive a test.
+     */
     fun release() {
+        settle()
         BusinessUtils.clearLoginData()
         SPUtils.get().clearAll()
         SkySwitch.SWITCH_IP = false
@@ -92,9 +101,54 @@ object Backend {
         }
     }
 
+    /**
+     * Runs the main looper until the app is at rest: no request in flight (OkHttp names its thread after the call),
+     * no coroutine worker busy, nothing due on the looper; so a reply lands in the test that asked for it.
+     */
+    fun settle() {
+        waitFor("the app's requests to end") {
+            Thread.getAllStackTraces().keys.none {
+                it.name.startsWith("OkHttp http") || it.name.startsWith("DefaultDispatcher-worker") && it.state == Thread.State.RUNNABLE
+            } && shadowOf(Looper.getMainLooper()).isIdle
+        }
+    }
+
+    /** The shown dialog of [type] that [owner] opened, once it shows: a late dialog of an earlier test may come last. */
+    @JvmStatic
+    fun <T : Dialog> dialog(owner: Activity, type: Class<T>): T = waitFor("a ${type.simpleName} on ${owner.javaClass.simpleName}") {
+        ShadowDialog.getShownDialogs().filterIsInstance(type).lastOrNull { dialog ->
+            dialog.isShowing && dialog.context.activity() === owner
+        }
+    }
+
+    inline fun <reified T : Dialog> Activity.dialog(): T = dialog(this, T::class.java)
+
     /** The fragment of type T that the activity, or its navigation host, holds. */
     inline fun <reified T : Fragment> FragmentActivity.shown(): T? = supportFragmentManager.fragments
         .flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<T>().firstOrNull()
+
+    /**
+     * Taps the shown text [label] as a finger does, on this screen's dialog on top if one shows it: the view
+     * under the text that takes clicks gets the click. Fails if the text does not show within waitFor's time or takes no tap.
+     */
+    fun Activity.tap(label: String) {
+        var view: View? = waitFor("'$label' to show") {
+            (ShadowDialog.getShownDialogs().filter { it.isShowing && it.context.activity() == this }.reversed()
+                .map { it.window!!.decorView } + window.decorView).firstNotNullOfOrNull { shownText(it, label) }
+        }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        (view ?: throw AssertionError("'$label' takes no tap")).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private tailrec fun Context.activity(): Activity? = this as? Activity ?: (this as? ContextWrapper)?.baseContext?.activity()
+
+    /** The shown text view under [view] that reads [label], if any. */
+    fun shownText(view: View, label: String): TextView? {
+        if (view is TextView && view.isShown && view.text.toString() == label) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) shownText(view.getChildAt(i), label)?.let { return it }
+        return null
+    }
 
     /** The login screen, against a fresh backend. */
     fun login(): LoginActivity {

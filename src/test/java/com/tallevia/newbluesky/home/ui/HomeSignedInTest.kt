@@ -2,8 +2,6 @@ package com.tallevia.newbluesky.home.ui
 
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
-import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
@@ -20,6 +18,8 @@ import org.robolectric.Robolectric
 import com.tallevia.newbluesky.bean.JsParams
 import com.tallevia.newbluesky.car.activity.CarQueryActivity
 import com.tallevia.newbluesky.Backend
+import com.tallevia.newbluesky.Backend.dialog
+import com.tallevia.newbluesky.Backend.tap
 import com.tallevia.newbluesky.home.view.HomeImageView
 import com.tallevia.newbluesky.home.view.HomeVersionHintDialog
 import com.tallevia.newbluesky.home.vm.HomeVM
@@ -36,7 +36,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** The home screen of a backend user who is no sales agent (wangwu), reached by signing in. */
 @RunWith(RobolectricTestRunner::class)
@@ -83,7 +82,7 @@ class HomeSignedInTest {
         Backend.waitFor { fragment.viewModel.msgCount.get() == "2" }
         assertEquals("2", fragment.viewModel.msgCount.get())
         assertTrue(fragment.viewModel.showMsg.get())
-        tap(fragment.getString(R.string.home_message))
+        home.tap("2") // the count beside the message icon
         assertEquals(UIView::class.java.name, started().component!!.className)
         assertEquals(HomeVM.MESSAGE_CENTER, enterPage())
     }
@@ -122,7 +121,7 @@ class HomeSignedInTest {
             fragment.viewModel.onIconClick(fragment.viewModel.iconList.first { it.type == type })
             val opened = Backend.open(started())
             assertEquals(screen, opened.javaClass)
-            Backend.waitFor { true }
+            Backend.settle()
             val web = opened.findViewById<WebView?>(R.id.web_train_query) ?: opened.findViewById(R.id.web_car_query)
             if (web != null) {
                 val page = shadowOf(web).getJavascriptInterface("Android") as WebAppInterface<*, *>
@@ -168,7 +167,7 @@ class HomeSignedInTest {
         Backend.waitFor { fragment.viewModel.msgCount.get() != "0" }
         assertEquals("4", fragment.viewModel.msgCount.get()) // his corp's two notices and his two unread messages
         fragment.viewModel.onIconClick(fragment.viewModel.iconList.first { it.type == HomeVM.ICON_TYPE_LUGGAGE })
-        val agents = ShadowDialog.getLatestDialog() as SelectListDialog
+        val agents = home.dialog<SelectListDialog>()
         assertEquals(listOf("蓝天商旅", "云途旅行"), agents.viewModel.data.toList())
         agents.viewModel.itemClick(agents.viewModel.data[1], 1)
         val luggage = started()
@@ -177,7 +176,7 @@ class HomeSignedInTest {
         assertEquals(3, luggage.getIntExtra("agentid", 0))
 
         serviceButton(fragment).performClick()
-        val serviceAgents = ShadowDialog.getLatestDialog() as SelectListDialog
+        val serviceAgents = home.dialog<SelectListDialog>()
         serviceAgents.viewModel.itemClick(serviceAgents.viewModel.data[1], 1)
         Backend.waitFor { fragment.viewModel.serviceUrl != null }
         assertTrue(started().getStringExtra("url")!!.endsWith("/h5/qa?agentid=3"))
@@ -189,9 +188,8 @@ class HomeSignedInTest {
             shadowOf(RuntimeEnvironment.getApplication().packageManager)
                 .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().packageName).longVersionCode = 0
         }
-        val version = Backend.waitFor("the version dialog") { ShadowDialog.getLatestDialog() as? HomeVersionHintDialog }
-        assertEquals("1.0.0", version.getContent().get())
-        tap(home.getString(R.string.update), version.window!!.decorView)
+        assertEquals("1.0.0", home.dialog<HomeVersionHintDialog>().getContent().get())
+        home.tap(home.getString(R.string.update))
         assertEquals("market://details?id=" + home.packageName, started().dataString)
     }
 
@@ -200,25 +198,12 @@ class HomeSignedInTest {
         val fragment = signIn()
         for ((tab, page) in listOf(R.string.home_menu_assistant to HomeVM.ASSISTANT,
                 R.string.home_menu_mine to HomeVM.MINE, R.string.home_menu_setting to HomeVM.SETTING)) {
-            tap(home.getString(tab))
+            home.tap(home.getString(tab))
             assertEquals(UIView::class.java.name, started().component!!.className)
             assertEquals(page, enterPage())
         }
-        tap(home.getString(R.string.home_private))
+        home.tap(home.getString(R.string.home_private))
         assertEquals(false, fragment.viewModel.isPublic.value)
-    }
-
-    /** A person's tap: a touch at the centre of what shows [label] in [window] (home's, unless given). */
-    private fun tap(label: String, window: View = home.window.decorView) {
-        val shown = ArrayList<View>().also {
-            window.findViewsWithText(it, label, View.FIND_VIEWS_WITH_TEXT or View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-        }.single()
-        val at = IntArray(2).also { shown.getLocationInWindow(it) }
-        val now = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            window.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + shown.width / 2f, at[1] + shown.height / 2f, 0))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
