@@ -19,7 +19,7 @@ import com.tallevia.newbluesky.bean.JsParams
 import com.tallevia.newbluesky.car.activity.CarQueryActivity
 import com.tallevia.newbluesky.Backend
 import com.tallevia.newbluesky.Backend.dialog
-import com.tallevia.newbluesky.home.bean.AppVersionBean
+import com.tallevia.newbluesky.Backend.tap
 import com.tallevia.newbluesky.home.view.HomeImageView
 import com.tallevia.newbluesky.home.view.HomeVersionHintDialog
 import com.tallevia.newbluesky.home.vm.HomeVM
@@ -82,7 +82,7 @@ class HomeSignedInTest {
         Backend.waitFor { fragment.viewModel.msgCount.get() == "2" }
         assertEquals("2", fragment.viewModel.msgCount.get())
         assertTrue(fragment.viewModel.showMsg.get())
-        fragment.viewModel.onMessageClick()
+        home.tap("2") // the count beside the message icon
         assertEquals(UIView::class.java.name, started().component!!.className)
         assertEquals(HomeVM.MESSAGE_CENTER, enterPage())
     }
@@ -183,14 +183,27 @@ class HomeSignedInTest {
     }
 
     @Test
-    fun newerVersionAsksToUpdateInTheStore() {
-        val fragment = signIn()
-        fragment.viewModel.appVersionData = AppVersionBean().apply { appLastestVersion = "2.0.0" }
-        fragment.onEvent(HomeVM.APP_VERSION_UPDATE)
-        val version = home.dialog<HomeVersionHintDialog>()
-        assertEquals("2.0.0", version.getContent().get())
-        version.binding.button1.performClick()
+    fun anAppOlderThanTheReleaseAsksToUpdateInTheStore() {
+        signIn { // the installed app is older than the backend's android release, 1.0.0
+            shadowOf(RuntimeEnvironment.getApplication().packageManager)
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().packageName).longVersionCode = 0
+        }
+        assertEquals("1.0.0", home.dialog<HomeVersionHintDialog>().getContent().get())
+        home.tap(home.getString(R.string.update))
         assertEquals("market://details?id=" + home.packageName, started().dataString)
+    }
+
+    @Test
+    fun theMenuTabsOpenTheirPagesAndTheTripChoiceTakesATap() {
+        val fragment = signIn()
+        for ((tab, page) in listOf(R.string.home_menu_assistant to HomeVM.ASSISTANT,
+                R.string.home_menu_mine to HomeVM.MINE, R.string.home_menu_setting to HomeVM.SETTING)) {
+            home.tap(home.getString(tab))
+            assertEquals(UIView::class.java.name, started().component!!.className)
+            assertEquals(page, enterPage())
+        }
+        home.tap(home.getString(R.string.home_private))
+        assertEquals(false, fragment.viewModel.isPublic.value)
     }
 
     @Test
