@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.Service;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -14,6 +16,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.JsPromptResult;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
@@ -24,6 +28,7 @@ import com.tallevia.bluesky.databinding.FragmentLoginBinding;
 
 import com.tallevia.newbluesky.login.activity.FlashActivity;
 
+import org.apache.cordova.engine.SystemWebView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,7 +53,11 @@ import java.util.List;
  * -Dstart.account it stays there, signed out.
  * Then it walks -Dstart.taps, entries split by ';', as a person's finger does: "Label" touches the centre of the
  * shown text (or content description) Label, in the dialog on top if one shows; "Hint=value" types value into the
- * field whose hint or text is Hint; "back" presses back. Each screen it comes to is printed and drawn again.
+ * field whose hint or text is Hint; "back" presses back; "exec Service.action [args]" calls a plugin action from
+ * the Cordova host's page as its cordova.exec does. Each screen it comes to is printed and drawn again.
+ * The host's web view loads no page here: when the Cordova host shows, AppStart plays the page's side of the
+ * bridge (the load, cordova.js's prompts) and runs index.html's one example, myPlugin.test; what the page gets
+ * back is printed.
  *
  *   stubs/start-servers.sh && mvn -B test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false \
  *       [-Dstart.taps="Flight;Search"]
@@ -63,6 +72,10 @@ public class AppStart {
     /** How long a tap's replies (the backend's answers, a dialog) are waited for when it starts no screen. */
     private static final long TAP_WAIT_MS = 3_000;
     private static int screensShown;
+    /** The Cordova host's web view and the bridge secret that its page was given. */
+    private static WebView page;
+    private static String pageSecret;
+    private static int pageCalls;
 
     @Test
     public void start() throws Exception {
@@ -92,6 +105,7 @@ public class AppStart {
             if (next == null) break;
             screen = next;
             show(screen);
+            loadPage(screen);
         }
         Deque<Activity> stack = new ArrayDeque<>();
         stack.push(screen);
@@ -100,20 +114,34 @@ public class AppStart {
             tap(stack.peek(), tap.trim());
             Activity next = next(TAP_WAIT_MS);
             if (next != null) stack.push(next);
-            while (stack.size() > 1 && stack.peek().isFinishing()) stack.pop();
+            while (stack.size() > 1 && stack.peek().isFinishing()) {
+                Activity done = stack.pop();
+                try { // the result goes back to the screen that asked for it, as Android hands it
+                    shadowOf(stack.peek()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                } catch (RuntimeException notAskedFor) {
+                    // started without a request for its result
+                }
+            }
             show(stack.peek());
+            pollPage();
         }
         System.out.println("== the app stays on " + stack.peek().getClass().getName());
     }
 
     /** Does one entry of -Dstart.taps on the screen, or on the dialog that shows on top of it. */
-    private static void tap(Activity screen, String tap) {
+    private static void tap(Activity screen, String tap) throws Exception {
         System.out.println("== tap " + tap);
         if (tap.equals("back")) {
             screen.onBackPressed();
             return;
         }
-        View root = dialogOnTop() != null ? dialogOnTop().getWindow().getDecorView() : screen.getWindow().getDecorView();
+        if (tap.startsWith("exec ")) {
+            String[] call = tap.substring(5).trim().split("\\s+", 2);
+            exec(call[0].substring(0, call[0].lastIndexOf('.')), call[0].substring(call[0].lastIndexOf('.') + 1),
+                    call.length > 1 ? call[1] : "[]");
+            return;
+        }
+        View root = dialogOnTop(screen) != null ? dialogOnTop(screen).getWindow().getDecorView() : screen.getWindow().getDecorView();
         int typed = tap.indexOf('=');
         String label = typed < 0 ? tap : tap.substring(0, typed);
         List<View> views = new ArrayList<>();
@@ -144,6 +172,53 @@ public class AppStart {
         }
     }
 
+    /**
+     * The page's load in the Cordova host, as a browser reports it to the host's web view client, and cordova.js's
+     * start: it asks the bridge for its secret, then index.html's example calls myPlugin.test.
+     */
+    private static void loadPage(Activity screen) throws Exception {
+        page = webView(screen.getWindow().getDecorView()); // Cordova shows it once the page has loaded
+        if (page == null) return;
+        String url = page.getUrl();
+        System.out.println("== the Cordova host loads " + url);
+        shadowOf(page).getWebViewClient().onPageStarted(page, url, null);
+        shadowOf(page).getWebViewClient().onPageFinished(page, url);
+        pageSecret = prompt("", "gap_init:0");
+        exec("myPlugin", "test", "[]");
+        shadowOf(Looper.getMainLooper()).idle();
+        pollPage();
+    }
+
+    private static SystemWebView webView(View view) {
+        if (view instanceof SystemWebView) return (SystemWebView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SystemWebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** cordova.exec(service, action, args) from the page, through the bridge's prompt as cordova.js makes it. */
+    private static void exec(String service, String action, String args) throws Exception {
+        if (page == null) throw new AssertionError("no Cordova host page to call " + service + "." + action + " from");
+        String callbackId = service + (++pageCalls);
+        String answer = prompt(args, "gap:[" + pageSecret + ",\"" + service + "\",\"" + action + "\",\"" + callbackId + "\"]");
+        if (answer != null && !answer.isEmpty()) System.out.println("== the page gets: " + answer);
+    }
+
+    /** Polls the bridge for what the plugins sent the page since, as cordova.js does. */
+    private static void pollPage() {
+        if (page == null) return;
+        String messages = prompt("1", "gap_poll:" + pageSecret);
+        if (messages != null && !messages.isEmpty()) System.out.println("== the page gets: " + messages);
+    }
+
+    private static String prompt(String message, String defaultValue) {
+        JsPromptResult result = new JsPromptResult(done -> { });
+        page.getWebChromeClient().onJsPrompt(page, page.getUrl(), message, defaultValue, result);
+        return result.getStringResult();
+    }
+
     /** What a person reads on a view: its text, else its hint, else its content description. */
     private static CharSequence labelOf(View view) {
         if (view instanceof TextView) {
@@ -154,9 +229,15 @@ public class AppStart {
         return view.getContentDescription();
     }
 
-    private static Dialog dialogOnTop() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+    /** The last dialog that shows on [screen]: another screen's may come later. */
+    private static Dialog dialogOnTop(Activity screen) {
+        Dialog top = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context owner = dialog.getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) owner = ((ContextWrapper) owner).getBaseContext();
+            if (dialog.isShowing() && owner == screen) top = dialog;
+        }
+        return top;
     }
 
     /** Runs the main looper (the app's timers and its replies from the servers) until a screen is started. */
@@ -248,9 +329,9 @@ public class AppStart {
         screensShown++;
         System.out.println("== screen " + screen.getClass().getName());
         draw(screen.getWindow().getDecorView(), screen.getClass().getSimpleName());
-        if (dialogOnTop() != null) {
-            System.out.println("== dialog " + dialogOnTop().getClass().getName());
-            draw(dialogOnTop().getWindow().getDecorView(), screen.getClass().getSimpleName() + "-dialog");
+        if (dialogOnTop(screen) != null) {
+            System.out.println("== dialog " + dialogOnTop(screen).getClass().getName());
+            draw(dialogOnTop(screen).getWindow().getDecorView(), screen.getClass().getSimpleName() + "-dialog");
         }
     }
 
