@@ -53,7 +53,7 @@ import java.util.List;
  * -Dstart.account it stays there, signed out.
  * Then it walks -Dstart.taps, entries split by ';', as a person's finger does: "Label" touches the centre of the
  * shown text (or content description) Label, in the dialog on top if one shows; "Hint=value" types value into the
- * field whose hint or text is Hint; "back" presses back; "exec Service.action [args]" calls a plugin action from
+ * field whose hint or text is Hint; "back" presses back; "restart" opens the app again from the launcher; "exec Service.action [args]" calls a plugin action from
  * the Cordova host's page as its cordova.exec does. Each screen it comes to is printed and drawn again.
  * The host's web view loads no page here: when the Cordova host shows, AppStart plays the page's side of the
  * bridge (the load, cordova.js's prompts) and runs index.html's one example, myPlugin.test; what the page gets
@@ -111,6 +111,14 @@ public class AppStart {
         stack.push(screen);
         for (String tap : System.getProperty("start.taps", "").split(";")) {
             if (tap.isBlank()) continue;
+            if (tap.trim().equals("restart")) { // the app opened again from the launcher, its storage kept
+                System.out.println("== restart");
+                stack.clear();
+                stack.push(Robolectric.buildActivity(FlashActivity.class).setup().get());
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2100)); // its advert counts down from the second second
+                show(stack.peek());
+                continue;
+            }
             tap(stack.peek(), tap.trim());
             Activity next = next(TAP_WAIT_MS);
             if (next != null) stack.push(next);
