@@ -1,16 +1,20 @@
 package com.tallevia.bluesky
 
 import com.tallevia.newbluesky.Backend
+import com.tallevia.bluesky.utils.PolicyDialog
+import com.tallevia.newbluesky.Backend.dialog
 import com.tallevia.newbluesky.Backend.shown
 import android.os.Looper
 import android.webkit.WebView
 import android.widget.Button
 import com.tallevia.bluesky.utils.SPUtils
+import com.tallevia.newbluesky.home.ui.HomeActivity
 import com.tallevia.newbluesky.login.activity.LoginActivity
 import com.tallevia.newbluesky.login.fragment.LoginFragment
 import com.tallevia.newbluesky.utils.UserInfoSky
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,8 +22,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.net.URL
 
 /** The login screen's web pages: the SSO sign-in that hands a token back, and the Amex policy a user must read. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,19 +66,25 @@ class WebLoginTest {
     }
 
     @Test
-    fun amexUserReadsThePolicyPage() {
+    fun amexUserSignsInAfterAgreeingOnThePolicyPage() {
         fragment.viewModel.loginCompanyCode.value = "AMEX"
         fragment.viewModel.loginAccount.value = "sunqi"
         fragment.viewModel.loginPwd.value = "Sunqi@Travel2026"
         fragment.viewModel.loginButton()
-        Backend.waitFor { ShadowDialog.getLatestDialog() != null }
-        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.positive)!!.performClick()
+        login.dialog<PolicyDialog>().findViewById<Button>(R.id.positive)!!.performClick()
         val started = shadowOf(login).nextStartedActivity
         assertEquals(AmexPolicyActivity::class.java.name, started.component?.className)
 
         val policy = Robolectric.buildActivity(AmexPolicyActivity::class.java, started).setup().get()
-        assertEquals(Backend.base + "h5/amexPolicy", shadowOf(policy.findViewById<WebView>(R.id.login_webview)).lastLoadedUrl)
+        val page = shadowOf(policy.findViewById<WebView>(R.id.login_webview)).lastLoadedUrl
+        assertTrue(page.startsWith(Backend.base + "h5/amexPolicy?"))
+        // the page's agree link, followed as the web view would when it is tapped
+        val agree = Regex("href=\"([^\"]+)\"").find(URL(page).readText())!!.groupValues[1]
+        URL(URL(page), agree).readText()
         policy.findViewById<Button>(R.id.third_login_back_btn)!!.performClick()
         assertEquals(true, policy.isFinishing)
+        fragment.viewModel.loginButton()
+        Backend.waitFor { shadowOf(login).peekNextStartedActivity() != null }
+        assertEquals(HomeActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
     }
 }

@@ -1,6 +1,9 @@
 package com.tallevia.newbluesky
 
 import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
@@ -76,8 +79,12 @@ object Backend {
         return order.asJsonObject["data"].asJsonObject["airItemInfoList"].asJsonArray[0].asJsonObject["sono"].asString
     }
 
-    /** Signs out as the app's logout does, empties its settings and leaves the address: the app's stores outlive a test. */
+    /**
+     * Lets the test's requests end, signs out as the app's logout does, empties its settings and leaves the address:
+     * the app's stores outlive a test.
+     */
     fun release() {
+        settle()
         BusinessUtils.clearLoginData()
         SPUtils.get().clearAll()
         SkySwitch.SWITCH_IP = false
@@ -109,35 +116,51 @@ object Backend {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Taps the shown text [label], once it shows: on the dialogs that show, the latest first, then on the screen. */
-    fun Activity.tap(label: String) {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            val windows = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.reversed() + window.decorView
-            windows.firstNotNullOfOrNull { it.shownText(label) }?.let { return it.tap() }
-            if (System.currentTimeMillis() > end) throw AssertionError("nothing shown reads \"$label\"; shown: ${windows.flatMap { it.shownTexts() }}")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
+    /**
+     * Runs the main looper until the app is at rest: no request in flight (OkHttp names its thread after the call),
+     * no coroutine worker busy, nothing due on the looper; so a reply lands in the test that asked for it.
+     */
+    fun settle() {
+        waitFor("the app's requests to end") {
+            Thread.getAllStackTraces().keys.none {
+                it.name.startsWith("OkHttp http") || it.name.startsWith("DefaultDispatcher-worker") && it.state == Thread.State.RUNNABLE
+            } && shadowOf(Looper.getMainLooper()).isIdle
         }
     }
 
-    private fun View.shownTexts(): List<CharSequence> = when {
-        !isShown -> emptyList()
-        this is TextView -> listOf(text)
-        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).shownTexts() }
-        else -> emptyList()
+    /** The shown dialog of [type] that [owner] opened, once it shows: a late dialog of an earlier test may come last. */
+    @JvmStatic
+    fun <T : Dialog> dialog(owner: Activity, type: Class<T>): T = waitFor("a ${type.simpleName} on ${owner.javaClass.simpleName}") {
+        ShadowDialog.getShownDialogs().filterIsInstance(type).lastOrNull { dialog ->
+            dialog.isShowing && dialog.context.activity() === owner
+        }
     }
 
-    private fun View.shownText(label: String): View? = when {
-        !isShown -> null
-        this is TextView && text.toString() == label -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).shownText(label) }
-        else -> null
-    }
+    inline fun <reified T : Dialog> Activity.dialog(): T = dialog(this, T::class.java)
 
     /** The fragment of type T that the activity, or its navigation host, holds. */
     inline fun <reified T : Fragment> FragmentActivity.shown(): T? = supportFragmentManager.fragments
         .flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<T>().firstOrNull()
+
+    /**
+     * Taps the shown text [label] as a finger does, on this screen's dialog on top if one shows it: a touch at the
+     * text's centre, which the view under it that takes clicks gets. Fails if the text does not show within waitFor's time.
+     */
+    fun Activity.tap(label: String) {
+        waitFor("'$label' to show") {
+            (ShadowDialog.getShownDialogs().filter { it.isShowing && it.context.activity() == this }.reversed()
+                .map { it.window!!.decorView } + window.decorView).firstNotNullOfOrNull { shownText(it, label) }
+        }.tap()
+    }
+
+    private tailrec fun Context.activity(): Activity? = this as? Activity ?: (this as? ContextWrapper)?.baseContext?.activity()
+
+    /** The shown text view under [view] that reads [label], if any. */
+    fun shownText(view: View, label: String): TextView? {
+        if (view is TextView && view.isShown && view.text.toString() == label) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) shownText(view.getChildAt(i), label)?.let { return it }
+        return null
+    }
 
     /** The login screen, against a fresh backend. */
     fun login(): LoginActivity {

@@ -1,6 +1,7 @@
 package com.tallevia.newbluesky.flight.ui
 
 import com.tallevia.newbluesky.Backend
+import com.tallevia.newbluesky.Backend.dialog
 import com.tallevia.newbluesky.Backend.tap
 import android.content.Intent
 import android.view.View
@@ -41,7 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Flight booking screen by screen against stubs/backend, tapped where a person taps (the words they read): a
@@ -153,7 +154,7 @@ class FlightBookingTest {
         // a price the airline no longer sells stops at the price check
         cabin.price -= 100
         flight.book()
-        val stale = waitFor("price check") { ShadowDialog.getLatestDialog() as? FlightQueryMessageDialog }
+        val stale = flight.dialog<FlightQueryMessageDialog>()
         assertEquals(flight.getString(R.string.ft_noCabinPriceTip), stale.data!!.get())
         assertEquals(R.id.fragment_flight_cabin, flight.navController().currentDestination?.id)
         stale.dismiss()
@@ -226,7 +227,7 @@ class FlightBookingTest {
         assertEquals(1, back.viewModel.flightList.map { it.marketAirline }.distinct().size)
 
         flight.tap(flight.getString(R.string.travel_policy))
-        waitFor("travel policy") { ShadowDialog.getLatestDialog() as? FlightTravelStanderdDialog }
+        flight.dialog<FlightTravelStanderdDialog>()
     }
 
     @Test
@@ -237,9 +238,9 @@ class FlightBookingTest {
         val cabins = flight.waitForScreen<FlightCabinFragment>()
 
         flight.tap(flight.getString(R.string.ft_return_and_change_title))
-        waitFor("refund and change rules") { ShadowDialog.getLatestDialog() as? ReturnAndChangeRulesDialog }.dismiss()
+        flight.dialog<ReturnAndChangeRulesDialog>().dismiss()
         flight.tap(flight.getString(R.string.ft_flight_cabin_baggage))
-        val baggage = waitFor("baggage rules") { ShadowDialog.getLatestDialog() as? BaggageRulesDialog }
+        val baggage = flight.dialog<BaggageRulesDialog>()
         // an economy cabin's free checked baggage, as the backend sends it with the cabin
         assertEquals("20", baggage.viewModel.data.single().adultCheckedBaggageKg.get())
         baggage.dismiss()
@@ -272,7 +273,7 @@ class FlightBookingTest {
 
         // the cabin picker
         flight.tap(flight.getString(R.string.ft_flight_query_select_cabin))
-        waitFor("cabin picker") { ShadowDialog.getLatestDialog() as? WhilePickerDialog }
+        flight.dialog<WhilePickerDialog>()
         val business = query.viewModel.cabinList[1]
         query.viewModel.setCabin(business)
         assertEquals(business.name, query.viewModel.flightQueryBean.get()!!.startCabinInfo!!.get()!!.name!!.get())
@@ -285,7 +286,7 @@ class FlightBookingTest {
         companies.viewModel.onItemClick(companies.viewModel.compannyList[0], 0)
         val costCenterAgain = flight.waitForScreen<CostCenterFragment>()
         costCenterAgain.viewModel.onClick(costCenterAgain.requireView(), costCenterAgain.getString(R.string.cost_center))
-        val centres = waitFor("cost centres") { ShadowDialog.getLatestDialog() as? SelectListDialog }
+        val centres = flight.dialog<SelectListDialog>()
         centres.viewModel.itemClick(centres.viewModel.data[0], 0)
         costCenterAgain.viewModel.saveCostCenter()
         flight.waitForScreen<FlightQueryFragment>()

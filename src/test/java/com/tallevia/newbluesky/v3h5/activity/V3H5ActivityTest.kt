@@ -1,6 +1,7 @@
 package com.tallevia.newbluesky.v3h5.activity
 
 import com.tallevia.newbluesky.Backend
+import com.tallevia.newbluesky.Backend.dialog
 import android.Manifest
 import android.content.ClipboardManager
 import android.content.Context
@@ -30,7 +31,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -100,8 +100,7 @@ class V3H5ActivityTest {
         h5.onBackPressed()
         assertEquals("window.handleHomePopupClose()", shadowOf(page).lastEvaluatedJavascript)
         h5.onBackPressed()
-        val exit = ShadowDialog.getLatestDialog() as SelectPassengerHintDialog
-        assertTrue(exit.isShowing)
+        val exit = h5.dialog<SelectPassengerHintDialog>()
         assertEquals(listOf(h5.getString(R.string.cancel), h5.getString(R.string.sure)),
             listOf(exit.binding.button1.text.toString(), exit.binding.button2.text.toString()))
         assertTrue(!h5.isFinishing)
