@@ -144,12 +144,13 @@ object Backend {
 
     /**
      * Taps the shown text [label] as a finger does, on this screen's dialog on top if one shows it: a touch at the
-     * text's centre, which the view under it that takes clicks gets. Fails if the text does not show within waitFor's time.
+     * text's centre, which the view under it that takes clicks gets. Fails if the text does not show, laid out, within waitFor's time.
      */
     fun Activity.tap(label: String) {
         waitFor("'$label' to show") {
             (ShadowDialog.getShownDialogs().filter { it.isShowing && it.context.activity() == this }.reversed()
                 .map { it.window!!.decorView } + window.decorView).firstNotNullOfOrNull { shownText(it, label) }
+                ?.takeIf { it.width > 0 && it.height > 0 } // laid out where the finger goes
         }.tap()
     }
 
