@@ -355,6 +355,8 @@ public class AppStart {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File dir = new File("target/screens");
+        File[] earlier = screensShown == 1 ? dir.listFiles() : null; // a new start draws its own screens only
+        if (earlier != null) for (File f : earlier) f.delete();
         dir.mkdirs();
         File png = new File(dir, String.format("%02d-%s.png", screensShown, name));
         try (FileOutputStream out = new FileOutputStream(png)) {
