@@ -350,6 +350,11 @@ public class AppStart {
             CharSequence shown = text.getText().length() > 0 ? text.getText() : text.getHint();
             if (shown != null && shown.length() > 0) System.out.println("   " + shown);
         }
+        List<android.webkit.WebView> pages = new ArrayList<>();
+        collect(root, android.webkit.WebView.class, pages);
+        for (android.webkit.WebView page : pages) { // Robolectric's web view draws no page: name the one loaded
+            System.out.println("   (web page " + shadowOf(page).getLastLoadedUrl() + ")");
+        }
         int width = root.getWidth() > 0 ? root.getWidth() : 1080;
         int height = root.getHeight() > 0 ? root.getHeight() : 1920;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
