@@ -147,6 +147,7 @@ object Backend {
      * text's centre, which the view under it that takes clicks gets. Fails if the text does not show, laid out, within waitFor's time.
      */
     fun Activity.tap(label: String) {
+        settle() // a loading overlay takes the touches until the app's requests end
         waitFor("'$label' to show") {
             (ShadowDialog.getShownDialogs().filter { it.isShowing && it.context.activity() == this }.reversed()
                 .map { it.window!!.decorView } + window.decorView).firstNotNullOfOrNull { shownText(it, label) }
