@@ -5,6 +5,7 @@
  */
 package com.tallevia.newbluesky.home.ui
 
+import android.content.Context
 import android.content.Intent
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
@@ -259,12 +260,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeVM>() {
         val dataList = viewModel.singleLogin.agentInfoSupplierVOList
         if (dataList != null && dataList.size > 1) {
             val nameList = AtomicReference<List<*>?>(dataList.map { it?.agentname ?: "" })
-            SelectListDialog(context).apply {
-                setTitle(getString(R.string.home_select_agent))
-                setData(ArrayList(dataList.map { it?.agentname ?: "" }))
-                itemClick(HomeFragmentClickCarInlinedLetLambda1(context, this@HomeFragment, nameList, dataList, privateJourney))
-                show()
-            }
+            showAgentDialog(context, dataList.map { it?.agentname ?: "" }, HomeFragmentClickCarInlinedLetLambda1(context, this@HomeFragment, nameList, dataList, privateJourney))
         } else {
             viewModel.amapSelectAgentid = dataList?.firstOrNull()?.agentid?.toString()
             doClickCar(HomeUtil.showCarAfterService(privateJourney.get(), viewModel.amapSelectAgentid))
@@ -291,12 +287,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeVM>() {
         val dataList = viewModel.singleLogin.agentInfoSupplierVOList
         if (dataList != null && dataList.size > 1) {
             val nameList = AtomicReference<List<*>?>(dataList.map { it?.agentname ?: "" })
-            SelectListDialog(context).apply {
-                setTitle(getString(R.string.home_select_agent))
-                setData(ArrayList(dataList.map { it?.agentname ?: "" }))
-                itemClick(HomeFragmentClickLuggageInlinedLetLambda1(context, this@HomeFragment, nameList, AtomicReference(dataList)))
-                show()
-            }
+            showAgentDialog(context, dataList.map { it?.agentname ?: "" }, HomeFragmentClickLuggageInlinedLetLambda1(context, this@HomeFragment, nameList, AtomicReference(dataList)))
         } else {
             openLuggageDialog(dataList?.firstOrNull()?.agentid, dataList?.firstOrNull()?.cagentid)
         }
@@ -311,18 +302,25 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeVM>() {
     }
 
     /**
+     * 选择代理商的对话框
+     */
+    private fun showAgentDialog(context: Context, names: List<String>, click: (String, Int) -> Unit) {
+        SelectListDialog(context).apply {
+            setTitle(getString(R.string.home_select_agent))
+            setData(ArrayList(names))
+            itemClick(click)
+            show()
+        }
+    }
+
+    /**
      * 智能客服：选择代理商
      */
     private fun showServiceDialog() {
         val context = context ?: return
         val dataList = viewModel.singleLogin.agentInfoSupplierVOList
         val nameList = AtomicReference<List<*>?>(dataList?.map { it?.agentname ?: "" })
-        SelectListDialog(context).apply {
-            setTitle(getString(R.string.home_select_agent))
-            setData(ArrayList(dataList?.map { it?.agentname ?: "" } ?: listOf()))
-            itemClick(HomeFragmentShowServiceDialogInlinedLetLambda1(context, this@HomeFragment, nameList, dataList))
-            show()
-        }
+        showAgentDialog(context, dataList?.map { it?.agentname ?: "" } ?: listOf(), HomeFragmentShowServiceDialogInlinedLetLambda1(context, this@HomeFragment, nameList, dataList))
     }
 
     /**
