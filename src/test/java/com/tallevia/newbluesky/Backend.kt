@@ -20,6 +20,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonParser
+import com.tallevia.bluesky.BlueSkyApp
 import com.tallevia.bluesky.databinding.FragmentLoginBinding
 import com.tallevia.bluesky.utils.AesUtils
 import com.tallevia.bluesky.utils.SPUtils
@@ -28,6 +29,7 @@ import com.tallevia.newbluesky.login.activity.LoginActivity
 import com.tallevia.newbluesky.login.config.Config
 import com.tallevia.newbluesky.utils.BusinessUtils
 import com.tallevia.plugin.OpenAppNativePagePlugin
+import okhttp3.OkHttpClient
 import org.apache.cordova.CallbackContext
 import org.apache.cordova.CordovaInterfaceImpl
 import org.json.JSONArray
@@ -39,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.time.LocalDate
+import javax.inject.Provider
 
 /**
  * The replacement backend of stubs/, started outside the Robolectric sandbox on a free port; the app is
@@ -116,13 +119,19 @@ object Backend {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The app's HTTP client, the one its Dagger graph hands every request. */
+    private val client get() = BlueSkyApp.appComponent.let { graph ->
+        (graph.javaClass.getDeclaredField("provideOkhttpClientProvider").apply { isAccessible = true }.get(graph) as Provider<*>).get() as OkHttpClient
+    }
+
     /**
-     * Runs the main looper until the app is at rest: no request in flight (OkHttp names its thread after the call),
-     * no coroutine worker busy, nothing due on the looper; so a reply lands in the test that asked for it.
+     * Runs the main looper until the app is at rest: no call of the app's client running or queued, no other client's
+     * request in flight (OkHttp names its thread after the call), no coroutine worker busy, nothing due on the looper;
+     * so a reply lands in the test that asked for it.
      */
     fun settle() {
         waitFor("the app's requests to end") {
-            Thread.getAllStackTraces().keys.none {
+            client.dispatcher().run { runningCallsCount() + queuedCallsCount() } == 0 && Thread.getAllStackTraces().keys.none {
                 it.name.startsWith("OkHttp http") || it.name.startsWith("DefaultDispatcher-worker") && it.state == Thread.State.RUNNABLE
             } && shadowOf(Looper.getMainLooper()).isIdle
         }
