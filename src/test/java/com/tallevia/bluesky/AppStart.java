@@ -26,6 +26,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.tallevia.bluesky.databinding.FragmentLoginBinding;
 
+import com.tallevia.newbluesky.Backend;
 import com.tallevia.newbluesky.login.activity.FlashActivity;
 
 import org.apache.cordova.engine.SystemWebView;
@@ -68,8 +69,9 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
+    /** How long the app's clock runs (its timers) for a screen to be started, each step once its requests end. */
     private static final long SCREEN_WAIT_MS = 20_000;
-    /** How long a tap's replies (the backend's answers, a dialog) are waited for when it starts no screen. */
+    /** How long the app's clock runs after a tap (a dialog, a delayed start) when it starts no screen. */
     private static final long TAP_WAIT_MS = 3_000;
     private static int screensShown;
     /** The Cordova host's web view and the bridge secret that its page was given. */
@@ -131,6 +133,7 @@ public class AppStart {
                 }
             }
             show(stack.peek());
+            if (next != null) loadPage(next); // a Cordova host that a tap opens plays its page too
             pollPage();
         }
         System.out.println("== the app stays on " + stack.peek().getClass().getName());
@@ -149,19 +152,10 @@ public class AppStart {
                     call.length > 1 ? call[1] : "[]");
             return;
         }
-        View root = dialogOnTop(screen) != null ? dialogOnTop(screen).getWindow().getDecorView() : screen.getWindow().getDecorView();
         int typed = tap.indexOf('=');
         String label = typed < 0 ? tap : tap.substring(0, typed);
-        List<View> views = new ArrayList<>();
-        collect(root, View.class, views);
-        View found = null;
-        for (View view : views) {
-            if (label.equals(String.valueOf(labelOf(view)).trim())) { found = view; break; }
-        }
-        for (int i = 0; found == null && i < views.size(); i++) {
-            if (String.valueOf(labelOf(views.get(i))).contains(label)) found = views.get(i);
-        }
-        if (found == null) throw new AssertionError("nothing shown reads \"" + label + "\"");
+        Backend.INSTANCE.settle(); // a loading overlay takes the touches until the app's requests end
+        View found = Backend.INSTANCE.waitFor("\"" + label + "\" to show", () -> shown(screen, label));
         if (typed >= 0) {
             ((EditText) found).setText(tap.substring(typed + 1));
             return;
@@ -180,13 +174,29 @@ public class AppStart {
         }
     }
 
+    /** The view that reads [label] on the screen, or on the dialog on top of it, once it is laid out; else null. */
+    private static View shown(Activity screen, String label) {
+        View root = dialogOnTop(screen) != null ? dialogOnTop(screen).getWindow().getDecorView() : screen.getWindow().getDecorView();
+        List<View> views = new ArrayList<>();
+        collect(root, View.class, views);
+        View found = null;
+        for (View view : views) {
+            if (label.equals(String.valueOf(labelOf(view)).trim())) { found = view; break; }
+        }
+        for (int i = 0; found == null && i < views.size(); i++) {
+            if (String.valueOf(labelOf(views.get(i))).contains(label)) found = views.get(i);
+        }
+        return found != null && found.getWidth() > 0 && found.getHeight() > 0 ? found : null;
+    }
+
     /**
      * The page's load in the Cordova host, as a browser reports it to the host's web view client, and cordova.js's
      * start: it asks the bridge for its secret, then index.html's example calls myPlugin.test.
      */
     private static void loadPage(Activity screen) throws Exception {
-        page = webView(screen.getWindow().getDecorView()); // Cordova shows it once the page has loaded
-        if (page == null) return;
+        SystemWebView shown = webView(screen.getWindow().getDecorView()); // Cordova shows it once the page has loaded
+        if (shown == null) return;
+        page = shown;
         String url = page.getUrl();
         System.out.println("== the Cordova host loads " + url);
         shadowOf(page).getWebViewClient().onPageStarted(page, url, null);
@@ -248,11 +258,13 @@ public class AppStart {
         return top;
     }
 
-    /** Runs the main looper (the app's timers and its replies from the servers) until a screen is started. */
-    private static Activity next(long wait) throws InterruptedException {
-        long end = System.currentTimeMillis() + wait;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+    /**
+     * Runs the main looper (the app's timers and its replies from the servers) until a screen is started, [wait] ms of
+     * the app's clock, each step once the app's requests have ended, however long they take.
+     */
+    private static Activity next(long wait) {
+        for (long ran = 0; ran <= wait; ran += 500) {
+            Backend.INSTANCE.settle();
             startServices();
             Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (intent != null && intent.getComponent() != null) {
@@ -264,7 +276,7 @@ public class AppStart {
                     System.out.println("== started, not in the build: " + intent.getComponent().getClassName());
                 }
             }
-            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         }
         return null;
     }
