@@ -54,6 +54,7 @@ class FlashActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
         assertNotNull(flash.flashBinding.advert.drawable)
         assertEquals("3", flash.flashBinding.number.text.toString())
+        shadowOf(flash).clearNextStartedActivities() // the first splash's own timer has led to login meanwhile
         (flash.flashBinding.number.parent as View).performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(flash).nextStartedActivity?.component?.className)
     }
