@@ -139,11 +139,9 @@ public class SdkRequestTest {
 		return "{\"pver\":\"1\",\"pret\":1,\"pkey\":\"k\",\"ppid\":" + rpid + ",\"presp\":{\"perrcode\":0,\"pdata\":" + pdata + "}}";
 	}
 
-	private static void await(BooleanSupplier done) throws InterruptedException {
-		for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(50);
-		}
+	/** Runs the main looper, with the server's answers coming in, until done holds; fails after Backend.waitFor's time. */
+	private static void await(BooleanSupplier done) {
+		Backend.INSTANCE.waitFor("the check-in server's answer to show", () -> done.getAsBoolean());
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
@@ -330,10 +328,9 @@ public class SdkRequestTest {
 		await(() -> requests.size() == 1);
 		((EditText) activity.findViewById(R.id.et_phone)).setText("13800000000");
 		activity.findViewById(R.id.bt_identifyingcode).performClick();
-		await(() -> ShadowToast.getTextOfLatestToast() != null);
+		await(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
 
 		assertEquals("13800000000", requests.get(1).getJSONObject("rparams").getString("rmob"));
-		assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
 		assertEquals("60秒后重新获取", ((TextView) activity.findViewById(R.id.bt_identifyingcode)).getText().toString());
 	}
 

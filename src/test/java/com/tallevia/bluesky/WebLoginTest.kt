@@ -61,8 +61,7 @@ class WebLoginTest {
         shadowOf(login).receiveResult(started.intent, shadowOf(sso).resultCode, shadowOf(sso).resultIntent)
         assertEquals("SSO7", fragment.viewModel.singleToken.get())
         // the replacement backend refuses every sign-on, and the screen says so
-        Backend.waitFor { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("单点登录在本机不可用", ShadowToast.getTextOfLatestToast())
+        Backend.waitFor("the sign-on's refusal") { ShadowToast.getTextOfLatestToast() == "单点登录在本机不可用" }
     }
 
     @Test

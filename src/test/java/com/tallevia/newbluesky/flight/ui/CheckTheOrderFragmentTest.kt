@@ -33,7 +33,6 @@ import com.tallevia.newbluesky.utils.UnifiedConfigSky
 import com.tallevia.newbluesky.utils.UserInfoSky
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -157,8 +156,7 @@ class CheckTheOrderFragmentTest {
 
         // the airline's notice must be read first
         activity.tap(activity.getString(R.string.ft_check_order_submit))
-        idle()
-        assertNotNull(toast())
+        Backend.waitFor("the must-read hint") { toast() == activity.getString(R.string.ft_check_o_read) }
         assertNull(shadowOf(activity).nextStartedActivity)
         activity.tap(activity.getString(R.string.ft_check_o_read_agree))
         val saved = submit(activity, order)
@@ -186,8 +184,7 @@ class CheckTheOrderFragmentTest {
         activity.tap(activity.getString(R.string.ft_check_o_read_agree))
         order.viewModel.travelerList.forEach { it.isCheck.set(false) }
         activity.tap(activity.getString(R.string.ft_check_order_submit))
-        idle()
-        assertNotNull(toast())
+        Backend.waitFor("the no-traveller hint") { toast() == activity.getString(R.string.ft_check_o_select_user) }
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 

@@ -122,12 +122,11 @@ class HomeSignedInTest {
             val opened = Backend.open(started())
             assertEquals(screen, opened.javaClass)
             Backend.settle()
-            val web = opened.findViewById<WebView?>(R.id.web_train_query) ?: opened.findViewById(R.id.web_car_query)
-            if (web != null) {
-                val page = shadowOf(web).getJavascriptInterface("Android") as WebAppInterface<*, *>
-                val data = if (screen == CarQueryActivity::class.java) page.getCarSearchData() else page.getSearchData()
-                assertEquals("王五", Gson().fromJson(data, JsParams::class.java).selectedUserList!![0].psgName)
-            }
+            val car = screen == CarQueryActivity::class.java
+            val web = opened.findViewById<WebView>(if (car) R.id.web_car_query else R.id.web_train_query)
+            val page = shadowOf(web).getJavascriptInterface("Android") as WebAppInterface<*, *>
+            val data = if (car) page.getCarSearchData() else page.getSearchData()
+            assertEquals("王五", Gson().fromJson(data, JsParams::class.java).selectedUserList!![0].psgName)
         }
         // the hotel search is the H5 app's page
         fragment.viewModel.onIconClick(fragment.viewModel.iconList.first { it.type == HomeVM.ICON_TYPE_HOTEL })

@@ -6,7 +6,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.tallevia.bluesky.R
 import com.tallevia.bluesky.databinding.FragmentLoginBinding
+import com.tallevia.bluesky.utils.PolicyDialog
 import com.tallevia.newbluesky.Backend
+import com.tallevia.newbluesky.Backend.dialog
 import com.tallevia.newbluesky.Backend.shown
 import com.tallevia.newbluesky.home.ui.HomeActivity
 import com.tallevia.newbluesky.login.activity.LoginActivity
@@ -20,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
@@ -42,8 +43,7 @@ class LoginSubScreensTest {
             loginPwd.value = "Wangwu@Travel1"
         }
         form.loginBinding.tvLogin.performClick()
-        Backend.waitFor { ShadowDialog.getLatestDialog() != null }
-        val policy = ShadowDialog.getLatestDialog()
+        val policy = login.dialog<PolicyDialog>()
         // the dialog links the policy's name, which its string must hold
         assertEquals(form.getString(R.string.dialog_policy_next), policy.findViewById<TextView>(R.id.message)!!.text.toString())
         policy.findViewById<View>(R.id.positive)!!.performClick()
