@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * A pattern is drawn twice to be set, and later unlocks the app within its six tries.
+ * A pattern is drawn twice to be set; unlocking gives up after six wrong tries.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GestureTest {
@@ -67,16 +67,11 @@ public class GestureTest {
     }
 
     @Test
-    public void unlockAcceptsThePatternAndGivesUpAfterSixWrongOnes() {
+    public void unlockGivesUpAfterSixWrongPatterns() { // the right one unlocks home in HomeSignedInTest
         RuntimeEnvironment.getApplication().getSharedPreferences("GUE_PWDS", Context.MODE_PRIVATE).edit()
                 .putString("Gesture", "startGestureUnlock").putInt("Gesture_Count", 6).commit();
         pwd.edit().putString("GUE_PWD", AesUtils.encrypt("GUE_PWD", "048")).commit();
         GestureUnlock.OnReturnCallbackListener(() -> called[0] = true);
-
-        GestureUnlock unlock = Robolectric.buildActivity(GestureUnlock.class).setup().get();
-        draw(unlock, 0, 4, 8);
-        assertEquals(Activity.RESULT_OK, shadowOf(unlock).getResultCode());
-        assertTrue(unlock.isFinishing());
 
         GestureUnlock locked = Robolectric.buildActivity(GestureUnlock.class).setup().get();
         for (int i = 0; i < 5; i++) {

@@ -31,7 +31,10 @@ import com.tallevia.newbluesky.utils.BusinessUtils
 import com.tallevia.plugin.OpenAppNativePagePlugin
 import okhttp3.OkHttpClient
 import org.apache.cordova.CallbackContext
+import org.apache.cordova.CordovaActivity
 import org.apache.cordova.CordovaInterfaceImpl
+import org.apache.cordova.CordovaWebView
+import org.apache.cordova.PluginResult
 import org.json.JSONArray
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -216,6 +219,23 @@ object Backend {
         OpenAppNativePagePlugin().apply { privateInitialize("OpenAppNativePage", CordovaInterfaceImpl(host), null, null) }
             .execute(action, JSONArray("[$query]"), CallbackContext("1", null))
         return shadowOf(host).nextStartedActivity
+    }
+
+    /**
+     * The page's cordova.exec in the Cordova [host]: the plugin that the host's PluginManager holds for [service] runs
+     * [action]; what it sends the page is added to [answers], which a callback takes until a result keeps it no more, as Cordova's does.
+     */
+    @JvmStatic
+    fun exec(host: CordovaActivity, service: String, action: String, args: String, answers: MutableList<PluginResult> = mutableListOf()): MutableList<PluginResult> {
+        val web = CordovaActivity::class.java.getDeclaredField("appView").apply { isAccessible = true }.get(host) as CordovaWebView
+        web.pluginManager.getPlugin(service).execute(action, JSONArray(args), object : CallbackContext("cb", web) {
+            private var done = false
+            override fun sendPluginResult(result: PluginResult) {
+                if (!done) answers.add(result)
+                done = done || !result.keepCallback
+            }
+        })
+        return answers
     }
 
     private fun binding(view: View): FragmentLoginBinding? {

@@ -13,6 +13,7 @@ import com.tallevia.bluesky.OpenWebActivity;
 import com.tallevia.bluesky.R;
 import com.tallevia.bluesky.UIView;
 import com.tallevia.bluesky.utils.SPUtils;
+import com.tallevia.newbluesky.Backend;
 import com.tallevia.newbluesky.car.activity.AmapCarActivity;
 import com.tallevia.newbluesky.car.activity.CarQueryActivity;
 import com.tallevia.newbluesky.evection.ui.EvectionMainActivity;
@@ -28,11 +29,7 @@ import com.tallevia.newbluesky.webview.activity.ThirdWebActivity;
 import com.tallevia.newbluesky.webview.interface_.ThirdWebInterface;
 import com.tallevia.newbluesky.webview.interface_.WebAppInterface;
 
-import org.apache.cordova.CallbackContext;
-import org.apache.cordova.CordovaActivity;
-import org.apache.cordova.CordovaWebView;
 import org.apache.cordova.PluginResult;
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -43,7 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,15 +47,11 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class NativePagePluginTest {
     private UIView uiView;
-    private CordovaWebView webView;
     private final List<PluginResult> results = new ArrayList<>();
 
     @Before
     public void startHost() throws Exception {
         uiView = Robolectric.buildActivity(UIView.class, new Intent(RuntimeEnvironment.getApplication(), UIView.class)).setup().get();
-        Field appView = CordovaActivity.class.getDeclaredField("appView");
-        appView.setAccessible(true);
-        webView = (CordovaWebView) appView.get(uiView);
     }
 
     @After
@@ -70,12 +62,7 @@ public class NativePagePluginTest {
     }
 
     private void exec(String service, String action, String args) throws Exception {
-        webView.getPluginManager().getPlugin(service).execute(action, new JSONArray(args), new CallbackContext("cb", webView) {
-            @Override
-            public void sendPluginResult(PluginResult result) {
-                results.add(result);
-            }
-        });
+        Backend.exec(uiView, service, action, args, results);
     }
 
     @Test

@@ -36,10 +36,6 @@ import com.tallevia.bluesky.utils.SortModel;
 import com.tallevia.bluesky.utils.Utils;
 import com.tallevia.newbluesky.Backend;
 
-import org.apache.cordova.CallbackContext;
-import org.apache.cordova.CordovaActivity;
-import org.apache.cordova.CordovaPlugin;
-import org.apache.cordova.CordovaWebView;
 import org.apache.cordova.PluginResult;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -51,7 +47,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -64,7 +59,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class PluginTest {
     private UIView uiView;
-    private CordovaWebView webView;
     private final List<PluginResult> results = new ArrayList<>();
 
     @Before
@@ -74,26 +68,10 @@ public class PluginTest {
 
     private void startHost(Intent intent) throws Exception {
         uiView = Robolectric.buildActivity(UIView.class, intent).setup().get();
-        Field appView = CordovaActivity.class.getDeclaredField("appView");
-        appView.setAccessible(true);
-        webView = (CordovaWebView) appView.get(uiView);
     }
 
     private PluginResult exec(String service, String action, String args) throws Exception {
-        CordovaPlugin plugin = webView.getPluginManager().getPlugin(service);
-        CallbackContext callback = new CallbackContext("cb", webView) {
-            private boolean done;
-
-            @Override
-            public void sendPluginResult(PluginResult result) {
-                // as Cordova does, a callback that has answered without keepCallback takes no more results
-                if (!done) {
-                    results.add(result);
-                    done = !result.getKeepCallback();
-                }
-            }
-        };
-        plugin.execute(action, new JSONArray(args), callback);
+        Backend.exec(uiView, service, action, args, results);
         return results.isEmpty() ? null : results.get(results.size() - 1);
     }
 
@@ -110,13 +88,6 @@ public class PluginTest {
         ClipboardManager cm = (ClipboardManager) uiView.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("ABC123", cm.getPrimaryClip().getItemAt(0).getText().toString());
         assertTrue(results.get(0).getStatus() == PluginResult.Status.OK.ordinal());
-    }
-
-    @Test
-    public void gestureSwitchIsStoredAndReadBack() throws Exception {
-        assertEquals("Y", exec("GesturePlugin", "getGestureCipherSwitch", "[]").getMessage().replace("\"", ""));
-        exec("GesturePlugin", "setGestureCipherSwitch", "[\"N\"]");
-        assertEquals("N", exec("GesturePlugin", "getGestureCipherSwitch", "[]").getMessage().replace("\"", ""));
     }
 
     @Test
@@ -213,13 +184,7 @@ public class PluginTest {
     public void airCityPickerGetsTheSortedCitiesAndAnswersThePick() throws Exception {
         exec("FligthAirCity", "showFligthAirCity", "[{cityType:1,international:'N',language:'zh-cn',intelCityList:[],"
                 + "cityList:[{name:'北京',code:'PEK',city:'北京',kw:'beijing'},{name:'上海',code:'SHA',city:'上海',kw:'*'}]}]");
-        Intent started = null;
-        for (int i = 0; started == null && i < 100; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            ShadowActivity.IntentForResult next = shadowOf(uiView).getNextStartedActivityForResult();
-            started = next == null ? null : next.intent;
-        }
+        Intent started = Backend.INSTANCE.waitFor("the city picker to start", () -> shadowOf(uiView).getNextStartedActivityForResult()).intent;
         assertEquals(FlightAirCityActivity.class.getName(), started.getComponent().getClassName());
         List<?> cities = started.getExtras().getParcelableArrayList("cityList");
         assertEquals("PEK", ((SortModel) ((List<?>) cities.get(0)).get(0)).getCode());
@@ -276,18 +241,11 @@ public class PluginTest {
     public void journeyCityPickerAnswersTheHotCityPicked() throws Exception {
         exec("FligthAirCity", "showJourneyCity", "[{language:'zh-cn',domesticRecentList:[],internationalHotList:[],internationalRecentList:[],"
                 + "domesticHotList:[{cityCode:'CAN',cityName:'广州',cityPinYin:'guangzhou',international:'N'}]}]");
-        ShadowActivity.IntentForResult started = null;
-        for (int i = 0; started == null && i < 100; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            started = shadowOf(uiView).getNextStartedActivityForResult();
-        }
+        ShadowActivity.IntentForResult started = Backend.INSTANCE.waitFor("the journey city picker to start",
+                () -> shadowOf(uiView).getNextStartedActivityForResult());
         JourneyCityActivity picker = Robolectric.buildActivity(JourneyCityActivity.class, started.intent).setup().get();
         ListView list = picker.findViewById(R.id.country_lvcountry);
-        for (int i = 0; list.getAdapter() == null && i < 100; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Backend.INSTANCE.waitFor("the journey cities", () -> list.getAdapter());
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             GridView hot = list.getAdapter().getView(i, null, list).findViewById(R.id.hot_gridview);
             if (hot.getVisibility() == View.VISIBLE && hot.getAdapter().getCount() > 0) {

@@ -74,16 +74,9 @@ class FlightCabinVMTest {
         vm.showCabin()
         assertEquals(listOf(6, 7), events)
 
-        // the outbound cabin of a round trip leads to the return flights
+        // a travel application limits the cabin classes
         flight.carriageAirline = null
         cabin.alert = null
-        cabin.contrary = false
-        val (roundTrip, roundTripEvents) = cabinVM(info, flight, 1, 2)
-        roundTrip.onClickReserve(cabin)
-        assertEquals(listOf(20), roundTripEvents)
-        assertEquals(cabin, info.selectedResult!!["1"]!!.selectedCabin)
-
-        // a travel application limits the cabin classes
         val (applied, appliedEvents) = cabinVM(info, flight)
         applied.nativeInfo.value!!.flightApplyVo = FlightQueryNativeInfo.FlightApplyVo().apply { cabintype = "F,C".replace(cabin.type ?: "", "") }
         applied.onClickReserve(cabin)

@@ -5,11 +5,7 @@ import android.webkit.WebView
 import com.tallevia.bluesky.R
 import com.tallevia.newbluesky.Backend
 import com.tallevia.newbluesky.webview.interface_.GetJSBridge
-import org.apache.cordova.CallbackContext
 import org.apache.cordova.CordovaActivity
-import org.apache.cordova.CordovaWebView
-import org.apache.cordova.PluginResult
-import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -25,14 +21,12 @@ class PaymentWebActivityTest {
     @After
     fun release() = Backend.release()
 
-    /** A sales agent (zhangsan) lands in the Cordova host, whose page asks ThirdPartyCheckIn for the payment page. */
+    /** zhangsan (agent 2) lands in the Cordova host, whose page asks ThirdPartyCheckIn for the payment page. */
     private fun paymentPage(order: () -> String): PaymentWebActivity {
         val host = Backend.enter("zhangsan", "Tallevia@2026")
         val sono = order()
-        val appView = CordovaActivity::class.java.getDeclaredField("appView").apply { isAccessible = true }.get(host) as CordovaWebView
-        appView.pluginManager.getPlugin("ThirdPartyCheckIn").execute("paymentWeb",
-            JSONArray("[{url:'', title:'Pay', baseUrl:'${Backend.base}h5/pay/', params:'?sono=$sono&agentid=2'}]"),
-            object : CallbackContext("cb", appView) { override fun sendPluginResult(result: PluginResult) {} })
+        Backend.exec(host as CordovaActivity, "ThirdPartyCheckIn", "paymentWeb",
+            "[{url:'', title:'Pay', baseUrl:'${Backend.base}h5/pay/', params:'?sono=$sono&agentid=2'}]")
         val pay = Backend.open(shadowOf(host).nextStartedActivity) as PaymentWebActivity
         Backend.waitFor { !pay.viewModel.paymentTypeStr.isNullOrEmpty() }
         return pay

@@ -74,15 +74,13 @@ class HomeVMTest {
     }
 
     @Test
-    fun onlyANewerVersionAsksForTheUpdate() {
-        for ((latest, asks) in listOf("1.0.0" to false, "1.0.1" to true)) {
-            val vm = HomeVM(Home(listOf(), latest))
-            val events = mutableListOf<Int>()
-            vm.event.observeForever { it.valueIfNotHandled?.let(events::add) }
-            vm.initVersion()
-            shadowOf(Looper.getMainLooper()).idle()
-            assertEquals(asks, HomeVM.APP_VERSION_UPDATE in events)
-        }
+    fun theInstalledVersionAsksForNoUpdate() { // a newer release asks: HomeSignedInTest
+        val vm = HomeVM(Home(listOf(), "1.0.0"))
+        val events = mutableListOf<Int>()
+        vm.event.observeForever { it.valueIfNotHandled?.let(events::add) }
+        vm.initVersion()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(HomeVM.APP_VERSION_UPDATE in events)
     }
 
     @Test

@@ -18,11 +18,6 @@ import com.tallevia.newbluesky.flight.view.SelectPassengerHintDialog
 import com.tallevia.newbluesky.flight.vm.AddTravelerVM
 import com.tallevia.newbluesky.passenger.vm.FrequenterItem
 import com.tallevia.newbluesky.passenger.vm.TemporaryItem
-import org.apache.cordova.CallbackContext
-import org.apache.cordova.CordovaActivity
-import org.apache.cordova.CordovaWebView
-import org.apache.cordova.PluginResult
-import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -68,11 +63,8 @@ class PassengerScreensTest {
     fun theWebPagesTravellersComeTickedAndGoBackToIt() {
         Backend.signedIn("zhangsan", "Tallevia@2026")
         val page = Backend.open(Backend.entered) as UIView
-        val web = CordovaActivity::class.java.getDeclaredField("appView").apply { isAccessible = true }.get(page) as CordovaWebView
-        val answers = mutableListOf<String>()
-        web.pluginManager.getPlugin("OpenAppNativePagePlugin").execute("openFrePassengerPage",
-            JSONArray("""[{"selectFlag":"F","order":{"privateJourney":"N"},"selectedUserList":[{"psgParId":1003,"psgName":"王五"}]}]"""),
-            object : CallbackContext("1", web) { override fun sendPluginResult(result: PluginResult) { answers.add(result.message) } })
+        val answers = Backend.exec(page, "OpenAppNativePagePlugin", "openFrePassengerPage",
+            """[{"selectFlag":"F","order":{"privateJourney":"N"},"selectedUserList":[{"psgParId":1003,"psgName":"王五"}]}]""")
         val started = shadowOf(page).nextStartedActivityForResult.intent
         val main = Robolectric.buildActivity(PassengerMainActivity::class.java, started).setup().get()
         val add = Backend.waitFor("the frequent travellers") { main.shown<PassengersAddFragment>()?.viewModel?.takeIf { it.data.size == 3 } }
@@ -81,7 +73,7 @@ class PassengerScreensTest {
         main.tap(main.getString(R.string.sure))
         Backend.waitFor("the screen to close") { main.isFinishing }
         shadowOf(page).receiveResult(started, shadowOf(main).resultCode, shadowOf(main).resultIntent)
-        val chosen = JSONObject(answers.last()).getJSONArray("selectedUserList")
+        val chosen = JSONObject(answers.last().message).getJSONArray("selectedUserList")
         assertEquals(listOf("王五"), (0 until chosen.length()).map { chosen.getJSONObject(it).getString("psgName") })
     }
 

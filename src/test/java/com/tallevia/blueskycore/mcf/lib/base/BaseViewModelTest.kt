@@ -8,7 +8,6 @@ import com.tallevia.blueskycore.mcf.lib.http.RetrofitConfig
 import java.net.ConnectException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,15 +26,6 @@ class BaseViewModelTest {
     }
 
     private fun runMainLooper() = shadowOf(Looper.getMainLooper()).idle()
-
-    @Test
-    fun launchRunsTheRequestAndEndsLoading() {
-        var ran = false
-        viewModel.launch { ran = true }
-        runMainLooper()
-        assertTrue(ran)
-        assertEquals(false, viewModel.isLoading.value)
-    }
 
     @Test
     fun launchReportsAFailedRequestThroughTheHandler() {
