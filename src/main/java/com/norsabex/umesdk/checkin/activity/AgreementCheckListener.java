@@ -24,7 +24,7 @@ final class AgreementCheckListener implements CompoundButton.OnCheckedChangeList
         }
         if (activity.firstAgreed && activity.secondAgreed) {
             activity.confirmButton.setClickable(true);
-            activity.confirmButton.setTextColor(Color.BLACK);
+            activity.confirmButton.setTextColor(Color.WHITE);
         } else {
             activity.confirmButton.setClickable(false);
             activity.confirmButton.setTextColor(Color.GRAY);

@@ -63,6 +63,7 @@ public class CheckInfoActivity extends AbstractActivity {
 		confirmButton = new Button(this);
 		confirmButton.setText("同意并继续");
 		confirmButton.setTextColor(Color.GRAY);
+		confirmButton.setBackgroundColor(0xFF1F3D66); // 深色底：同意后的白字、未同意的灰字都看得清
 		confirmButton.setVisibility(View.INVISIBLE);
 		confirmButton.setOnClickListener(new View.OnClickListener() {
 			@Override
