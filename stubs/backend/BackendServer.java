@@ -533,6 +533,8 @@ public final class BackendServer {
                 synchronized (orders) {
                     orders.add(item);
                 }
+                System.out.println("backend: order " + sono + " of journey " + journeyNo + " saved for " + str(user, "name")
+                        + ", total " + str(item, "totalPrice"));
                 stored.add(item);
             }
         }

@@ -173,7 +173,7 @@ class ChoosePassengerFragment : BaseFragment<FragmentChoosePassengerBinding, Cho
                     addList.add(it.parent as PassengerInfoList)
                 }
                 SPUtils.get().putValue("PASSENGERS_ADD_FRAGMENT", Gson().toJson(addList).toString())
-                // the web page that opened this screen gets its query back with the travellers chosen
+                // 打开本页的网页取回它的查询，带上选中的乘机人
                 viewModel.h5Data.selectedUserList = addList
                 activity?.setResult(Activity.RESULT_OK, Intent().putExtra("jsParam", Gson().toJson(viewModel.h5Data)))
                 activity?.finish()
