@@ -281,6 +281,9 @@ class PassengersAddFragment : BaseFragment<FragmentPassengersAddBinding, Passeng
             }
             12 -> {
                 addBinding.noData.text = viewModel.noDataHint
+                // 已选旅客仍在列表中时也显示无结果提示
+                addBinding.executePendingBindings()
+                addBinding.error.visibility = View.VISIBLE
             }
             13 -> {
                 (addBinding.recyclerView8.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(

@@ -1,6 +1,7 @@
 package com.tallevia.newbluesky.passenger.ui
 
 import android.content.res.Configuration
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -14,8 +15,10 @@ import com.tallevia.newbluesky.Backend.tap
 import com.tallevia.newbluesky.bean.Params
 import com.tallevia.newbluesky.flight.ui.FlightMainActivity
 import com.tallevia.newbluesky.flight.ui.NationalityFragment
+import com.tallevia.newbluesky.flight.view.SelectCalendarDialog
 import com.tallevia.newbluesky.flight.view.SelectPassengerHintDialog
 import com.tallevia.newbluesky.flight.vm.AddTravelerVM
+import com.tallevia.newbluesky.passenger.bean.PassengerBean
 import com.tallevia.newbluesky.passenger.vm.FrequenterItem
 import com.tallevia.newbluesky.passenger.vm.TemporaryItem
 import org.apache.cordova.CallbackContext
@@ -26,7 +29,6 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
 import java.util.Locale
 
 /** The passenger screens, opened by the web page's plugin: choose travellers, add frequent or temporary ones. */
@@ -46,6 +49,15 @@ class PassengerScreensTest {
     private fun open(action: String, query: String, account: String = "wangwu", password: String = "Wangwu@Travel1"): PassengerMainActivity {
         val host = Backend.signedIn(account, password)
         return Robolectric.buildActivity(PassengerMainActivity::class.java, Backend.openFromWeb(host, action, query)).setup().get()
+    }
+
+    /** The temporary travellers' form for a new one, opened from the web page as wangwu. */
+    private fun newTraveller(): PassengerMainActivity {
+        val main = open("openTemPassengerPage", """{"selectFlag":"F","order":{"privateJourney":"N"}}""")
+        Backend.waitFor { main.shown<PassengersAddFragment>()?.viewModel?.isInit?.get() == true }
+        main.tap(main.getString(R.string.create_temp))
+        Backend.waitFor("the new traveller's form") { main.shown<AddPassengerFragment>() }
+        return main
     }
 
     @Test
@@ -117,11 +129,9 @@ class PassengerScreensTest {
     }
 
     @Test
-    fun aPassportNumberIsTakenUnderThePassport() {
-        val main = open("openTemPassengerPage", """{"selectFlag":"F","order":{"privateJourney":"N"}}""")
-        Backend.waitFor { main.shown<PassengersAddFragment>()?.viewModel?.isInit?.get() == true }
-        main.tap(main.getString(R.string.create_temp))
-        val form = Backend.waitFor("the new traveller's form") { main.shown<AddPassengerFragment>() }.viewModel
+    fun aPassportTravellerIsSavedWithBothDatesPickedInTheCalendarAndComesBackTicked() {
+        val main = newTraveller()
+        val form = main.shown<AddPassengerFragment>()!!.viewModel
         main.tap(main.getString(R.string.ft_passenger_choose_card))
         // the entry the English list calls the passport, in the language shown
         val english = main.createConfigurationContext(Configuration(main.resources.configuration).apply { setLocale(Locale.ENGLISH) })
@@ -132,10 +142,56 @@ class PassengerScreensTest {
             if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i)) }
         Backend.waitFor("the passport's number field") { fields.clear(); collect(main.window.decorView); fields.size == 2 }
         fields.last().setText("E12345678")
+        form.onDelCert(form.credentialsInfo.first()) // the identity card's delete: the passport alone
+        val document = form.credentialsInfo.single()
+        form.getNation(document, 3) // the passport's nationality row
+        val nationality = Backend.waitFor { main.shown<NationalityFragment>()?.viewModel?.takeIf { it.nationalityListShow.isNotEmpty() } }
+        nationality.itemClick(nationality.nationalityList.first { it.code == "CN" })
+        Backend.waitFor { main.shown<NationalityFragment>() == null }
+        form.getValidity(document, 2) // its date of birth row
+        // the year wheel dragged down by 30 of its 40 dp rows: 30 years earlier
+        val wheel = main.dialog<SelectCalendarDialog>().binding.wheelPicker1
+        val rows = 30 * 40 * main.resources.displayMetrics.density
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to rows, MotionEvent.ACTION_UP to rows)) {
+            MotionEvent.obtain(0, 0, action, 0f, y, 0).also { wheel.dispatchTouchEvent(it) }.recycle()
+        }
         main.tap(main.getString(R.string.sure))
-        val entered = form.credentialsInfo.last()
-        assertEquals("E12345678", entered.code)
-        assertFalse(entered.codeLimit.get())
+        form.getValidity(document, 1) // its expiry row
+        main.tap(main.getString(R.string.sure))
+        form.name.value = "赵六"
+        form.phone.value = "13800000009"
+        form.email.value = "zhaoliu@demo.example"
+        form.isAgree.value = true
+        main.tap(main.getString(R.string.sure))
+        Backend.waitFor("the saved traveller") { main.shown<AddPassengerFragment>() == null }
+        val saved = main.shown<PassengersAddFragment>()!!.viewModel.data.single() as TemporaryItem
+        assertTrue(saved.pitchOn.get())
+        val stored = (saved.parent as PassengerBean).credentialsInfoList!!.single()!!
+        assertEquals("E12345678" to "2", stored.code to stored.type)
+        assertEquals(LocalDate.now().minusYears(30).toString(), stored.birthDate)
+        assertEquals(LocalDate.now().toString(), stored.expiryDate)
+    }
+
+    @Test
+    fun aGenderIsPickedByATapOnItsWord() {
+        val main = newTraveller()
+        val form = main.shown<AddPassengerFragment>()!!.viewModel
+        main.tap(main.getString(R.string.female))
+        assertEquals(false to true, form.isM.value to form.isF.value)
+        main.tap(main.getString(R.string.male))
+        assertEquals(true to false, form.isM.value to form.isF.value)
+    }
+
+    @Test
+    fun aSearchThatMatchesNobodySaysSoBesideTheTickedTraveller() {
+        val main = open("openFrePassengerPage", """{"selectFlag":"F","order":{"privateJourney":"N"},""" +
+                """"selectedUserList":[{"psgParId":1003,"psgName":"王五"}]}""", "zhangsan", "Tallevia@2026")
+        val add = Backend.waitFor("the frequent travellers") { main.shown<PassengersAddFragment>()?.takeIf { it.viewModel.data.size == 3 } }
+        add.addBinding.editTextTextPersonName2.setText("xyz")
+        main.tap(main.getString(R.string.search))
+        Backend.waitFor("the empty search's word") { add.addBinding.noData.isShown }
+        assertEquals(main.getString(R.string.no_data), add.addBinding.noData.text.toString())
+        assertEquals(listOf("王五"), add.viewModel.data.map { (it as FrequenterItem).name })
     }
 
     @Test
