@@ -343,6 +343,10 @@ public final class BackendServer {
                 out.addProperty("discount", Math.round(price * 100.0 / integer(f, "fullPrice", full)) / 100.0);
                 out.addProperty("cabinCount", left >= 9 ? "A" : String.valueOf(left));
                 out.addProperty("fareBasis", str(cabin, "code") + "FARE");
+                if (cabin.has("label")) { // a labelled fare, one of the flight's several prices
+                    out.addProperty("cabinLabel", str(cabin, "label"));
+                    out.addProperty("cabinLabelEn", str(cabin, "labelEn"));
+                }
                 out.addProperty("officeNo", setting("officeNo"));
                 out.addProperty("priceType", "1");
                 out.addProperty("paxTp", "ADT");
@@ -534,6 +538,7 @@ public final class BackendServer {
                     orders.add(item);
                 }
                 stored.add(item);
+                System.out.println("backend: order saved, journey " + journeyNo + " item " + sono + " for " + str(user, "name") + ", total " + (total + tax));
             }
         }
         JsonObject result = new JsonObject();
@@ -784,12 +789,21 @@ public final class BackendServer {
             throw new Refusal("没有该航站楼的轨道交通信息");
         });
         put("flight/queryFareRightByAirLineCodeAndFarebasis", c -> {
+            String product = setting("fareProductName");
+            for (JsonElement e : array(schedule, "flights")) { // a labelled fare is a product of its own
+                if (!str(e.getAsJsonObject(), "airline").equals(str(c.params, "airlinecodeE"))) continue;
+                for (JsonElement cabin : array(e.getAsJsonObject(), "cabins")) {
+                    if ((str(cabin.getAsJsonObject(), "code") + "FARE").equals(str(c.params, "farebasis")) && cabin.getAsJsonObject().has("label")) {
+                        product = str(cabin.getAsJsonObject(), "label");
+                    }
+                }
+            }
             JsonObject o = new JsonObject();
             o.addProperty("airlineCode", str(c.params, "airlinecodeE"));
             o.addProperty("farebassis", str(c.params, "farebasis"));
-            o.addProperty("productName", setting("fareProductName"));
+            o.addProperty("productName", product);
             o.addProperty("legalRight", setting("fareLegalRight"));
-            o.addProperty("detailsPage", setting("fareProductName") + "：" + setting("fareLegalRight"));
+            o.addProperty("detailsPage", product + "：" + setting("fareLegalRight"));
             return o;
         });
         put("flight/getFareInfo", c -> {

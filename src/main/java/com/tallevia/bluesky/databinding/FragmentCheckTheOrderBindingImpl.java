@@ -4,7 +4,8 @@
  * date, total price, policy and reason texts follow the model's fields; the reason, insurance,
  * itinerary, air-rail and verification blocks show from its flags; the agreement box follows
  * readAirlineFlag; the insurance summary shows once insurance is chosen (insuranceTextChange), the
- * beneficiary block for a benefit fare (isBenefit) (all observed in local slots 0 to 17). The traveller,
+ * beneficiary block for a benefit fare (isBenefit) (all observed in local slots 0 to 17), the fare-details
+ * link for a multi-price fare (isShowMulti, read when the model is set). The traveller,
  * benefit, contact, insurance
  * and verification views get the model and its fields when the model is set; taps on the rule,
  * detail, selection, insurance, itinerary, agreement, back, book and air-rail controls call the
@@ -596,6 +597,10 @@ public class FragmentCheckTheOrderBindingImpl extends FragmentCheckTheOrderBindi
       com.tallevia.blueskycore.mcf.lib.binding.ViewBindingAdapterKt.setVisibility(this.viewInsuranceReturn, vmInsuranceTextChange != null && vmInsuranceTextChange.get());
       com.tallevia.blueskycore.mcf.lib.binding.ViewBindingAdapterKt.setVisibility(this.viewBenefitView, vmIsBenefit != null && vmIsBenefit.get());
       if ((dirtyFlags & 0x30000L) != 0) {
+          // the fare-details link and its arrow show for a multi-price fare (vm.isShowMulti)
+          boolean vmIsShowMulti = vm != null && vm.isShowMulti();
+          com.tallevia.blueskycore.mcf.lib.binding.ViewBindingAdapterKt.setVisibility(this.tvCheckDetail, vmIsShowMulti);
+          com.tallevia.blueskycore.mcf.lib.binding.ViewBindingAdapterKt.setVisibility(this.imgArrowCheckDetail, vmIsShowMulti);
           // The custom views take the page model and its fields, as they did through their binding attributes.
           this.viewAddTraveler.setCheckVM(vm);
           this.viewBenefitView.setCheckVM(vm);

@@ -83,12 +83,12 @@ class CheckTheOrderFragmentTest {
 
     private lateinit var screen: ActivityController<FlightMainActivity>
 
-    /** Books the first cabin of a searched flight on the cabin screen, which opens the order page. */
-    private fun openOrder(trips: Int = 1, cabinAs: (FlightInfoBean.CabinList) -> Unit = {}): Pair<FlightMainActivity, CheckTheOrderFragment> {
+    /** Books the first cabin of a searched flight from Beijing to the city [to] on the cabin screen, which opens the order page. */
+    private fun openOrder(trips: Int = 1, to: String = "SHA", cabinAs: (FlightInfoBean.CabinList) -> Unit = {}): Pair<FlightMainActivity, CheckTheOrderFragment> {
         screen = Robolectric.buildActivity(FlightMainActivity::class.java).setup()
         val activity = screen.get()
         idle()
-        val search = send("flight/findFlight", "{\"journeyType\":\"$trips\",\"depCityCode\":\"BJS\",\"arrCityCode\":\"SHA\"," +
+        val search = send("flight/findFlight", "{\"journeyType\":\"$trips\",\"depCityCode\":\"BJS\",\"arrCityCode\":\"$to\"," +
                 "\"depDate\":\"${LocalDate.now().plusDays(3)}\",\"retDate\":\"${LocalDate.now().plusDays(5)}\",\"depTime\":\"全天\"}")
         val info = Gson().fromJson(search["data"], FlightInfoBean::class.java)
         // the flights the list screen had chosen, the outbound one with its cabin for a round trip
@@ -154,6 +154,7 @@ class CheckTheOrderFragmentTest {
         assertEquals("790.00", vm.totalPrice.get())
         assertTrue(vm.noticeAlert.any { it.airline == "CA" })
         assertEquals(View.GONE, order.binding!!.viewVerification.visibility) // no government fare, no card check
+        assertEquals(View.GONE, order.binding!!.tvCheckDetail.visibility) // a one-price fare has no fare details
 
         // the airline's notice must be read first
         activity.tap(activity.getString(R.string.ft_check_order_submit))
@@ -247,15 +248,20 @@ class CheckTheOrderFragmentTest {
     }
 
     @Test
-    fun chosenInsuranceIsAddedToThePrice() {
+    fun chosenInsuranceIsAddedToThePriceAndSaved() {
         val (activity, order) = openOrder()
         val insurance = activity.tapped(activity.getString(R.string.ft_check_order_insurance_detail)) as ChooseInsuranceFragment
-        insurance.viewModel.onCheckAllPassenger(insurance.viewModel.insurance[0].productVOList!![0])
-        insurance.viewModel.isCheckInsurance.set(true)
-        insurance.viewModel.onComplete()
-        idle()
-        assertEquals(order, activity.shown())
+        activity.tap(insurance.viewModel.insurance[0].productVOList!![0].insurancename!!)
+        // the notice must be agreed to first
+        activity.tap(activity.getString(R.string.sure))
+        assertEquals(activity.getString(R.string.ft_check_o_read), toast())
+        activity.tap(activity.getString(R.string.ft_check_o_read_agree))
+        assertEquals(order, activity.tapped(activity.getString(R.string.sure)))
         assertEquals("820.00", order.viewModel.totalPrice.get())
+        activity.tap(activity.getString(R.string.ft_check_o_read_agree))
+        val item = submit(activity, order)["airItemInfoList"].asJsonArray[0].asJsonObject
+        assertEquals("航空意外险", item["insuranceItemInfoList"].asJsonArray.single().asJsonObject["insurancename"].asString)
+        assertEquals("820", item["totalPrice"].asString)
     }
 
     /** Taps a reason [label] of the order page, picks "other" on the reason screen and types the reason into its input dialog. */
@@ -342,12 +348,14 @@ class CheckTheOrderFragmentTest {
     }
 
     @Test
-    fun fareDetailsOfALabelledCabinOpenFromTheOrderPage() {
-        val (activity, order) = openOrder { it.cabinLabel = "会员价" }
+    fun fareDetailsOfAMultiPriceFareOpenFromTheOrderPage() {
+        // the cheapest fare of HU7181 to Xi'an is a labelled one of its several prices
+        val (activity, order) = openOrder(to = "SIA")
+        assertEquals("特惠价", order.viewModel.orderBean!!.order!!.airItemInfoList!![0].segmentInfoList!![0].cabinLabel)
         val details = activity.tapped(activity.getString(R.string.ft_flight_cabin_details)) as SelectDetailsFragment
         idle()
         assertEquals("北京", details.viewModel.showSDList.single().start)
-        assertEquals("经济舱标准产品：按航空公司规定退改", details.viewModel.showSDList.single().productRights)
+        assertEquals("特惠价：按航空公司规定退改", details.viewModel.showSDList.single().productRights)
         assertEquals(order, activity.back())
     }
 
