@@ -207,6 +207,8 @@ public class PluginTest {
         assertEquals(SPUtils.get().getValue("BLUE_SKY_NEW_IMEI", ""), info.getString(0));
         assertEquals("SC1", info.getString(6));
         assertEquals("u1", info.getString(7));
+        // an action it does not know is answered as such
+        assertEquals(PluginResult.Status.INVALID_ACTION.ordinal(), exec("PushMessage", "noSuchAction", "[]").getStatus());
     }
 
     @Test

@@ -297,8 +297,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeVM>() {
      * 行李托运：打开代理商的行李托运页面
      */
     fun openLuggageDialog(agentid: Int?, cagentid: Int?) {
-        HomeUtil.toH5Page("LUGGAGE", null)
-        startActivity(Intent(activity, UIView::class.java).putExtra("agentid", agentid).putExtra("cagentid", cagentid))
+        viewModel.amapSelectAgentid = agentid?.toString()
+        KVManager.getInstance().putValue("FLAG_FLIGHT_QUERY_H5", userParams("LUGGAGE"))
+        startActivity(Intent(activity, UIView::class.java))
     }
 
     /**

@@ -93,10 +93,10 @@ class HomeSignedInTest {
         val roll = fragment.homeBinding.rollPagerView
         assertEquals(View.VISIBLE, roll.visibility)
         Backend.waitFor { findAd(roll) != null }
-        findAd(roll)!!.binding.adImg.performClick()
+        findAd(roll)!!.tap()
         val page = started()
         assertEquals(OpenWebActivity::class.java.name, page.component!!.className)
-        assertTrue(page.getStringExtra("url")!!.endsWith("/h5/advert"))
+        assertTrue(page.getStringExtra("url")!!.contains("/h5/advert?ad="))
         // the left advert belongs to the mall: its address gets the mall token
         fragment.homeBinding.homeAdLeft.binding.adImg.performClick()
         Backend.waitFor { fragment.viewModel.mallADUrl != null }
@@ -173,7 +173,7 @@ class HomeSignedInTest {
         val luggage = started()
         assertEquals(UIView::class.java.name, luggage.component!!.className)
         assertEquals("LUGGAGE", enterPage())
-        assertEquals(3, luggage.getIntExtra("agentid", 0))
+        assertEquals("3", Gson().fromJson(KVManager.getInstance().getValue("FLAG_FLIGHT_QUERY_H5"), JsParams::class.java).amapSelectAgentid)
 
         serviceButton(fragment).performClick()
         val serviceAgents = home.dialog<SelectListDialog>()

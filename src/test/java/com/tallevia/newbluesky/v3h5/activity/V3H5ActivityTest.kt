@@ -103,6 +103,10 @@ class V3H5ActivityTest {
         val exit = h5.dialog<SelectPassengerHintDialog>()
         assertEquals(listOf(h5.getString(R.string.cancel), h5.getString(R.string.sure)),
             listOf(exit.binding.button1.text.toString(), exit.binding.button2.text.toString()))
+        // it reads down: the title, the message, then the buttons
+        val (title, message, ok, cancel) = with(exit.binding) { listOf(title, textView85, button2, button1) }
+            .map { IntArray(2).also(it::getLocationInWindow)[1] }
+        assertTrue("$title $message $ok $cancel", title < message && message < minOf(ok, cancel))
         assertTrue(!h5.isFinishing)
 
         bridge.postMessageAndroid("{\"name\":\"appLogout\",\"params\":{}}")
