@@ -1,7 +1,6 @@
 package com.tallevia.newbluesky.evection.ui
 
 import com.tallevia.bluesky.R
-import com.tallevia.bluesky.utils.SPUtils
 import com.tallevia.newbluesky.Backend
 import com.tallevia.newbluesky.Backend.dialog
 import com.tallevia.newbluesky.Backend.shown
@@ -10,6 +9,7 @@ import com.tallevia.newbluesky.evection.bean.EvectionApplyItem
 import com.tallevia.newbluesky.evection.view.EvectionHintDialog
 import com.tallevia.newbluesky.evection.vm.EvectionListVM
 import com.tallevia.newbluesky.flight.ui.FlightMainActivity
+import com.tallevia.newbluesky.flight.ui.FlightQueryFragment
 import com.tallevia.newbluesky.passenger.ui.PassengerMainActivity
 import com.tallevia.newbluesky.passenger.ui.PassengersAddFragment
 import com.tallevia.newbluesky.passenger.vm.FrequenterItem
@@ -17,7 +17,6 @@ import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,7 +35,7 @@ class EvectionScreensTest {
     private fun open(account: String, password: String): EvectionListVM {
         val host = Backend.signedIn(account, password)
         main = Robolectric.buildActivity(EvectionMainActivity::class.java,
-            Backend.openFromWeb(host, "openTravelAlonePage", """{"selectFlag":"F","order":{"privateJourney":"N"}}""")).setup().get()
+            Backend.openFromWeb(host, "openTravelAlonePage", """{"selectFlag":"F","order":{"privateJourney":"N","jourState":-1}}""")).setup().get()
         val list = main.shown<EvectionListFragment>()!!.viewModel
         Backend.waitFor { list.isServDataInited.get() }
         return list
@@ -54,12 +53,15 @@ class EvectionScreensTest {
     @Test
     fun anApplicationIsPickedAndLeadsToTheFlightSearch() {
         val list = open("wangwu", "Wangwu@Travel1")
-        val apply = pick(list, "AP20260001")
+        pick(list, "AP20260001")
         list.dispatch(list.evectionListNextXML)
-        main.dialog<EvectionHintDialog>().findViewById<android.view.View>(R.id.button1)!!.performClick()
-        Backend.waitFor { shadowOf(main).peekNextStartedActivity() != null }
-        assertEquals(FlightMainActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
-        assertTrue(SPUtils.get().getValue("ANDROID_FLIGHT_QUERY_NATIVE", "").contains(apply.applyno!!))
+        main.dialog<EvectionHintDialog>() // 您只能为本人预订
+        main.tap(main.getString(R.string.sure))
+        val flight = Backend.open(Backend.waitFor { shadowOf(main).nextStartedActivity }) as FlightMainActivity
+        // the application's route and date fill the search form
+        val form = Backend.waitFor("the search form") { flight.shown<FlightQueryFragment>() }.viewModel.flightQueryBean.get()!!
+        assertEquals("北京" to "上海", form.departure!!.get()!!.name to form.destination!!.get()!!.name)
+        assertEquals(LocalDate.now().plusDays(1).toString(), form.startDate!!.get())
     }
 
     @Test
