@@ -537,8 +537,6 @@ public final class BackendServer {
                 synchronized (orders) {
                     orders.add(item);
                 }
-                System.out.println("backend: order " + sono + " of journey " + journeyNo + " saved for " + str(user, "name")
-                        + ", total " + str(item, "totalPrice"));
                 stored.add(item);
                 System.out.println("backend: order saved, journey " + journeyNo + " item " + sono + " for " + str(user, "name") + ", total " + (total + tax));
             }
