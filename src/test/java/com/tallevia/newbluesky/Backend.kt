@@ -110,8 +110,12 @@ object Backend {
         }
     }
 
-    /** Touches the centre of this view as a finger does, once it is scrolled into sight; the view under the finger takes the click. */
+    /**
+     * Touches the centre of this view as a finger does, once the app's requests have ended and it is scrolled into sight;
+     * the view under the finger takes the click.
+     */
     fun View.tap() {
+        settle()
         requestRectangleOnScreen(Rect(0, 0, width, height), true)
         shadowOf(Looper.getMainLooper()).idle()
         val at = IntArray(2).also { getLocationInWindow(it) }
