@@ -54,7 +54,8 @@ import java.util.List;
  * -Dstart.account it stays there, signed out.
  * Then it walks -Dstart.taps, entries split by ';', as a person's finger does: "Label" touches the centre of the
  * shown text (or content description) Label, in the dialog on top if one shows; "Hint=value" types value into the
- * field whose hint or text is Hint; "back" presses back; "restart" opens the app again from the launcher; "exec Service.action [args]" calls a plugin action from
+ * field whose hint or text is Hint; "<name>" touches the centre of a picture without words, the view whose id or
+ * class is name (the splash's "<advert>", home's rolling "<RollPagerView>"); "back" presses back; "restart" opens the app again from the launcher; "exec Service.action [args]" calls a plugin action from
  * the Cordova host's page as its cordova.exec does. Each screen it comes to is printed and drawn again.
  * The host's web view loads no page here: when the Cordova host shows, AppStart plays the page's side of the
  * bridge (the load, cordova.js's prompts) and runs index.html's one example, myPlugin.test; what the page gets
@@ -162,6 +163,10 @@ public class AppStart {
         }
         found.requestRectangleOnScreen(new Rect(0, 0, found.getWidth(), found.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 2; i++) { // a page turn in progress (the advert roller's) moves on only as it is drawn
+            View root = found.getRootView();
+            root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
         int[] at = new int[2];
         found.getLocationInWindow(at);
         float x = at[0] + found.getWidth() / 2f;
@@ -181,7 +186,8 @@ public class AppStart {
         collect(root, View.class, views);
         View found = null;
         for (View view : views) {
-            if (label.equals(String.valueOf(labelOf(view)).trim())) { found = view; break; }
+            if (label.equals(String.valueOf(labelOf(view)).trim()) || label.equals("<" + nameOf(view) + ">")
+                    || label.equals("<" + view.getClass().getSimpleName() + ">")) { found = view; break; }
         }
         for (int i = 0; found == null && i < views.size(); i++) {
             if (String.valueOf(labelOf(views.get(i))).contains(label)) found = views.get(i);
@@ -235,6 +241,11 @@ public class AppStart {
         JsPromptResult result = new JsPromptResult(done -> { });
         page.getWebChromeClient().onJsPrompt(page, page.getUrl(), message, defaultValue, result);
         return result.getStringResult();
+    }
+
+    /** The name of a view's id, or "" without one. */
+    private static String nameOf(View view) {
+        return view.getId() != View.NO_ID && (view.getId() >>> 24) != 0 ? view.getResources().getResourceEntryName(view.getId()) : "";
     }
 
     /** What a person reads on a view: its text, else its hint, else its content description. */
