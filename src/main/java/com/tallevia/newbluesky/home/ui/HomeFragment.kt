@@ -150,6 +150,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeVM>() {
         super.onEvent(eventId)
         when (eventId) {
             HomeVM.ICON_TYPE_FLIGHT -> {
+                SPUtils.get().putValue("ANDROID_FLIGHT_CHECK_ORDER_COMPLETE_H5_SUCCESS", false)
                 SPUtils.get().putValue("ANDROID_FLIGHT_QUERY_NATIVE", userParams())
                 startActivity(Intent(activity, FlightMainActivity::class.java))
             }

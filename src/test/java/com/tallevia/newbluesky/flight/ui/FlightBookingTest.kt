@@ -4,6 +4,7 @@ import com.tallevia.newbluesky.Backend
 import com.tallevia.newbluesky.Backend.dialog
 import com.tallevia.newbluesky.Backend.tap
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -131,6 +132,8 @@ class FlightBookingTest {
 
     @Test
     fun searchListCabinAndTheOrderPage() {
+        // an earlier order left for its complete page, never returned to: a new booking's order page stays
+        SPUtils.get().putValue("ANDROID_FLIGHT_CHECK_ORDER_COMPLETE_H5_SUCCESS", true)
         val (flight, query) = openFlightBooking()
         pickCity(flight, query, R.id.start, "BJS")
         pickCity(flight, query, R.id.end, "SHA")
@@ -165,6 +168,8 @@ class FlightBookingTest {
         assertEquals(flights[0].marketFlightNo, segment.marketFlightNo)
         assertEquals(cabin.code, segment.cabinCode)
         assertEquals(true, order.insuranceDate?.isNotEmpty())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.check_the_order, flight.navController().currentDestination?.id)
     }
 
     @Test
