@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The home screen of a backend user who is no sales agent (wangwu), reached by signing in. */
+/** The home screen of a backend user whose company books through no travel agent (wangwu), reached by signing in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeSignedInTest {
 
