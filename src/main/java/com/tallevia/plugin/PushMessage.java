@@ -74,7 +74,7 @@ public class PushMessage extends CordovaPlugin {
 		}
 		PluginResult pluginResult = new PluginResult(status, result);
 		pluginResult.setKeepCallback(true);
-		callbackContext.sendPluginResult(pluginResult);
+		if (!callbackContext.isFinished()) callbackContext.sendPluginResult(pluginResult);
 		return true;
 	}
 

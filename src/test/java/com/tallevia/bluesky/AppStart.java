@@ -12,8 +12,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.JsPromptResult;
@@ -167,16 +165,7 @@ public class AppStart {
             View root = found.getRootView();
             root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
         }
-        int[] at = new int[2];
-        found.getLocationInWindow(at);
-        float x = at[0] + found.getWidth() / 2f;
-        float y = at[1] + found.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-            found.getRootView().dispatchTouchEvent(event);
-            event.recycle();
-        }
+        Backend.INSTANCE.tap(found);
     }
 
     /** The view that reads [label] on the screen, or on the dialog on top of it, once it is laid out; else null. */
