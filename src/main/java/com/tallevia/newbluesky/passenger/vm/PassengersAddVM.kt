@@ -213,7 +213,7 @@ class PassengersAddVM(val repository: IFindUserRepository) : SkyViewModel() {
         if (items.isEmpty() && !searchContent.get().isNullOrEmpty()) {
             noDataHint = ContextUtils.getString(R.string.no_data, "")
             postEvent(NO_DATA)
-        }
+        } else if (data.isNotEmpty()) data[0] = data[0] // a list change re-runs the binding, which hides an earlier no-match word
         currentIndex = 0
     }
 

@@ -175,7 +175,7 @@ class PassengerScreensTest {
     }
 
     @Test
-    fun aSearchThatMatchesNobodySaysSoBesideTheTickedTraveller() {
+    fun aSearchThatMatchesNobodySaysSoBesideTheTickedTravellerUntilOneMatches() {
         val main = open("openFrePassengerPage", """{"selectFlag":"F","order":{"privateJourney":"N"},""" +
                 """"selectedUserList":[{"psgParId":1003,"psgName":"王五"}]}""", "zhangsan", "Tallevia@2026")
         val add = Backend.waitFor("the frequent travellers") { main.shown<PassengersAddFragment>()?.takeIf { it.viewModel.data.size == 3 } }
@@ -184,6 +184,9 @@ class PassengerScreensTest {
         Backend.waitFor("the empty search's word") { add.addBinding.noData.isShown }
         assertEquals(main.getString(R.string.no_data), add.addBinding.noData.text.toString())
         assertEquals(listOf("王五"), add.viewModel.data.map { (it as FrequenterItem).name })
+        add.addBinding.editTextTextPersonName2.setText("王")
+        main.tap(main.getString(R.string.search))
+        Backend.waitFor("a matching search to hide the word") { !add.addBinding.noData.isShown }
     }
 
     @Test
