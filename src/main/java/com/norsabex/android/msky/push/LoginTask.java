@@ -71,12 +71,15 @@ final class LoginTask implements Runnable {
                 String errorMsg = xee.getMessage();
                 if (errorMsg != null && errorMsg.contains("401")) {
                     owner.clearCredentials();
+                } else {
+                    owner.runNextTask();
                 }
 
             } catch (Exception e) {
-                // Other failures are only logged.
+                // Other failures are logged and the queue advances.
                 LogUtils.e("Failed to login to xmpp server. Caused by: "
                         + e.getMessage());
+                owner.runNextTask();
             }
         }
     }
