@@ -159,7 +159,9 @@ public final class PushConnection {
                  * There are tasks running or something in the queue, queue this
                  * up. And try to run the next task (in case nothing is running)
                  */
-                runNextTask();
+                if (!taskRunning) {
+                    runNextTask();
+                }
                 taskQueue.add(runnable);
             }
         }
