@@ -186,7 +186,7 @@ public class InstallHelper {
 
 	final void install_success(S2cInstall s2cInstall) {
 
-		if (s2cInstall == null || s2cInstall.getPcuuid().length() <= 0) {
+		if (s2cInstall == null || TextUtils.isEmpty(s2cInstall.getPcuuid())) {
 			if (mResp != null) {
 				sendRespMsg(2, mResp.getRespId(), 0);
 			}
@@ -197,9 +197,9 @@ public class InstallHelper {
 			}
 			doBusiness();
 			new DeviceTokenHelper(mContext, PreferenceData.getMQCString("_uuid", ""), deviceTokenResult);
+			PushManager.setClientUuid(mContext, s2cInstall.getPcuuid());
+			PushManager.connect(mContext, PreferenceData.getMQCString("push_ip", ""), "");
 		}
-		PushManager.setClientUuid(mContext, s2cInstall.getPcuuid());
-		PushManager.connect(mContext, PreferenceData.getMQCString("push_ip", ""), "");
 
 	}
 
@@ -237,7 +237,7 @@ public class InstallHelper {
 			case 1: {
 				S2cInstall s2cInstall = (S2cInstall) data
 						.getSerializable("data");
-				if (s2cInstall == null || s2cInstall.getPcuuid().length() <= 0) {
+				if (s2cInstall == null || TextUtils.isEmpty(s2cInstall.getPcuuid())) {
 					install_fail(extrasData);
 				} else {
 					Log.d("installHandler", "__install_sucess");
