@@ -78,7 +78,9 @@ public final class CertPopup extends PopupWindow {
 			adapter = new CertAdapter(this);
 			certList.setAdapter(adapter);
 		}
-		this.showAtLocation(anchor, gravity, this.screenWidth - margin - this.getWidth()/2, anchorRect.bottom);
+		getContentView().measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+				View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+		this.showAtLocation(anchor, gravity, this.screenWidth - margin - getContentView().getMeasuredWidth()/2, anchorRect.bottom);
 		
 	}
 	
