@@ -122,7 +122,7 @@ public class SeatView extends View {
 	// 添加乘机人座位
 	public final void addPassenger(SeatCell seatCell) {
 		passengers.add(seatCell);
-		if (passengers.size() > 1
+		if (passengers.size() > 0
 				&& !TextUtils.isEmpty(seatCell.getLabel())
 				&& seatCell.getWidth() == currentSegment) {
 			seatRect.offsetTo(columnWidth * (seatCell.getY() - 1) + leftOffset
@@ -214,7 +214,7 @@ public class SeatView extends View {
 				seatRect.offsetTo(leftOffset, rowHeight * (i - 1) + 50f);
 				canvas.drawBitmap(exitBitmap, bitmapBounds, seatRect, null);
 				float right = getWidth() - leftOffset;
-				seatRect.offsetTo(right - seatRect.right - seatRect.left, rowHeight * (i - 1) + 50f);
+				seatRect.offsetTo(right - seatRect.width(), rowHeight * (i - 1) + 50f);
 				canvas.drawBitmap(exitBitmap, bitmapBounds, seatRect, null);
 			} else {
 				// 否则在左侧显示行号
@@ -306,6 +306,7 @@ public class SeatView extends View {
 			seatRect = new RectF(0,0,width, height);
 			leftOffset = (columnWidth - seatRect.right
 					- seatRect.left) / 2f;
+			if (this.passengers != null)
 			for (SeatCell cell : this.passengers) {
 				if (!TextUtils.isEmpty(cell.getLabel())
 						&& cell.getWidth() == currentSegment) {
