@@ -78,8 +78,8 @@ public class SystemTitle extends LinearLayout {
 		if (leftLayout == null) {
 			return ;
 		}
-		if (titleVisible) {
-			animView.setVisibility(VISIBLE);
+		if (!titleVisible) {
+			animView.setVisibility(GONE);
 		}
 	}
 	
