@@ -27,7 +27,7 @@ final class TitleTouchListener implements View.OnTouchListener {
 			systemTitle.layoutParams.width = v.getWidth();
 			v.setLayoutParams(systemTitle.layoutParams);
 			v.setBackgroundColor(systemTitle.getResources().getColor(R.color.titlebar_bg_touched));
-		}else if(event.getAction()==MotionEvent.ACTION_UP){
+		}else if(event.getAction()==MotionEvent.ACTION_UP || event.getAction()==MotionEvent.ACTION_CANCEL){
 			v.setLayoutParams(systemTitle.layoutParams);
 			@SuppressWarnings("deprecation")
 			Drawable drawable = systemTitle.drawable;
