@@ -55,7 +55,7 @@ public abstract class AbstractActivity extends Activity {
 
 	private void setting() {
 		try {
-			if (getResources().getConfiguration().locale.getCountry().equals("UK")
+			if (getResources().getConfiguration().locale.getCountry().equals("GB")
 					|| getResources().getConfiguration().locale.getCountry().equals("US")) {
 				L_ZH = 1;// 表示英文
 			} else {
