@@ -89,6 +89,8 @@ public class Business {
 				}
 				concreteNet.send(mReq.getData(), mHandler, mResp.getRespId());
 			}
+		} else if (mResp != null) {
+			sendRespMsg(2, mResp.getRespId(), 0);
 		}
 
 	}
@@ -251,6 +253,10 @@ public class Business {
 
 	public void request_install() {
 		if (!checkNet()) {
+			if (mResp != null) {
+				done = true;
+				sendRespMsg(2, mResp.getRespId(), 0);
+			}
 			return;
 		}
 
