@@ -32,8 +32,9 @@ final class CancelCheckChromeClient extends WebChromeClient {
             if (info != null && info.getFunc().equals("shareUrl")) {
                 activity.shareUrl(info.getArgs()[0]);
                 result.confirm("true");
+            } else {
+                result.cancel();
             }
-            result.cancel();
             return true;
         }
 
