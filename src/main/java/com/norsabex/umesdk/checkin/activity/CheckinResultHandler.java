@@ -56,8 +56,8 @@ final class CheckinResultHandler extends Handler {
                         if (localCheckins.getCode() != 0) {
                             // 有不成功的错误返回
                             // 添加返回
+                            activity.dismissProgressDialog();
                             if (NorsabexSdk.callback != null) {
-                                activity.dismissProgressDialog();
                                 NorsabexSdk.callback.onNetResult(NorsabexSdk.CKI_RESULT_REQUEST, -1L,
                                         localCheckins.getCode(), localCheckins.getDesc());
                             }
@@ -135,7 +135,9 @@ final class CheckinResultHandler extends Handler {
                                     CheckinfoResultActivity.ckiResultInfo.setPhoneNo(temp.getMobile());
 
                                     String telnoTemp = PreferenceData.getMQCString("cki_phoneNum", "");
-                                    CheckinfoResultActivity.ckiResultInfo.setPhoneNo(telnoTemp);
+                                    if (!TextUtils.isEmpty(telnoTemp)) {
+                                        CheckinfoResultActivity.ckiResultInfo.setPhoneNo(telnoTemp);
+                                    }
 
                                     CheckinfoResultActivity.ckiResultInfo.setSeatNum(temp.getPaSeatNum());
                                     CheckinfoResultActivity.ckiResultInfo.setCkiStatus(0); // 成功是0
