@@ -86,7 +86,7 @@ public class FlightAttentionActivity extends AbstractActivity {
 			System.out.println(message);
 
 			result.cancel();
-			return false;
+			return true;
 		}
 
 		@Override
@@ -146,6 +146,10 @@ public class FlightAttentionActivity extends AbstractActivity {
 	 */
 	static boolean isEmptyString(String str) {
 		return str == null || str.length() == 0;
+	}
+
+	private static String jsStr(String s) {
+		return s.replace("\\", "\\\\").replace("'", "\\'").replace("%", "\\x25");
 	}
 
 	/**
@@ -218,8 +222,8 @@ public class FlightAttentionActivity extends AbstractActivity {
 
 					}
 
-					webView.loadUrl("javascript:render('" + UA + "','" + gson.toJson(resp1) + "','"
-							+ gson.toJson(Tools.getAttentions()) + "','true','" + L_ZH + "')");
+					webView.loadUrl("javascript:render('" + UA + "','" + jsStr(gson.toJson(resp1)) + "','"
+							+ jsStr(gson.toJson(Tools.getAttentions())) + "','true','" + L_ZH + "')");
 
 				} else if (requestId >= REQ_REFRESH && requestId < 0) {
 					S2cFlyStatusOrFlyList resp1 = (S2cFlyStatusOrFlyList) bundle.getSerializable("data");
@@ -243,7 +247,7 @@ public class FlightAttentionActivity extends AbstractActivity {
 						}
 
 					}
-					webView.loadUrl("javascript:refreshPage('" + (index) + "','" + gson.toJson(resp1) + "')");
+					webView.loadUrl("javascript:refreshPage('" + (index) + "','" + jsStr(gson.toJson(resp1)) + "')");
 				} else if (requestId == 77) {
 					S2cCancelSubFs resp1 = (S2cCancelSubFs) bundle.getSerializable("data");
 					if (resp1.getResult() == 0) {
