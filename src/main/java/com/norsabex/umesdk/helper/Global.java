@@ -37,8 +37,8 @@ public class Global {
     public static final String APP_KEY = "app_key";
 
     public static final String RESOURCE = "";
-    public static String base_url = "http://api.sdk.example/sdk/api/msky/p3/";
-    public static String test_url = "http://api.sdk.example/sdk/api/msky/p3/";
+    public static String base_url = "https://api.sdk.example/sdk/api/msky/p3/";
+    public static String test_url = "https://api.sdk.example/sdk/api/msky/p3/";
     public static String key = "";
     private static String sid;
     /**
