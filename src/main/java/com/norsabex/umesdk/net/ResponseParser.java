@@ -112,12 +112,15 @@ public final class ResponseParser {
 		} catch (JSONException e) {
 			if (NorsabexSdk.debug)
 				e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (JsonSyntaxException e) {
 			if (NorsabexSdk.debug)
 				e.printStackTrace();
+			throw e;
 		} catch (ClassNotFoundException e) {
 			if (NorsabexSdk.debug)
 				e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 		return retData;
