@@ -114,9 +114,20 @@ public class AmexPolicyActivity extends Activity {
             mXWalkView.pauseTimers();
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (mXWalkView != null)
+            mXWalkView.resumeTimers();
+    }
+
 
     @Override
     public void onDestroy() {
+        WebView webView = (WebView) findViewById(R.id.login_webview);
+        if (webView != null) {
+            webView.destroy();
+        }
         super.onDestroy();
     }
 
@@ -127,6 +138,9 @@ public class AmexPolicyActivity extends Activity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
 
         closeWebView();
 
