@@ -43,9 +43,11 @@ public class FlightAirCityActivity extends Activity {
 	// 返回按钮
 	private TextView backTv;
 	// 联想城市或机场
-	Handler handler = null;
+	volatile Handler handler = null;
 	// 是否开始异步 更新List
-	private boolean isChange = false;
+	private volatile boolean isChange = false;
+	// 轮询线程是否继续运行
+	private volatile boolean searchRunning = true;
 	// 搜索录入 返回的临时字符串
 	private String tempStr = null;
 	/**
@@ -106,6 +108,12 @@ public class FlightAirCityActivity extends Activity {
 		new loadAirList(this).execute();
 		// 后台启动 线程
 		new Thread(new SearchThread()).start();
+	}
+
+	@Override
+	protected void onDestroy() {
+		searchRunning = false;
+		super.onDestroy();
 	}
 
 	private int cityType = 0;
@@ -190,7 +198,7 @@ public class FlightAirCityActivity extends Activity {
 			public void onTextChanged(CharSequence s, int start, int before,
 					int count) {
 				tempStr = s.toString();
-				if (InlandOrInter == 1) {
+				if (InlandOrInter == 1 && adapter != null) {
 					boolean tag = false;
 					if (_isEmpty(tempStr) || tempStr.length() <= 0) {
 						rgbtn.setVisibility(View.VISIBLE);
@@ -224,7 +232,6 @@ public class FlightAirCityActivity extends Activity {
 			public void afterTextChanged(Editable s) {
 
 				if (InlandOrInter == 2) {
-					isChange = true;
 					handler = new Handler() {
 						@Override
 						public void handleMessage(Message msg) {
@@ -252,6 +259,7 @@ public class FlightAirCityActivity extends Activity {
 							}
 						}
 					};
+					isChange = true;
 				}
 			}
 		});
@@ -605,7 +613,7 @@ public class FlightAirCityActivity extends Activity {
 	class SearchThread implements Runnable {
 		@Override
 		public void run() {
-			while (true) {
+			while (searchRunning) {
 				List<SortModel> filterDateList = null;
 				try {
 					Thread.sleep(1500);
