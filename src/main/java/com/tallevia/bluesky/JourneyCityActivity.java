@@ -80,8 +80,9 @@ public class JourneyCityActivity extends Activity {
 	private ListView sortListView;//国内城市名ListView
 	Handler handler = null;
 	// 采用两个标志位来标志搜索
-	private boolean isChange = false;
-	private String tempStr = null;
+	private volatile boolean isChange = false;
+	private volatile String tempStr = null;
+	private Thread searchThread = null;
 	private int cityType = 0;
 	private View emptyView = null;   //view shown when the filtered list is empty
 
@@ -95,7 +96,16 @@ public class JourneyCityActivity extends Activity {
 		new LoadJourneyCityList(this).execute();
 		
 		// 开启子线程
-		new Thread(new SearchThread()).start();
+		searchThread = new Thread(new SearchThread());
+		searchThread.start();
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (searchThread != null) {
+			searchThread.interrupt();
+		}
+		super.onDestroy();
 	}
 
 	private void initViews() {
@@ -197,7 +207,6 @@ public class JourneyCityActivity extends Activity {
 			public void afterTextChanged(Editable s) {
 				// 只有在国际航班城市条件下才能调用这个搜索线程
 				if (InlandOrInter == 2) {
-					isChange = true;
 					handler = new Handler() {
 						@Override
 						public void handleMessage(Message msg) {
@@ -222,6 +231,7 @@ public class JourneyCityActivity extends Activity {
 							}
 						}
 					};
+					isChange = true;
 				}
 			}
 		});
@@ -438,22 +448,24 @@ public class JourneyCityActivity extends Activity {
 	// 启用子线程实现动态搜索过滤
 	class SearchThread implements Runnable {
 		public void run() {
-			while (true) {
+			while (!Thread.currentThread().isInterrupted()) {
 				try {
 					Thread.sleep(1500);
 					if (isChange) {
+						isChange = false;
 						List<SortModelJourney> filterDateList = new ArrayList<SortModelJourney>();
 						// --- 获取查询的字符串 ---
-						String filterStr = mClearEditText.getText().toString();
+						String filterStr = tempStr;
 						if (!_isEmpty(filterStr)) {
 							filterDateList = filterData(filterStr);
 						} else {
 							filterDateList = SourceDateList_curr;
 						}
-						isChange = false;
 						handler.sendMessage(handler.obtainMessage(1,
 								filterDateList));
 					}
+				} catch (InterruptedException e) {
+					break;
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
