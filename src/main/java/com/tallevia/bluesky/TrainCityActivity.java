@@ -77,6 +77,7 @@ public class TrainCityActivity extends Activity {
 
 	Handler handler = null;
 	private boolean isChange = false;
+	private volatile boolean searchRunning = true;
 	private String tempStr = null;
 	private int cityType = 0;
 	private TextView backTv;
@@ -89,6 +90,12 @@ public class TrainCityActivity extends Activity {
 		initViews();
 		new LoadAirList(TrainCityActivity.this).execute();
 		new Thread(new SearchThread()).start();
+	}
+
+	@Override
+	protected void onDestroy() {
+		searchRunning = false;
+		super.onDestroy();
 	}
 
 	class LoadAirList extends AsyncTask<List<SortModelTrain>, Integer, String> {
@@ -165,6 +172,8 @@ public class TrainCityActivity extends Activity {
 			@Override
 			public void onTouchingLetterChanged(String s) {
 				// 该字母首次出现的位置
+				if (adapter == null)
+					return;
 				int position = adapter.getPositionForSection(s.charAt(0));
 				if (!_isEmpty(s) && s.length() > 1) {
 					sortListView.setSelection(0);
@@ -224,6 +233,8 @@ public class TrainCityActivity extends Activity {
 					} else {
 						showemptyView = false;
 					}
+					if (adapter == null)
+						break;
 					List<SortModelTrain> filterDateList = filterData(tempStr);
 
 					adapter.updateListView(filterDateList, showemptyView);
@@ -293,7 +304,7 @@ public class TrainCityActivity extends Activity {
 	class SearchThread implements Runnable {
 
 		public void run() {
-			while (true) {
+			while (searchRunning) {
 				try {
 					Thread.sleep(1500);
 
