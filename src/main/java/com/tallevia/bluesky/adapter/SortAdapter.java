@@ -52,6 +52,8 @@ public class SortAdapter extends BaseAdapter implements SectionIndexer{
 		this.mContext = mContext;
 		this.list_all = list;
 		mInflater = LayoutInflater.from(mContext);
+		this.list_His = new ArrayList<SortModel>();
+		this.list_Hot = new ArrayList<SortModel>();
 		initList() ;
 	}
 
