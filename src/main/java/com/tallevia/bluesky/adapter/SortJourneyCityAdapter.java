@@ -68,6 +68,7 @@ public class SortJourneyCityAdapter extends BaseAdapter implements
 	 
 		// 加上类型
 		list_Nomal = new ArrayList<SortModelJourney>();
+		if (!isHide) {
 			if (list_Hot.size() != 0 && list_His.size() != 0) {
 				list_Nomal.add(new SortModelJourney(0, "#"));
 				list_Nomal.add(new SortModelJourney(1, "*"));
@@ -76,6 +77,7 @@ public class SortJourneyCityAdapter extends BaseAdapter implements
 			} else if (list_Hot.size() != 0 && list_His.size() == 0) {
 				list_Nomal.add(new SortModelJourney(1, "*"));
 			}
+		}
 		list_Nomal.addAll(list_all);
 	}
 
