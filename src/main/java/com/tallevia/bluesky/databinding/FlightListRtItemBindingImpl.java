@@ -343,7 +343,7 @@ public class FlightListRtItemBindingImpl extends FlightListRtItemBinding  {
 
             if (cabinList != null) {
                 // read cabinList[0]
-                cabinList0 = cabinList.get(0);
+                cabinList0 = getFromList(cabinList, 0);
             }
             if (cabinList0 != null) {
                 // read cabinList[0].basicCabin
