@@ -134,8 +134,8 @@ public class ItemUserInfoTemplatePhoneBindingImpl extends ItemUserInfoTemplatePh
                 }
 
 
-                // a missing value counts as not empty
-                handlerShowPhoneGetValueIsNullHandlerShowPhoneGetValueIsNotEmpty = ((handlerShowPhoneGetValue) == null) ? true : !handlerShowPhoneGetValue.isEmpty();
+                // a missing value counts as empty
+                handlerShowPhoneGetValueIsNullHandlerShowPhoneGetValueIsNotEmpty = ((handlerShowPhoneGetValue) == null) ? false : !handlerShowPhoneGetValue.isEmpty();
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
