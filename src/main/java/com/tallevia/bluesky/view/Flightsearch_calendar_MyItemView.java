@@ -56,7 +56,7 @@ public class Flightsearch_calendar_MyItemView extends LinearLayout {
     private void initView() {
         dayTV.setVisibility(TextView.VISIBLE);
         dayLL.setVisibility(LinearLayout.VISIBLE);
-        dayLL.setBackgroundColor(android.R.color.transparent);
+        dayLL.setBackgroundColor(android.graphics.Color.TRANSPARENT);
         holidayTv.setVisibility(GONE);
 
     }
