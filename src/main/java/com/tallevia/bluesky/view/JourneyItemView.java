@@ -55,7 +55,7 @@ public class  JourneyItemView extends LinearLayout {
     private void initView() {
         dayTV.setVisibility(TextView.VISIBLE);
         dayTV.setTextAppearance(context,R.style.journey_day);
-        dayTV.setBackgroundColor(android.R.color.transparent);
+        dayTV.setBackgroundColor(android.graphics.Color.TRANSPARENT);
         float size = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 35, getResources()
                 .getDisplayMetrics());
         dayTV.setLayoutParams(new LayoutParams((int) size, (int) size));
