@@ -58,9 +58,7 @@ public class MaxScrollView extends ScrollView {
             }
         }
         if (heightMode == MeasureSpec.UNSPECIFIED) {
-            if (heightSize > mHeight) {
-                heightSize = mHeight;
-            }
+            heightSize = mHeight;
         }
         if (heightMode == MeasureSpec.AT_MOST) {
             if (heightSize > mHeight) {
