@@ -72,9 +72,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler
 						@Override
 						public void run() {
 							String res = getAccessTokenByCode(code);
-							Message msg = new Message();
-							msg.obj = res;
-							WXShare.handler.sendMessage(msg);
+							if (res != null && !"".equals(res)) {
+								Message msg = new Message();
+								msg.obj = res;
+								WXShare.handler.sendMessage(msg);
+							}
 							finish();
 						}
 					}).start();
@@ -82,6 +84,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler
 				break;
 				
 			default:
+				finish();
 				break;
 			}
 		}
@@ -147,6 +150,25 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler
         catch (IOException e)
         {
             e.printStackTrace();
+            result = "";
+        }
+        finally
+        {
+            if (in != null)
+            {
+                try
+                {
+                    in.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
+            if (connection != null)
+            {
+                connection.disconnect();
+            }
         }
         return result;
     }
