@@ -13,6 +13,7 @@ abstract class DBDataBase : RoomDatabase() {
     abstract fun keyvalueDao(): KeyValueDao
 
     companion object {
+        @Volatile
         var INSTANCE: DBDataBase? = null
 
         const val FIRST_VERSION = 1
@@ -20,7 +21,7 @@ abstract class DBDataBase : RoomDatabase() {
         const val DB_NAME = "bluesky.db"
         fun getDatabase(context: Context): DBDataBase {
             return INSTANCE ?: synchronized(DBDataBase::class) {
-                Room.databaseBuilder(
+                INSTANCE ?: Room.databaseBuilder(
                     context.applicationContext,
                     DBDataBase::class.java,
                     DB_NAME
