@@ -2,5 +2,5 @@ package com.tallevia.blueskycore.http
 
 import java.io.IOException
 
-class BluseskyException(code: String? = "500", message: String?) :
+class BluseskyException(val code: String? = "500", message: String?) :
     IOException(message)
