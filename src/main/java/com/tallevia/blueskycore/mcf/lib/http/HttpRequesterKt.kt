@@ -1,5 +1,6 @@
 package com.tallevia.blueskycore.mcf.lib.http
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -14,6 +15,8 @@ fun request(
     return GlobalScope.launch(Dispatchers.Main) {
         try {
             block()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             if (error?.invoke(e) != true) {
