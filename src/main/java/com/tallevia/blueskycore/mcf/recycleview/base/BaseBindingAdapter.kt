@@ -1,6 +1,7 @@
 package com.tallevia.blueskycore.mcf.recycleview.base
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
@@ -21,6 +22,7 @@ open class BaseBindingAdapter<T>(@LayoutRes var itemLayout: Int) :
     var itemEventHandler: Any? = null
 
     private var data: List<T> = emptyList()
+    private var recyclerView: RecyclerView? = null
 
     private val listChangedCallback = object : ObservableList.OnListChangedCallback<ObservableList<T>>() {
         override fun onChanged(sender: ObservableList<T>) = notifyDataSetChanged()
@@ -38,9 +40,36 @@ open class BaseBindingAdapter<T>(@LayoutRes var itemLayout: Int) :
         if (list !== data) {
             (data as? ObservableList<T>)?.removeOnListChangedCallback(listChangedCallback)
             data = list ?: emptyList()
-            (data as? ObservableList<T>)?.addOnListChangedCallback(listChangedCallback)
+            if (recyclerView?.isAttachedToWindow == true) (data as? ObservableList<T>)?.addOnListChangedCallback(listChangedCallback)
         }
         notifyDataSetChanged()
+    }
+
+    /**
+     * 列表回调只在 RecyclerView 挂在窗口上时注册：视图销毁后，比它长寿的列表不再持有适配器与视图
+     */
+    private val windowListener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            (data as? ObservableList<T>)?.addOnListChangedCallback(listChangedCallback)
+            notifyDataSetChanged()
+        }
+        override fun onViewDetachedFromWindow(v: View) {
+            (data as? ObservableList<T>)?.removeOnListChangedCallback(listChangedCallback)
+        }
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        this.recyclerView = recyclerView
+        recyclerView.addOnAttachStateChangeListener(windowListener)
+        if (recyclerView.isAttachedToWindow) windowListener.onViewAttachedToWindow(recyclerView)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        recyclerView.removeOnAttachStateChangeListener(windowListener)
+        windowListener.onViewDetachedFromWindow(recyclerView)
+        this.recyclerView = null
     }
 
     override fun getItemCount(): Int = data.size
