@@ -11,14 +11,14 @@ class PageDataSource<T>(private val block: (Int, Int, (List<T>) -> Unit) -> Unit
 
     override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, T>) {
         block(1, params.requestedLoadSize) { list ->
-            this@PageDataSource.list.addAll(list)
+            if (!isInvalid) this@PageDataSource.list.addAll(list)
             callback.onResult(list, null, 2)
         }
     }
 
     override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, T>) {
         block(params.key, params.requestedLoadSize) { list ->
-            this@PageDataSource.list.addAll(list)
+            if (!isInvalid) this@PageDataSource.list.addAll(list)
             callback.onResult(list, params.key + 1)
         }
     }
