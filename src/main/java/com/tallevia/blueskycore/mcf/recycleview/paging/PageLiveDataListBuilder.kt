@@ -54,6 +54,7 @@ class PageLiveDataListBuilder<T> {
     constructor(pageLoader: (pageNumber: Int, pageSize: Int, loadCallback: (List<T>) -> Unit) -> Unit, pageSize:Int) : this(pageLoader) {
         this.pageConfig = pageConfigBuilder
                 .setPageSize(pageSize)
+                .setInitialLoadSizeHint(pageSize)
                 .build()
     }
     /**
@@ -62,7 +63,13 @@ class PageLiveDataListBuilder<T> {
      * @param pageLoader The function need to call.
      */
     constructor(pageLoader: (pageNumber: Int, pageSize: Int, loadCallback: (List<T>) -> Unit) -> Unit, config:PagedList.Config) : this(pageLoader) {
-        this.pageConfig = config
+        this.pageConfig = PagedList.Config.Builder()
+                .setPageSize(config.pageSize)
+                .setPrefetchDistance(config.prefetchDistance)
+                .setEnablePlaceholders(config.enablePlaceholders)
+                .setInitialLoadSizeHint(config.pageSize)
+                .setMaxSize(config.maxSize)
+                .build()
     }
 
     /**
