@@ -111,7 +111,7 @@ class TMSFingerPrintUtil(var authCallBack: ICallBack, private val context: Conte
         val fingerprintManager: FingerprintManagerCompat = FingerprintManagerCompat.from(context)
         //没有硬件
         if (!fingerprintManager.isHardwareDetected) {
-            return CheckResult(false, CHECK_CODE_DISABLE, "设备无指纹识别功能")
+            return CheckResult(false, CHECK_CODE_NO_HARDWARE, "设备无指纹识别功能")
         }
         //没有指纹信息
         if (!fingerprintManager.hasEnrolledFingerprints()) {
