@@ -144,7 +144,7 @@ public class LetterKeyborardView extends LinearLayout implements View.OnClickLis
 
     @Override
     public void onClick(View v) {
-        String textContent = null;
+        String textContent = "";
         // key types: 0 normal key, 1 delete, 2 enter, 3 shift, 4 space
         int what = 0;
         Editable editable = null;
