@@ -289,7 +289,7 @@ public class NumKeyborardView extends LinearLayout implements View.OnClickListen
     @Override
     public void onClick(View v) {
 
-        String textContent = null;
+        String textContent = "";
         // key types: 0 normal key, 1 delete, 2 enter
         int what = 0;
         Editable editable = null;
