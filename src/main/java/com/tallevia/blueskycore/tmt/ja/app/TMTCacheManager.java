@@ -108,7 +108,7 @@ public class TMTCacheManager {
     private void putSerializable(@NonNull String key, @NonNull Serializable serializable) {
         mMemoryCache.put(key, serializable);
 
-        if (serializable instanceof Serializable) {
+        if (serializable instanceof Serializable && mDiskLruCache != null) {
             try {
 
                 // The key is handed to the disk cache unchanged, without going through
@@ -144,7 +144,7 @@ public class TMTCacheManager {
             result = object;
         } else {
             try {
-                LruDiskCache.Snapshot snapshot = mDiskLruCache.get(key);
+                LruDiskCache.Snapshot snapshot = mDiskLruCache == null ? null : mDiskLruCache.get(key);
                 // A null snapshot means the disk cache has no entry for the key.
                 if (snapshot != null) {
                     result = TMTObjectUtils.readFileToObject(snapshot.getInputStream(0), type);
@@ -200,7 +200,9 @@ public class TMTCacheManager {
         if (maxSize < DEFAULT_CACHE_DISK_MAX_SIZE) {
             throw new RuntimeException("最大缓存大小不能小于10M");
         }
-        mDiskLruCache.setMaxSize(maxSize);
+        if (mDiskLruCache != null) {
+            mDiskLruCache.setMaxSize(maxSize);
+        }
     }
 
     /**
@@ -212,7 +214,9 @@ public class TMTCacheManager {
         mMemoryCache.remove(key);
 
         try {
-            mDiskLruCache.remove(key);
+            if (mDiskLruCache != null) {
+                mDiskLruCache.remove(key);
+            }
         } catch (IOException e) {
             TMTLogUtils.e(LOG_TAG, e);
         }
@@ -228,7 +232,9 @@ public class TMTCacheManager {
             // Removes the disk cache's files. Afterwards the instance and its memory cache
             // reference are dropped, so callers must get a new manager through getInstance, which
             // recreates the directory and reopens the disk cache.
-            mDiskLruCache.delete();
+            if (mDiskLruCache != null) {
+                mDiskLruCache.delete();
+            }
         } catch (IOException e) {
             TMTLogUtils.e(LOG_TAG, e);
         }
