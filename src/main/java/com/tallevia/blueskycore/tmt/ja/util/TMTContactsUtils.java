@@ -89,8 +89,8 @@ public class TMTContactsUtils {
                 contacts.add(contact);
                 cursor.moveToNext();
             }
-            cursor.close();
         }
+        if (cursor != null) cursor.close();
         return contacts;
     }
 
