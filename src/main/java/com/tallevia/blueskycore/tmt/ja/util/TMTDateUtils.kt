@@ -271,7 +271,7 @@ class TMTDateUtils {
 
             val calendar = chineseCalendar
 
-            calendar.time = timeToDate(dateStr, pattern)
+            calendar.time = timeToDate(dateStr, pattern) ?: return -1
 
             return calendar.get(Calendar.DAY_OF_WEEK)
 
@@ -355,7 +355,7 @@ class TMTDateUtils {
             dst: String,
             dstPattern: String = DEFAULT_DATE): Boolean {
 
-            return src.before(timeToDate(dst, dstPattern))
+            return timeToDate(dst, dstPattern)?.let { src.before(it) } ?: false
         }
 
 
@@ -378,7 +378,7 @@ class TMTDateUtils {
             dst: String,
             dstPattern: String = DEFAULT_DATE): Boolean? {
 
-            return timeToDate(src, srcPattern)?.before(timeToDate(dst, dstPattern))
+            return timeToDate(src, srcPattern)?.let { s -> timeToDate(dst, dstPattern)?.let { s.before(it) } }
         }
 
 
@@ -394,7 +394,7 @@ class TMTDateUtils {
             src: Date,
             dst: String,
             dstPattern: String = DEFAULT_DATE): Boolean {
-            return src.after(timeToDate(dst, dstPattern))
+            return timeToDate(dst, dstPattern)?.let { src.after(it) } ?: false
         }
 
         @JvmOverloads
@@ -413,7 +413,7 @@ class TMTDateUtils {
             dst: String,
             dstPattern: String = DEFAULT_DATE): Boolean? {
 
-            return timeToDate(src, srcPattern)?.after(timeToDate(dst, dstPattern))
+            return timeToDate(src, srcPattern)?.let { s -> timeToDate(dst, dstPattern)?.let { s.after(it) } }
         }
 
         fun isEqual(date1: Date, date2: Date): Boolean {
@@ -426,7 +426,7 @@ class TMTDateUtils {
             src: Date,
             dst: String,
             dstPattern: String = DEFAULT_DATE): Boolean {
-            return src.compareTo(timeToDate(dst, dstPattern)) == 0
+            return timeToDate(dst, dstPattern)?.let { src.compareTo(it) == 0 } ?: false
         }
 
         @JvmOverloads
@@ -434,7 +434,7 @@ class TMTDateUtils {
             src: String,
             srcPattern: String = DEFAULT_DATE,
             dst: Date): Boolean? {
-            return dst.compareTo(timeToDate(src, srcPattern)) == 0
+            return timeToDate(src, srcPattern)?.let { dst.compareTo(it) == 0 } ?: false
         }
 
 
@@ -447,7 +447,7 @@ class TMTDateUtils {
 
             // If dst fails to parse, the safe call yields null, and null == 0 is false, so the
             // result here is false and never null.
-            return timeToDate(dst, dstPattern)?.compareTo(timeToDate(src, srcPattern)) == 0
+            return timeToDate(src, srcPattern)?.let { timeToDate(dst, dstPattern)?.compareTo(it) } == 0
         }
 
         fun isBetween(
@@ -658,7 +658,7 @@ class TMTDateUtils {
 
             // Returns null when the zone is null or the pattern is null or empty. Otherwise it
             // returns the current moment formatted with pattern.
-            return if (timeZone == null || pattern == null || "" == pattern) null else getSimpleDateFormat(pattern).format(now())
+            return if (timeZone == null || pattern == null || "" == pattern) null else getSimpleDateFormat(pattern).also { it.timeZone = timeZone }.format(now())
         }
 
         val dayOfMonth: Int
