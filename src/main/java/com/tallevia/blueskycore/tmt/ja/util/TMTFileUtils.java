@@ -137,6 +137,7 @@ public final class TMTFileUtils {
             try {
                 file.createNewFile();
             } catch (IOException e) {
+                TMTLogUtils.e(TAG, "create file fail...", e);
             }
         }
         return file;
