@@ -121,6 +121,10 @@ public final class TMTZipUtils {
 		} else {
 			BufferedOutputStream outputStream = null;
 			try {
+				final File parentDir = outFile.getParentFile();
+				if (parentDir != null && !parentDir.exists() && !parentDir.mkdirs()) {
+					throw new IOException(String.format("%s failure to create directory", parentDir));
+				}
 				outputStream = new BufferedOutputStream(new FileOutputStream(outFile), BUFFER_SIZE);
 				TMTIOUtils.copyStream(zipInputStream, outputStream);
 				outputStream.flush();
