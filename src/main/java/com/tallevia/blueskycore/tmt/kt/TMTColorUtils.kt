@@ -90,7 +90,7 @@ fun String.setAlpha (@IntRange(from=0, to =255) alpha :Int):Int {
  * color return a single Color int.
  */
 fun Int.setAlpha (color:Int,@IntRange(from=0, to =255) alpha :Int):Int {
-    return Color.argb(Color.red(color),Color.green(color),Color.blue(color),alpha)
+    return Color.argb(alpha,Color.red(color),Color.green(color),Color.blue(color))
 }
 //**********************************************************
 /**
@@ -125,7 +125,7 @@ fun IntArray.colorsFromIntArray(context: Context):List<Int>{
  */
 fun Int.colorsFromInt(context: Context):List<Int>{
     return try {
-        val colorInts = context.resources.getIntArray(this).colorsFromIntArray(context)
+        val colorInts = context.resources.getIntArray(this).toList()
         colorInts
     }catch (e:Exception){
         listOf()
