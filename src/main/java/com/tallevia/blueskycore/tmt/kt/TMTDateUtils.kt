@@ -275,7 +275,8 @@ fun Date.getApartMonth(value: Date?, locale: Locale = Locale.getDefault(), isAdd
     }
     val m = gc[Calendar.MONTH] - gc1[Calendar.MONTH]
     return if (isAddYear) {
-        y * 12 + if (m < 0) m * -1 else m
+        val t = (gc[Calendar.YEAR] - gc1[Calendar.YEAR]) * 12 + m
+        if (t < 0) t * -1 else t
     } else {
         if (m < 0) m * -1 else m
     }
