@@ -84,7 +84,7 @@ val Double.px2dp: Int
 
 val Float.sp2px: Int
     get(){
-        return (this * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+        return (this * Resources.getSystem().displayMetrics.scaledDensity + 0.5f).toInt()
     }
 val Int.sp2px: Int
     get(){
