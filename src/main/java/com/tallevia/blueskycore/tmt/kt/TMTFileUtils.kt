@@ -57,10 +57,12 @@ fun <T> File.readObjectFile(clazz: Class<T>): T? {
     val objStream: ObjectInputStream
     try {
         objStream = ObjectInputStream(FileInputStream(this))
-        `object` = clazz.cast(objStream.readObject())
+        objStream.use { `object` = clazz.cast(it.readObject()) }
     } catch (e: IOException) {
         Log.e(TAG, "read file fail...", e)
     } catch (e: ClassNotFoundException) {
+        Log.e(TAG, "read file cast object fail...", e)
+    } catch (e: ClassCastException) {
         Log.e(TAG, "read file cast object fail...", e)
     }
     return `object`
@@ -74,8 +76,10 @@ fun File.writeObjectFile(dataObject: Any?) {
     try {
         // Opening FileOutputStream without append replaces any earlier content of the file.
         objStream = ObjectOutputStream(FileOutputStream(this))
-        objStream.writeObject(dataObject)
-        objStream.flush()
+        objStream.use {
+            it.writeObject(dataObject)
+            it.flush()
+        }
     } catch (e: IOException) {
         Log.e(TAG, "write file fail...", e)
     }
