@@ -59,7 +59,7 @@ fun Context.getSimProvider(): Int {
 
         val mTelephonyManager = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
 
-        val ims = mTelephonyManager.subscriberId
+        val ims = try { mTelephonyManager.subscriberId } catch (e: SecurityException) { null }
         if (ims == null && TelephonyManager.SIM_STATE_READY == mTelephonyManager.simState) {
             val simOperator = mTelephonyManager.simOperator
             simOperator?.let {sl->
@@ -81,6 +81,7 @@ fun Context.getSimProvider(): Int {
             }
             return UNKONW
         }
+        if (ims == null) return UNKONW
 
         if (ims.startsWith(SIM_TYPE_46000) || ims.startsWith(SIM_TYPE_46002) || ims.startsWith(SIM_TYPE_46007)) {
             //中国移动
@@ -130,12 +131,17 @@ fun Context.getCurrentNetworkTypeInfo():String{
             //其他网络模式
             if (getSystemService(Context.TELEPHONY_SERVICE) != null) {
                 val mTelephonyManager = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-                val networkType = mTelephonyManager.networkType
+                val networkType = try { mTelephonyManager.networkType } catch (e: SecurityException) { TelephonyManager.NETWORK_TYPE_UNKNOWN }
                 when (networkType) {
                     TelephonyManager.NETWORK_TYPE_HSDPA, TelephonyManager.NETWORK_TYPE_HSUPA,
-                    TelephonyManager.NETWORK_TYPE_HSPA, TelephonyManager.NETWORK_TYPE_HSPAP -> nettype = NETWORK_3G
+                    TelephonyManager.NETWORK_TYPE_HSPA, TelephonyManager.NETWORK_TYPE_HSPAP,
+                    TelephonyManager.NETWORK_TYPE_UMTS, TelephonyManager.NETWORK_TYPE_EVDO_0,
+                    TelephonyManager.NETWORK_TYPE_EVDO_A, TelephonyManager.NETWORK_TYPE_EVDO_B,
+                    TelephonyManager.NETWORK_TYPE_EHRPD, TelephonyManager.NETWORK_TYPE_TD_SCDMA -> nettype = NETWORK_3G
                     TelephonyManager.NETWORK_TYPE_LTE -> nettype = NETWORK_4G
-                    TelephonyManager.NETWORK_TYPE_GSM -> nettype = NETWORK_2G
+                    TelephonyManager.NETWORK_TYPE_GSM, TelephonyManager.NETWORK_TYPE_GPRS,
+                    TelephonyManager.NETWORK_TYPE_EDGE, TelephonyManager.NETWORK_TYPE_CDMA,
+                    TelephonyManager.NETWORK_TYPE_1xRTT, TelephonyManager.NETWORK_TYPE_IDEN -> nettype = NETWORK_2G
                     TelephonyManager.NETWORK_TYPE_IWLAN -> nettype = NETTYPE_WIFI
                     TelephonyManager.NETWORK_TYPE_NR -> nettype = NETWORK_5G
                 }
