@@ -66,6 +66,7 @@ fun setTextOrDefaultValue(textView: TextView, text: String?, default: String) {
 
 @BindingAdapter("android:drawableLeft")
 fun setDrawableLeft(textView: TextView, drawable: Drawable) {
+    drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
     val compoundDrawables = textView.compoundDrawables
     textView.setCompoundDrawables(drawable,
             compoundDrawables[1],
@@ -75,6 +76,7 @@ fun setDrawableLeft(textView: TextView, drawable: Drawable) {
 
 @BindingAdapter("android:drawableTop")
 fun setDrawableTop(textView: TextView, drawable: Drawable) {
+    drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
     val compoundDrawables = textView.compoundDrawables
     textView.setCompoundDrawables(
             compoundDrawables[0],
@@ -85,6 +87,7 @@ fun setDrawableTop(textView: TextView, drawable: Drawable) {
 
 @BindingAdapter("android:drawableRight")
 fun setDrawableRight(textView: TextView, drawable: Drawable) {
+    drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
     val compoundDrawables = textView.compoundDrawables
     textView.setCompoundDrawables(
             compoundDrawables[0],
@@ -95,6 +98,7 @@ fun setDrawableRight(textView: TextView, drawable: Drawable) {
 
 @BindingAdapter("android:drawableBottom")
 fun setDrawableBottom(textView: TextView, drawable: Drawable) {
+    drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
     val compoundDrawables = textView.compoundDrawables
     textView.setCompoundDrawables(
             compoundDrawables[0],
