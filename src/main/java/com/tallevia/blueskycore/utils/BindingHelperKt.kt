@@ -187,7 +187,7 @@ fun setBottomSheetChanged(view: View, listener: InverseBindingListener) {
 @BindingAdapter(value = ["htmlText"])
 fun setHtmlText(view: TextView, text: String?) {
     text?.apply {
-        if (text.contains("br")) {
+        if (Regex("<[a-zA-Z/][^>]*>").containsMatchIn(text)) {
             view.text = Html.fromHtml(text)
         } else {
             view.text = this
