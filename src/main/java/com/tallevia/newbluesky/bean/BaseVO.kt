@@ -3,5 +3,7 @@ package com.tallevia.newbluesky.bean
 import java.io.Serializable
 
 open class BaseVO : Serializable {
-    private val serialVersionUID = 2093706282928931146L
+    companion object {
+        private const val serialVersionUID = 2093706282928931146L
+    }
 }
