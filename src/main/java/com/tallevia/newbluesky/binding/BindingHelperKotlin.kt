@@ -121,6 +121,10 @@ fun setDateWeek(textView: TextView, dateStr: String?) {
 
     dateStr?.let {
         val date = dateStr.toDate()
+        if (date == null) {
+            textView.text = dateStr
+            return
+        }
         val strDate = date?.toStringDate(TMTDateUtils.DATE_PATTERN_OL)
         val calendar = Calendar.getInstance()
         calendar.time = date
