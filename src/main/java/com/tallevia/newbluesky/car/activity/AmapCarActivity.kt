@@ -27,6 +27,7 @@ import com.tallevia.newbluesky.car.bean.MapBean
 import com.tallevia.newbluesky.car.vm.AmapCarVm
 import com.tallevia.newbluesky.utils.AmapUtils
 import com.tallevia.newbluesky.webview.activity.WebviewNewH5Activity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -132,8 +133,8 @@ class AmapCarActivity : WebviewNewH5Activity<ActivityAmapCarBinding, AmapCarVm>(
      * stands at the call. A fix from this refresh is therefore not in the returned value.
      */
     override fun getLastLocation(): MapBean? {
-        GlobalScope.launch {
-            GlobalScope.async { getLocation() }.await()
+        GlobalScope.launch(Dispatchers.Main) {
+            getLocation()
         }
         return viewModel.getLastLocation()
     }
@@ -194,6 +195,8 @@ class AmapCarActivity : WebviewNewH5Activity<ActivityAmapCarBinding, AmapCarVm>(
         }
         // If au is null or initLocation returns null, no request is made and amapJson keeps its
         // previous value.
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
         mLocationClient = au?.initLocation(this, mLocationListener, null)
 
         // 启动定位
