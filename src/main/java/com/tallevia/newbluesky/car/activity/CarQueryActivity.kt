@@ -38,6 +38,13 @@ class CarQueryActivity : BaseWebviewNewH5Activity<ActivityCarQueryBinding,CarQue
         return true
     }
 
+    override fun onDestroy() {
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
+        mLocationClient = null
+        super.onDestroy()
+    }
+
     override fun initDataBinding(binding: ActivityCarQueryBinding) {
         super.initDataBinding(binding)
     }
