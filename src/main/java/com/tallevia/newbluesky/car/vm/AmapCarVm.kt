@@ -43,6 +43,7 @@ class AmapCarVm(val repository: CarRepository) : SkyViewModel() {
         val singleLoginBean = UserInfoSky.instance.user as SignInLoginBean
         mH5Data?.let { h5Data ->
             val dataObj = h5Data.selectedUserList?.get(0)
+            if (dataObj == null) return@let
             if (dataObj != null) {
                 tokenParamsBean.apply {
                     bookerId = singleLoginBean.parId.toString()
