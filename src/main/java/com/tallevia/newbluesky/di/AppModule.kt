@@ -137,11 +137,11 @@ class AppModule(private val app: BlueSkyApp) {
                 response = it.proceed(newRequest)
             } catch (e: IOException) {
                 //网络连接失败时切换到备用域名重试
-                if (e.message!!.contains("Canceled") ||
-                    e.message!!.contains("目前不允许数据连接") ||
-                    e.message!!.contains("未能找到使用指定主机名的服务器") ||
-                    e.message!!.contains("Failed to connect to") ||
-                    e.message!!.contains("No address associated with hostname")
+                if (e.message.orEmpty().contains("Canceled") ||
+                    e.message.orEmpty().contains("目前不允许数据连接") ||
+                    e.message.orEmpty().contains("未能找到使用指定主机名的服务器") ||
+                    e.message.orEmpty().contains("Failed to connect to") ||
+                    e.message.orEmpty().contains("No address associated with hostname")
                 ) {
                     IPV6Util.getInstance().updateIPV6Error(true)
                     urlstr =
