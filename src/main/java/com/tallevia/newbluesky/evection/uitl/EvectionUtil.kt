@@ -36,7 +36,7 @@ object EvectionUtil {
         var contactName: String? = null
         var nameEn :String? = null
 
-        if (data.costcenterinfName?.isEmpty() == true) {
+        if (data.costcenterinfName.isNullOrEmpty()) {
             costcenterinfName = if (data.ccInfo == null) "" else data.ccInfo?.costcenterinfName.toString()
         } else {
             costcenterinfName = data.costcenterinfName
