@@ -402,7 +402,7 @@ class EvectionListVM(val evectionRepository : IEvectionRepository) : SkyViewMode
                 }
             }
             for (i in position until evectionListData.size) {
-                val item = evectionListData[i] as EvectionApplyItem
+                val item = evectionListData[i] as? EvectionApplyItem ?: break
                 if (item.type == 1) {
                     break
                 } else {
