@@ -12,10 +12,10 @@ fun FlightInfoBean.FlightList.toSegment(transfer: String? = null): FlightInfoBea
     return FlightInfoBean.CheckOrderSegment().apply {
         val depApt = this@toSegment.depApt?.let { it.airCodeToAirport() }
         val arrApt = this@toSegment.arrApt?.let { it.airCodeToAirport() }
-        this.depApt =  "${if (depApt!=null)getName(depApt)else null}${this@toSegment.depTer?:""}"
+        this.depApt =  "${if (depApt!=null)getName(depApt)else ""}${this@toSegment.depTer?:""}"
         this.depDate = this@toSegment.depDate
         this.depTime = this@toSegment.depTime
-        this.arrApt =  "${if (arrApt!=null)getName(arrApt)else null}${this@toSegment.arrTer?:""}"
+        this.arrApt =  "${if (arrApt!=null)getName(arrApt)else ""}${this@toSegment.arrTer?:""}"
         this.arrDate = this@toSegment.arrDate
         this.arrTime = this@toSegment.arrTime
 
@@ -52,7 +52,7 @@ fun FlightInfoBean.FlightList.toSegment(transfer: String? = null): FlightInfoBea
         val stopOver = this@toSegment.stopOverApts?.map {
             it.airCodeToAirport()
         }
-        this.stopOver = stopOver?.joinToString("") { "${it?.name}" }
+        this.stopOver = stopOver?.joinToString("") { it?.name ?: "" }
     }
 }
 
@@ -60,10 +60,10 @@ fun FlightInfoBean.FlightList.Transfer.toSegment(transfer: String? = null, trans
     return FlightInfoBean.CheckOrderSegment().apply {
         val depApt = this@toSegment.depApt?.let { it.airCodeToAirport() }
         val arrApt = this@toSegment.arrApt?.let { it.airCodeToAirport() }
-        this.depApt = "${if (depApt!=null)getName(depApt)else null}${this@toSegment.depTer ?: ""}"
+        this.depApt = "${if (depApt!=null)getName(depApt)else ""}${this@toSegment.depTer ?: ""}"
         this.depDate = this@toSegment.depDate
         this.depTime = this@toSegment.depTime
-        this.arrApt = "${if (arrApt!=null)getName(arrApt)else null}${this@toSegment.arrTer ?: ""}"
+        this.arrApt = "${if (arrApt!=null)getName(arrApt)else ""}${this@toSegment.arrTer ?: ""}"
         this.arrDate = this@toSegment.arrDate
         this.arrTime = this@toSegment.arrTime
 
@@ -101,7 +101,7 @@ fun FlightInfoBean.FlightList.Transfer.toSegment(transfer: String? = null, trans
         val stopOver = this@toSegment.stopOverApts?.map {
             it.airCodeToAirport()
         }
-        this.stopOver = stopOver?.joinToString("") { "${it?.name}" }
+        this.stopOver = stopOver?.joinToString("") { it?.name ?: "" }
     }
 }
 
