@@ -12,6 +12,7 @@ fun Params.Query.toFlightListRequest(unifiedConfig: UnifiedConfigBean, corpCodes
     flightListRequest.run {
         this.arrApt = this@toFlightListRequest.arrApt
         this.depApt = this@toFlightListRequest.depApt
+        this.depDate = this@toFlightListRequest.depDate
         this.retDate = this@toFlightListRequest.retDate
         this.depTime = this@toFlightListRequest.depTime
         this.retTime = this@toFlightListRequest.retTime
