@@ -100,7 +100,7 @@ class InternationalDataBean : Serializable {
 
         val showProvince: String?
             get() = if (language == "zh-tw") {
-                traditionalName
+                provinceCN
             } else if (language == "en-us") {
                 provinceEN
             } else {
