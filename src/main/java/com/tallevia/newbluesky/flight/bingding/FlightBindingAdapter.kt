@@ -181,6 +181,7 @@ fun setEditable(view: EditText, state: Boolean) {
 @BindingAdapter("filePath")
 fun loadBitmap(view: ImageView, filePath: String) {
     var mBitmap = BitmapFactory.decodeFile(filePath, options)
+    if (mBitmap == null) return
     mBitmap = if (view.width > 0) {
         BitmapUtil.scale(mBitmap, (view.width.toFloat()) / mBitmap.width)
     } else {
