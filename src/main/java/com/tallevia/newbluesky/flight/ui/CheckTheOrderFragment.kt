@@ -213,7 +213,7 @@ class CheckTheOrderFragment : BaseFragment<FragmentCheckTheOrderBinding, CheckTh
                             Navigation.findNavController(it).navigate(R.id.to_webviewFragment, WebViewFragmentArgs.Builder(viewModel.currentAlert?.baggageRules, viewModel.currentAlert?.baggageRuleUrl, "URL").build().toBundle())
                         }
                     }else{
-                        if( viewModel.currentAlert?.baggageRules?.contains("空轨联运")!!){
+                        if( viewModel.currentAlert?.baggageRules?.contains("空轨联运") == true){
                             view?.let {
                                 Navigation.findNavController(it).navigate(R.id.to_webviewFragment, WebViewFragmentArgs.Builder("", viewModel.currentAlert?.baggageRuleUrl, "URL").build().toBundle())
                             }
