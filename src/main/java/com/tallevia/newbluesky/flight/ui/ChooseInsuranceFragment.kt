@@ -72,7 +72,7 @@ class ChooseInsuranceFragment : BaseFragment<FragmentChooseInsuranceBinding, Cho
     fun getValidity() {
         val cal = Calendar.getInstance()
         cal.add(Calendar.YEAR, -100)
-        cal.set(Calendar.MONTH, 1)
+        cal.set(Calendar.MONTH, Calendar.JANUARY)
         cal.set(Calendar.DAY_OF_MONTH, 1)
         val startTime = cal.getTime()
         val c = Calendar.getInstance()
