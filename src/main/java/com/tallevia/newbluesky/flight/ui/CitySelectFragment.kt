@@ -52,7 +52,7 @@ class CitySelectFragment : BaseFragment<CitySearchBinding, CitySelectVM>() {
             val args = CitySelectFragmentArgs.fromBundle(it)
             viewModel.defaultCityInfo = args.selectCity
             viewModel.currentIsDomestic.set(viewModel.defaultCityInfo == null || !viewModel.defaultCityInfo!!.isInter)
-            title = viewModel.defaultCityInfo?.title.toString()
+            viewModel.defaultCityInfo?.title?.let { title = it.toString() }
         }
     }
 
@@ -228,6 +228,12 @@ class CitySelectFragment : BaseFragment<CitySearchBinding, CitySelectVM>() {
                     ) == PackageManager.PERMISSION_GRANTED
                 ) {
                     requestGpsServe()
+                } else {
+                    requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), {
+                        viewModel.locationPermission.set(false)
+                    }, {
+                        requestGpsServe()
+                    })
                 }
             }
         }
