@@ -13,7 +13,7 @@ internal class CitySelectFragmentGetJsonJsonClosure1x1(
 ) : suspend (CoroutineScope) -> String {
 
     override suspend fun invoke(scope: CoroutineScope): String {
-        val stream = getJsonClosure.fragment.context?.assets?.open("intelCityEn1.json")
+        val stream = getJsonClosure.fragment.context?.assets?.open("intelCityEn1.json") ?: return ""
         return BufferedReader(InputStreamReader(stream)).use {
             val sb = StringBuilder()
             while (true) {
