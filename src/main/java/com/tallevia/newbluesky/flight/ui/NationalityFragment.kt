@@ -73,7 +73,7 @@ class NationalityFragment : BaseFragment<FragmentNationalBinding, NationalityVM>
     }
 
     fun getJson(){
-        GlobalScope.launch  {
+        GlobalScope.launch(Dispatchers.Main)  {
             val jsonStr  = withContext(Dispatchers.Default){
                 BufferedReader(InputStreamReader(context?.assets?.open("nationality.json"))).use {
                     val sb = StringBuilder()
