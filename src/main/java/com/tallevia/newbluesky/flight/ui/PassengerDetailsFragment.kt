@@ -19,6 +19,7 @@ import java.io.BufferedReader
 import java.io.InputStreamReader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -116,9 +117,10 @@ class PassengerDetailsFragment : BaseFragment<FragmentUserInfoBinding, Passenger
      * 解析本地国籍数据
      */
     fun getNationList() {
-        GlobalScope.launch {
+        val assets = context?.assets ?: return
+        nationJob = GlobalScope.launch(Dispatchers.Main) {
             val json = withContext(Dispatchers.Default) {
-                return@withContext BufferedReader(InputStreamReader(context?.assets?.open("nationality.json")))
+                return@withContext BufferedReader(InputStreamReader(assets.open("nationality.json")))
                     .use { reader ->
                         val str = StringBuilder()
                         while (true) {
@@ -136,7 +138,15 @@ class PassengerDetailsFragment : BaseFragment<FragmentUserInfoBinding, Passenger
             (this@PassengerDetailsFragment.activity as? FlightMainActivity)?.viewModel?.nationalityList?.clear()
             (this@PassengerDetailsFragment.activity as? FlightMainActivity)?.viewModel?.nationalityList?.addAll(result)
             viewModel.initData()
+            viewModel.passengerInfo.notifyChange()
         }
+    }
+
+    private var nationJob: Job? = null
+
+    override fun onDestroy() {
+        nationJob?.cancel()
+        super.onDestroy()
     }
 
     override fun recreateOnBack(): Boolean = false
