@@ -727,7 +727,7 @@ object FlightUtil {
             segmenetInfoList.bookingwindow = cabinItem.bookingwindow
             //航空辅助服务
             segmenetInfoList.mealCode =
-                if (cabinItem.mealCode.isNullOrEmpty()) getMealCode(
+                if (!cabinItem.mealCode.isNullOrEmpty()) getMealCode(
                     cabinItem.mealCode,
                     selCabinInfo?.type
                 ) else cabinItem.mealCode
