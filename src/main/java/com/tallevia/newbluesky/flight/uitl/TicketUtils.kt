@@ -215,7 +215,7 @@ object TicketUtils {
     }
 
     fun getAlineImgId(alineCode: String?): Int {
-        return airLineImageResIdByCode[alineCode] ?: R.mipmap.ic_airline_ga_airline_s
+        return alineCode?.let { airLineImageResIdByCode[it] } ?: R.mipmap.ic_airline_ga_airline_s
     }
 
     fun getAirlineName(alineCode: String?): String? {
