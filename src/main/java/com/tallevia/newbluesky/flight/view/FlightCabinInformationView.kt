@@ -89,10 +89,10 @@ class FlightCabinInformationView @JvmOverloads constructor(
     private fun initData() {
         flightDate.set(cabinInfo.get()?.depDate)
         flightDept.set(cabinInfo.get()?.depApt?.airCodeToCityName())
-        flightDeptAirline.set(if(BusinessUtils.isCn()) "${cabinInfo.get()?.depApt?.airCodeToAirport()?.name} ${cabinInfo.get()?.depTer?: ""}" else "${cabinInfo.get()?.depApt} ${cabinInfo.get()?.depTer?: ""}")
+        flightDeptAirline.set(if(BusinessUtils.isCn()) "${cabinInfo.get()?.depApt?.airCodeToAirport()?.name ?: ""} ${cabinInfo.get()?.depTer?: ""}" else "${cabinInfo.get()?.depApt} ${cabinInfo.get()?.depTer?: ""}")
         if ((cabinInfo.get()?.transferList?.size ?: 0) > 1) {
             flightArr.set(cabinInfo.get()?.transferList?.lastOrNull()?.arrApt?.airCodeToCityName())
-            flightArrAirline.set(if(BusinessUtils.isCn())"${cabinInfo.get()?.transferList?.lastOrNull()?.arrApt?.airCodeToAirport()?.name} ${cabinInfo.get()?.transferList?.lastOrNull()?.arrTer?: ""}" else "${cabinInfo.get()?.transferList?.lastOrNull()?.arrApt} ${cabinInfo.get()?.transferList?.lastOrNull()?.arrTer?: ""}")
+            flightArrAirline.set(if(BusinessUtils.isCn())"${cabinInfo.get()?.transferList?.lastOrNull()?.arrApt?.airCodeToAirport()?.name ?: ""} ${cabinInfo.get()?.transferList?.lastOrNull()?.arrTer?: ""}" else "${cabinInfo.get()?.transferList?.lastOrNull()?.arrApt} ${cabinInfo.get()?.transferList?.lastOrNull()?.arrTer?: ""}")
             val startDateTime = toDate("${cabinInfo.get()?.transferList?.firstOrNull()?.depDate} ${cabinInfo.get()?.transferList?.firstOrNull()?.depTime}","yyyy-MM-dd HH:mm")
             val arrDateTime = toDate("${cabinInfo.get()?.transferList?.lastOrNull()?.arrDate} ${cabinInfo.get()?.transferList?.lastOrNull()?.arrTime}","yyyy-MM-dd HH:mm")
             //计算两个时间之间的差值
@@ -106,8 +106,8 @@ class FlightCabinInformationView @JvmOverloads constructor(
             //判断是否跨天
             isShowAddTime.set(cabinInfo.get()?.transferList?.firstOrNull()?.depDate != cabinInfo.get()?.transferList?.lastOrNull()?.arrDate)
             if (isShowAddTime.get() == true && TextUtils.isEmpty(cabinInfo.get()?.crossDay)) {
-                val startTime = "${cabinInfo.get()?.transferList?.firstOrNull()?.depDate} ${cabinInfo.get()?.transferList?.firstOrNull()?.depTime}"
-                val arrTime = "${cabinInfo.get()?.transferList?.lastOrNull()?.arrDate} ${cabinInfo.get()?.transferList?.lastOrNull()?.arrTime}"
+                val startTime = "${cabinInfo.get()?.transferList?.firstOrNull()?.depDate} 00:00"
+                val arrTime = "${cabinInfo.get()?.transferList?.lastOrNull()?.arrDate} 00:00"
                 val sDate = TMTDateUtils.timeToDate(startTime,TMTDateUtils.DATE_TIME_MINITE_PATTERN)
                 val aDate = TMTDateUtils.timeToDate(arrTime,TMTDateUtils.DATE_TIME_MINITE_PATTERN)
                 val hours = (((aDate?.time ?: 0L) - (sDate?.time ?: 0L)) / 1000 / 60 / 60 / 24).toInt()
@@ -115,7 +115,7 @@ class FlightCabinInformationView @JvmOverloads constructor(
             }
         } else {
             flightArr.set(cabinInfo.get()?.arrApt?.airCodeToCityName())
-            flightArrAirline.set(if(BusinessUtils.isCn())"${cabinInfo.get()?.arrApt?.airCodeToAirport()?.name} ${cabinInfo.get()?.arrTer?: ""}" else "${cabinInfo.get()?.arrApt} ${cabinInfo.get()?.arrTer?: ""}")
+            flightArrAirline.set(if(BusinessUtils.isCn())"${cabinInfo.get()?.arrApt?.airCodeToAirport()?.name ?: ""} ${cabinInfo.get()?.arrTer?: ""}" else "${cabinInfo.get()?.arrApt} ${cabinInfo.get()?.arrTer?: ""}")
             flightTime.set(getFlightTime(cabinInfo.get()))
             isShowAddTime.set(cabinInfo.get()?.depDate != cabinInfo.get()?.arrDate)
         }
@@ -169,8 +169,8 @@ class FlightCabinInformationView @JvmOverloads constructor(
                         this.endDate =  if (cabinInfo.get()?.arrDate != cabinInfo.get()?.depDate) if ((cabinInfo.get()?.arrDate?.length ?:0 ) > 9) cabinInfo.get()?.arrDate?.substring(5) else cabinInfo.get()?.arrDate else ""
                         this.startTime =  cabinInfo.get()?.depTime
                         this.endTime =  cabinInfo.get()?.arrTime
-                        this.dept =  cabinInfo.get()?.depApt?.airCodeToAirport()?.name + (cabinInfo.get()?.depTer ?: "")
-                        this.arr =  cabinInfo.get()?.arrApt?.airCodeToAirport()?.name + (cabinInfo.get()?.arrTer ?: "")
+                        this.dept =  (cabinInfo.get()?.depApt?.airCodeToAirport()?.name ?: "") + (cabinInfo.get()?.depTer ?: "")
+                        this.arr =  (cabinInfo.get()?.arrApt?.airCodeToAirport()?.name ?: "") + (cabinInfo.get()?.arrTer ?: "")
                         this.airlineCode = cabinInfo.get()?.marketAirline
                         this.stopInfo = getStopInfo(cabinInfo.get()!!)
                         this.airlineInfo = getAirLine(cabinInfo.get())
@@ -194,7 +194,7 @@ class FlightCabinInformationView @JvmOverloads constructor(
                         this.startTime =  item.depTime
                         this.endTime =  item.arrTime
                         this.dept =  item.depApt?.airCodeToAirport()?.name + (item.depTer ?: "")
-                        this.arr =  item.arrApt?.airCodeToAirport()?.name + (item.arrTer ?: "")
+                        this.arr =  (item.arrApt?.airCodeToAirport()?.name ?: "") + (item.arrTer ?: "")
                         this.stopInfo = getStopInfo(item)
                         this.airlineCode = item.marketAirline
                         this.airlineInfo = "${if (!FlightUtil.langIsEn) TicketUtils.getAirlineName(item.marketAirline) else ""}${item.marketAirline}${item.marketFlightNo}"
@@ -221,9 +221,9 @@ class FlightCabinInformationView @JvmOverloads constructor(
         }
     }
 
-    private fun getStopInfo(item: FlightList.Transfer) = item.stopOverApts?.fold("") { name, str -> name + str.airCodeToAirport()?.name }?.ifEmpty { null }
+    private fun getStopInfo(item: FlightList.Transfer) = item.stopOverApts?.fold("") { name, str -> name + (str.airCodeToAirport()?.name ?: "") }?.ifEmpty { null }
 
-    private fun getStopInfo(item: FlightList) = item.stopOverApts?.fold("") { name, str -> name + if(str != null) str.airCodeToAirport()?.name else null }?.ifEmpty { null }
+    private fun getStopInfo(item: FlightList) = item.stopOverApts?.fold("") { name, str -> name + (str?.airCodeToAirport()?.name ?: "") }?.ifEmpty { null }
 
     /**根据航空公司二字代码获取图标*/
     fun getImg(code: String?) = TicketUtils.getAlineImgId(code)
