@@ -37,6 +37,8 @@ class FlightCabinTabView @JvmOverloads constructor(
 
     var selectTabListener: ((type: String, index: Int) -> Unit)? = null
 
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+
     var itemSelect: MutableLiveData<Int>? = MutableLiveData(0)
         set(value) {
             field = value
@@ -46,7 +48,10 @@ class FlightCabinTabView @JvmOverloads constructor(
     private
     fun addView() {
         binding.tabLayout.removeAllTabs()
-        binding.tabLayout.setTabTextColors(R.color.color_5b5e66, R.color.common_blue)
+        binding.tabLayout.setTabTextColors(
+            context.resources.getColor(R.color.color_5b5e66),
+            context.resources.getColor(R.color.common_blue)
+        )
         list?.forEach {
             val itemBinding = LayoutFlightCabinTabItemBinding.inflate(
                 LayoutInflater.from(context),
@@ -63,7 +68,8 @@ class FlightCabinTabView @JvmOverloads constructor(
             binding.tabLayout.addTab(tab)
         }
         binding.tabLayout.tabMode = TabLayout.MODE_SCROLLABLE
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        tabSelectedListener?.let { binding.tabLayout.removeOnTabSelectedListener(it) }
+        binding.tabLayout.addOnTabSelectedListener((object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 list?.get(tab?.position ?: 0)?.name?.let {
                     selectTabListener?.invoke(
@@ -81,7 +87,7 @@ class FlightCabinTabView @JvmOverloads constructor(
             override fun onTabReselected(tab: TabLayout.Tab?) {
                 setSelectColor(tab, true)
             }
-        })
+        }).also { tabSelectedListener = it })
         itemSelect?.value = 0
     }
 
