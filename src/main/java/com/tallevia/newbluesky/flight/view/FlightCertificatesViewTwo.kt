@@ -54,6 +54,7 @@ class FlightCertificatesViewTwo @JvmOverloads constructor(
     }
 
     private fun initData() {
+        passengerData.clear()
         passenger?.credentialsInfoList?.forEach {
             it?.codeAnd = it?.codeShow
             it?.birthDateName?.set(it.birthDate)
