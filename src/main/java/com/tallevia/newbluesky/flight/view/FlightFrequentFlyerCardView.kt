@@ -37,6 +37,8 @@ class FlightFrequentFlyerCardView @JvmOverloads constructor(
     }
     private fun initData(){
         //初始化数据
+        passengerData?.clear()
+        cardInfoList.clear()
         passenger?.oftenTripCardInfoList?.forEach {
             it.isCheckAnd.set(it.isCheck)
             this.passengerData?.add(it)
