@@ -40,7 +40,7 @@ class FlightInputComponentDialog(context: Context) : Dialog(context) {
         mActivity = activity
         title.set(item.controlTitle)
         inputHint.set("请输入" + item.controlTitle)
-        inputValue.set(item.controlValue as String)
+        inputValue.set(item.controlValue as? String ?: "")
         selectAddition = item
         initKeybord()
     }
