@@ -271,7 +271,7 @@ class FlightListJourneyTopView @JvmOverloads constructor(
 								bean.meals = if (!mealCode.isNullOrEmpty()) (if (BusinessUtils.getAppLang() == "en-us") mealDescEN else mealDescCN) else ContextUtils.getString(R.string.ft_flight_cabin_not_meals, "")
 							}
 
-							transferList.add(bean)
+							if (transferList.isEmpty()) transferList.add(bean)
 						}
 					}
 				}
