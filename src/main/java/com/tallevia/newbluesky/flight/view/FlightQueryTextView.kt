@@ -45,7 +45,7 @@ class FlightQueryTextView @JvmOverloads constructor(
         val maxWidth = 4 * widthPixels - 2 * (getTextWidth(hintString, tvTextSize)
                 + getTextWidth(hintColon, tvTextSize))
 
-        val textWidth = getTextWidth(data, tvTextSize)
+        val textWidth = getTextWidth(data ?: "", tvTextSize)
         if (textWidth.toInt() > maxWidth) {
             var str = data
             while (getTextWidth(str, tvTextSize).toInt() > maxWidth) {
