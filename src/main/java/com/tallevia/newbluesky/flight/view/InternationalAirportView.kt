@@ -332,8 +332,8 @@ class InternationalAirportView @JvmOverloads constructor(
         leftList.add(beanName)
 
         hotInter.forEach { code ->
-            val hotCity = list.firstOrNull { code == it.code }
-            hotCity?.let { hotItemList.add(it) }
+            val codes = code.split("/")
+            list.filter { it.code in codes }.forEach { hotItemList.add(it) }
         }
     }
 
@@ -411,7 +411,7 @@ class InternationalAirportView @JvmOverloads constructor(
         }
 
 
-        for (citie in hotItemList) {
+        for (citie in list1) {
 
             //绑定热门数据
             val city = InternationalRightItemBean(3)
@@ -575,8 +575,8 @@ class InternationalAirportView @JvmOverloads constructor(
             }
         }
 
-        //超过八条时移除第九条数据
-        if (list1.size > 8) {
+        //超过八条时移除第八条之后的数据
+        while (list1.size > 8) {
             list1.removeAt(8)
         }
         SPUtils.get().putValue("HistoryInterCity", Gson().toJson(list1))
