@@ -24,6 +24,8 @@ class SelectListDialog(context: Context) : BottomSheetDialog(context) {
 
     val binding by lazy { DialogSelectListBinding.inflate(layoutInflater).apply { vm = viewModel } }
 
+    private var titleCallback: Observable.OnPropertyChangedCallback? = null
+
     init {
         BlueSkyApp.appComponent.inject(this)
         setContentView(binding.root)
@@ -62,7 +64,7 @@ class SelectListDialog(context: Context) : BottomSheetDialog(context) {
     }
 
     fun setTitle(title: String) {
-        viewModel.title.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        if (titleCallback == null) titleCallback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 when ((sender as ObservableField<*>).get()) {
                     context.getString(R.string.dialog_choose_cost_center) -> {
@@ -76,7 +78,7 @@ class SelectListDialog(context: Context) : BottomSheetDialog(context) {
                     }
                 }
             }
-        })
+        }.also { viewModel.title.addOnPropertyChangedCallback(it) }
         viewModel.title.set(title)
     }
 
