@@ -266,7 +266,7 @@ class CalendarFragment : BaseFragment<DialogCalendarBinding, CalendarFragmentVM>
                 }
                 viewModel.setControllerScope(true)
                 if (dateInfo.endDate.toDate("yyyy-MM-dd") != null) {
-                    if (Date() <= dateInfo.endDate.toDate("yyyy-MM-dd"))
+                    if ((Date().format("yyyy-MM-dd").toDate("yyyy-MM-dd") ?: Date()) <= dateInfo.endDate.toDate("yyyy-MM-dd"))
                         dateInfo.endDate.toDate("yyyy-MM-dd")?.let {
                             viewModel.setSelectDate(it)
                         }
