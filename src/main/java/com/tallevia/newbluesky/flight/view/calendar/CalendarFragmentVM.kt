@@ -56,8 +56,8 @@ class CalendarFragmentVM(private val repository: ICalendarRepository) : BaseView
     }
 
     fun setRanges(dates: List<Date>?) {
+        if (dates.isNullOrEmpty() || dates.size < 2) return
         isLoading.value = true
-        if (dates.isNullOrEmpty()) return
         when (dates.size) {
             0 -> return
             1 -> return
@@ -67,8 +67,8 @@ class CalendarFragmentVM(private val repository: ICalendarRepository) : BaseView
     }
 
     fun setRange(start: Date?, end: Date?) {
-        isLoading.value = true
         if (start == null || end == null) return
+        isLoading.value = true
         loadData(null, start, end)
     }
 
