@@ -168,6 +168,13 @@ class CalendarRepository(
                         else selectDate[index]
 
                         flag = !flag
+                        if (!flag && calendar.timeInMillis == select.time) {
+                            index++
+                            select = if (index > selectDate.size - 1)
+                                toDate(maxDate.time + 60 * 60 * 24 * 1000)
+                            else selectDate[index]
+                            flag = true
+                        }
                     }
 
 
