@@ -315,7 +315,7 @@ class AdditionVM(
                     item.controlValue = item.defaultValue?.value
                     item.defaultValue?.value ?: ""
                 } else {
-                    (item.controlValue as String).let {
+                    ((item.controlValue as String?) ?: "").let {
                         getBaseValue(item, it)
                     }
                 }
@@ -734,7 +734,7 @@ class AdditionVM(
 
                 when {
                     c?.controlId == BSUIInput || c?.controlId == BSUIDirectInput -> {
-                        val tempControlValue = (c?.controlValue as String).let {
+                        val tempControlValue = (c?.controlValue as String?).let {
                             if (!TextUtils.isEmpty(it)) {
                                 c?.controlValue
                             } else {
@@ -789,7 +789,7 @@ class AdditionVM(
                     }
                     c?.controlId == BSUIPicture -> {
                         //是否必填
-                        if (c?.controlRequired == "Y" && TextUtils.isEmpty("")) {
+                        if (c?.controlRequired == "Y" && attachItems.isEmpty()) {
                             wrongTipStop.set(c?.controlTitle + cannot_empty)
                             postEvent(EVENT_WRONG_TIP)
                             return true
@@ -819,7 +819,7 @@ class AdditionVM(
     }
 
     fun ifNeccess(_item: OrderControl): Boolean {
-        if (!TextUtils.isEmpty(_item.controlLinkId)) {
+        if (TextUtils.isEmpty(_item.controlLinkId)) {
             return true
         }
         val controlLinkValue = _item.controlLinkValue
