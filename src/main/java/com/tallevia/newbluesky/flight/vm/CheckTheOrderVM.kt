@@ -486,11 +486,11 @@ class CheckTheOrderVM(
                         val tax = fuelTax + airportTax
                         price += tax + cabinPrice //订单价格
                         if (it?.oi == "O") {
-                            depContraryPolicy = if (!TextUtils.isEmpty(it?.contrPolicy.toString())) 1 else 0
+                            depContraryPolicy = if (it?.contrPolicy == 1) 1 else 0
                             depTotalTax = tax
                             depPrice = cabinPrice
                         } else {
-                            retContraryPolicy = if (!TextUtils.isEmpty(it?.contrPolicy.toString())) 1 else 0
+                            retContraryPolicy = if (it?.contrPolicy == 1) 1 else 0
                             retTotalTax = tax
                             retPrice = cabinPrice
                         }
@@ -1239,7 +1239,7 @@ class CheckTheOrderVM(
             insurantPrice.toFixed()
         priceItem.find { it.type == PriceType.TICKET_PRICE_COUNT }?.priceString =
             (ticketPirce * adultSize).toFixed()
-        totalPrice.set(((atBusPrice + atNoBusPrice) + insurantPrice + ticketPirce * adultSize).toFixed())
+        totalPrice.set(((atBusPrice + atNoBusPrice) * adultSize + insurantPrice + ticketPirce * adultSize).toFixed())
     }
 
     //需要先设置保险人，再设置保险数据，最后处理保险产品数据
@@ -1392,7 +1392,7 @@ class CheckTheOrderVM(
         val index = travelerList.indexOf(user)
         if (index != -1) {
             //传入后处理(证件相关)
-            if (!psgItem.certNo?.startsWith("SM4_")!!) {
+            if (psgItem.certNo?.startsWith("SM4_") == false) {
                 psgItem.certNoShow = CertnoUtil.hidden(psgItem.certNo)
                 psgItem.certNo = CertnoUtil.encrypt(psgItem.certNo)
             }
@@ -1538,15 +1538,16 @@ class CheckTheOrderVM(
             }.flatten();
             val index = index;
             // Insurance rows are inserted ahead of the service row
+            var inserted = 0
             model.forEachIndexed { m, insuranceit ->
                 val selectList = insuranceit.passengerInfoList.filter { item ->
-                    insuranceit.isInsuranceCheck.get() && item.productid == insuranceit.productid
+                    item.isInsuranceCheck && item.productid == insuranceit.productid
                 }
                 if (selectList.isNotEmpty()) {
                     var price = insuranceit.premium
                     if (!isSingleTrip.get()) price *= 2;
                     priceItem.add(
-                        index + m,
+                        index + inserted++,
                         CheckOrderPriceItem(
                             insuranceit.insurancename.toString(),
                             price.toFloat(),
@@ -2650,10 +2651,11 @@ class CheckTheOrderVM(
     /** Returns the booking alert, replaced by a penalty notice when a segment is carried by CN. */
     private fun checkCN(): String {
         var str = unifiedConfig.bookAlert ?: ""
+        airLine.set("")
         orderBean?.order?.airItemInfoList?.forEach { airItem ->
             if (TextUtils.isEmpty(airItem.lowestType)) {
                 airItem.segmentInfoList?.forEach {
-                    airLine.set(it?.carriageAirline)
+                    if (it?.carriageAirline == "CN") airLine.set("CN")
                     if (it?.carriageAirline == "CN") {
                         if (BusinessUtils.getAppLang() == "zh-tw") {
                             str =
