@@ -115,7 +115,7 @@ class ChooseAirtrackVM(private var repository: IVerificationRepository) : BaseVi
         if (stations != null) {
             for (element in stations) {
                 //截取航站楼
-                val subTerminal = tripTerminal.get()?.substring(1) ?: ""
+                val subTerminal = tripTerminal.get()?.drop(1) ?: ""
                 //先判断是否对机场有价格
                 if (TextUtils.isEmpty(element.price) && !TextUtils.isEmpty(element.stationNameCN)) {
                     //找到对应的航站楼站点
@@ -279,7 +279,7 @@ class ChooseAirtrackVM(private var repository: IVerificationRepository) : BaseVi
                         transfee = item.transfee ?: ""
 
                         //航班号
-                        flightNo = (flight?.carriageAirline) + (flight?.carriageFlightNo)
+                        flightNo = (flight?.carriageAirline ?: "") + (flight?.carriageFlightNo ?: "")
                         //出票office号
                         pseudoCityID = flight?.officeNo ?: ""
                         //开始时间
