@@ -267,7 +267,7 @@ class ChooseInsuranceVM(private var singleParams: Params) : BaseViewModel() {
             }
         }
         return if (FlightUtil.langIsEn && !TextUtils.isEmpty(price)) {
-            val decimalFormat = DecimalFormat(".00")
+            val decimalFormat = DecimalFormat("0.00####")
             "Max Coverage ¥" + decimalFormat.format(price.toFloat().toDouble() / 100.0) + "M"
         } else {
             if (isTenDKInt) {
