@@ -52,7 +52,7 @@ class ChooseItineraryNameDialogVM : BaseViewModel() {
         otherNameItem?.observable?.set(false)
         otherName.set("")
         item?.let {
-            currentPosition = item.selectIndex
+            currentPosition = -1
             val purchaserType = item.purchaserType
             it.selectList?.forEachIndexed { index, itineraryConfigVO ->
                 /*选择页已有选中项时默认选中该项*/
@@ -68,6 +68,7 @@ class ChooseItineraryNameDialogVM : BaseViewModel() {
                         )
                     )
                     tempSelectList.add(itineraryConfigVO)
+                    if (selectBool) currentPosition = tempSelectList.size - 1
                 }
             }
             if (item.selectIndex < 0) {
