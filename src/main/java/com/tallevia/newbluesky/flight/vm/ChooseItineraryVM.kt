@@ -170,11 +170,12 @@ class ChooseItineraryVM constructor(private val repository: IVerificationReposit
                     if (parid == mPsgEitrTktInfo.parid) {
                         var mItineraryConfigVOSelectList: ArrayList<ItineraryConfigVO> = arrayListOf()
                         var mItineraryConfigVODefault: ItineraryConfigVO? = null
+                        var mSelectIndex = defaultItineraryIndex
                         mItineraryConfigVODefault = mPsgEitrTktInfo.itineraryConfigVO
                         if (mItineraryConfigVODefault != null) {
                             //默认行程不为null
                             mItineraryConfigVODefault.let { mItineraryConfigVOSelectList.add(it) }
-                            defaultItineraryIndex = 0
+                            mSelectIndex = 0
                             itineraryConfigList?.let { its ->
                                 for (mItineraryConfigVO in its) {
                                     if (mItineraryConfigVO.id != mItineraryConfigVODefault?.id) {
@@ -193,7 +194,7 @@ class ChooseItineraryVM constructor(private val repository: IVerificationReposit
                             if (mBean.parid == parid) {
                                 if (mItineraryConfigVODefault != null) {
                                     mBean.psgDefault = mItineraryConfigVODefault
-                                    mBean.selectIndex = defaultItineraryIndex
+                                    mBean.selectIndex = mSelectIndex
                                     mBean.purchaserType = mItineraryConfigVODefault?.purchaserType
                                     mBean.purchaserTypeStr.set(getPurchaseTypeStr(mItineraryConfigVODefault?.purchaserType ?: ""))
                                     mBean.purchaseNameStr.set(mItineraryConfigVODefault?.purchaseName ?: "")
@@ -311,7 +312,7 @@ class ChooseItineraryVM constructor(private val repository: IVerificationReposit
         val emails = emailStr.split(";")
         for (email in emails) {//判断邮箱正则
             //非邮箱并且不为空
-            if (!(TextUtils.isEmpty(emailStr) || TMTRegexUtils.isMatchTheRegex(
+            if (!(TextUtils.isEmpty(email) || TMTRegexUtils.isMatchTheRegex(
                     email,
                     TMTRegexUtils.Regex.REGEX_EMAIL
                 ))
