@@ -110,27 +110,29 @@ class CityQueryVM : BaseViewModel() {
     }
 
 
-    //历史城市存储，仅在已有历史记录时追加
+    //历史城市存储，选中的城市放在最前
     private fun savaInterHistory(item: CityQueryItem) {
         val historyCity = SPUtils.get().getValue("HistoryInterCity", "")
         var airports: java.util.ArrayList<InternationalDataBean.Cities?>
-        if (historyCity.isNotEmpty() && "[]" != historyCity) {
-            airports = Gson().fromJson(
+        airports = if (historyCity.isNotEmpty() && "[]" != historyCity) {
+            Gson().fromJson(
                     historyCity,
                     CityQueryVMSavaInterHistoryListClosure().type) as ArrayList<InternationalDataBean.Cities?>
-            //去重
-            airports = airports.distinctBy { it?.code } as ArrayList<InternationalDataBean.Cities?>
-            //超过8个时去掉第9个
-            if (airports.size > 8) airports.removeAt(8)
-            //在城市列表中查找选中的城市，追加到末尾
-            val selectedCity = cityArray.firstOrNull {
-                it?.showName == item.content.get()?.content
-                        && it?.code == item.fromCode
-            }
-            airports.add(selectedCity)
-
-            SPUtils.get().putValue("HistoryInterCity", Gson().toJson(airports))
+        } else {
+            java.util.ArrayList()
         }
+        //在城市列表中查找选中的城市，放在最前
+        val selectedCity = cityArray.firstOrNull {
+            it?.showName == item.content.get()?.content
+                    && it?.code == item.fromCode
+        }
+        airports.add(0, selectedCity)
+        //去重
+        airports = airports.distinctBy { it?.code } as ArrayList<InternationalDataBean.Cities?>
+        //超过8个时去掉第9个
+        if (airports.size > 8) airports.removeAt(8)
+
+        SPUtils.get().putValue("HistoryInterCity", Gson().toJson(airports))
     }
 
     /**
@@ -293,7 +295,7 @@ class CityQueryVM : BaseViewModel() {
                                 //城市code匹配
                                 val cityCode = city?.code
                                 if (city != null && cityCode != null && cityCode.contains(charSequence.toString().uppercase())) {
-                                    val pos = cityCode.indexOf(charSequence.toString())
+                                    val pos = cityCode.indexOf(charSequence.toString().uppercase())
                                     val codeShowName = city.showName ?: ""
                                     if (!TextUtils.isEmpty(codeShowName)) {
                                         val colorText = TextColorful(codeShowName, SELECT_TEXT_COLOR, pos,
