@@ -8,6 +8,6 @@ import com.tallevia.newbluesky.flight.bean.Airports
 internal object CityQueryVMAirportClosure2 : () -> List<Airport>? {
     override fun invoke(): List<Airport>? = Gson().fromJson(
         SPUtils.get().getValue("AndroidAirportList", ""), Airports::class.java
-    ).airports
+    )?.airports
 
 }
