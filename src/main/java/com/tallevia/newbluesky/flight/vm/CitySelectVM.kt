@@ -339,7 +339,7 @@ class CitySelectVM (val repository: CityRepository) :BaseViewModel() {
         var addressList = ArrayList<Address>()
         try {
             // 根据经纬度获取地址信息
-            addressList = geocoder.getFromLocation(location.latitude, location.longitude, 1) as ArrayList<Address>
+            addressList = geocoder.getFromLocation(location.latitude, location.longitude, 1)?.let { ArrayList<Address>(it) } ?: ArrayList<Address>()
             if (addressList.isNotEmpty()) {
                 val address = "address" + addressList[0]
                 println(address)
