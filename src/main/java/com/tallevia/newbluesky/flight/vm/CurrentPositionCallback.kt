@@ -23,7 +23,7 @@ internal class CurrentPositionCallback constructor(private val initializer: City
             }
 
             //定位机场highlight
-            (initializer.vm.cityDatas[3] as CitySelectVM.CitySearchItem).list
+            (initializer.vm.cityDatas.getOrNull(3) as CitySelectVM.CitySearchItem?)?.list
                 ?.filter {
                     it.content == text
                 }
