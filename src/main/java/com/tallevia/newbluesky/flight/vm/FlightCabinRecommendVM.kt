@@ -291,21 +291,21 @@ class FlightCabinRecommendVM(val params: Params, val repositoryImp: FlightCabinR
         if (flightItem?.transferList != null) {//处理中转数据
             val transferList = flightItem?.transferList
             if (transferList != null) {
-                val transferAirport = transferList?.get(0)?.arrApt?.let {
+                val transferAirport = transferList?.getOrNull(0)?.arrApt?.let {
                     it.airCodeToAirport()
                 }
                 if (transferAirport != null) {
                     flightItem.processedTransFerCity = if (BusinessUtils.isCn())
-                        "${transferAirport.name} ${transferList?.get(0)?.arrTer}"
+                        "${transferAirport.name} ${transferList?.get(0)?.arrTer ?: ""}"
                     else
-                        "${transferAirport.city} ${transferList?.get(0)?.arrTer}"
+                        "${transferAirport.city} ${transferList?.get(0)?.arrTer ?: ""}"
                 }
                 val stringBuffer = StringBuffer()
                 transferList?.forEach {
                     stringBuffer.append(TicketUtils.getAirlineName(it?.marketAirline) + ",")
                 }
-                flightItem.processedMultiFlight = stringBuffer.substring(0, stringBuffer.length - 1)
-                if (transferList?.get(1) != null) {
+                flightItem.processedMultiFlight = stringBuffer.substring(0, maxOf(0, stringBuffer.length - 1))
+                if (transferList?.getOrNull(1) != null) {
                     flightItem.processedArrAirTer =
                         "${transferList?.get(1)?.arrApt?.let { it.airCodeToAirport() }.let {
                             if (BusinessUtils.isCn()) {
@@ -316,7 +316,7 @@ class FlightCabinRecommendVM(val params: Params, val repositoryImp: FlightCabinR
                         }} ${transferList?.get(1)?.arrTer ?: ""}"
                     flightItem.arrTime = transferList?.get(1)?.arrTime
                 }
-                if (!TextUtils.isEmpty(transferList.get(1)?.arrTime) && !TextUtils.isEmpty(transferList.get(0)?.depTime)) {
+                if (!TextUtils.isEmpty(transferList.getOrNull(1)?.arrTime) && !TextUtils.isEmpty(transferList.get(0)?.depTime)) {
                     val stime = transferList.get(0)?.depDate + " " + transferList.get(0)?.depTime
                     val etime = transferList.get(1)?.arrDate + " " + transferList.get(1)?.arrTime
                     val sDate = TMTDateUtils.timeToDate(stime, TMTDateUtils.DATE_TIME_MINITE_PATTERN)
@@ -674,6 +674,9 @@ class FlightCabinRecommendVM(val params: Params, val repositoryImp: FlightCabinR
                     val agentId = currentItem?.agentIdForCabin ?: currentItem?.selectedCabin?.officeAgent?.agentId
                     agentId?.let {
                         insureData = repositoryImp.getNewInsuranceProduct(agentId.toString())
+                        next()
+                    } ?: run {
+                        insureData = repositoryImp.getNewInsuranceProduct(null)
                         next()
                     }
                 }
