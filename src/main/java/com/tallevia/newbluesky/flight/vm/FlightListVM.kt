@@ -569,7 +569,7 @@ class FlightListVM(private var flightRepository: FlightRepository, var queryPara
         }
 
         //经停时间（或者是中转时间）
-        if (flightItem.transferList != null) {
+        if (!flightItem.transferList.isNullOrEmpty()) {
             // Index 0 is read as the first leg and index 1 as the second; both are read directly
             // by index.
             val transList = flightItem.transferList
@@ -1376,6 +1376,8 @@ class FlightListVM(private var flightRepository: FlightRepository, var queryPara
     fun clickBook(index: Int, item: Any?) {
         item as FlightInfoBean.FlightList
         //判断当前预定流程 如果是公务，判断公务权限，如果是因私，判断因私权限 ，如果不都有 默认走普通流程
+        clickIndex = index
+        clickItem = item
         if (bookTypeFun(item)){
             return
         }
@@ -1399,7 +1401,7 @@ class FlightListVM(private var flightRepository: FlightRepository, var queryPara
             }) {
             val itemList = item as FlightInfoBean.FlightList
             //不可用残影航班
-            if (unifiedConfig.unUseRemind == "Y" && unifiedConfig.sameFlightUnBook == "Y") {
+            if (unifiedConfig.unUseRemind == "Y" && unifiedConfig.sameFlightUnBook == "Y" && itemList.sameFlighInfoFlag == true) {
                 postHintText(unBookTips)
                 return@launch
             }
