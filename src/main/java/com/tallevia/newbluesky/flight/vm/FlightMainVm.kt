@@ -140,7 +140,7 @@ class FlightMainVm (
                 }catch (e:Exception){
 
                 }
-                Log.e(javaClass.name,"${e.printStackTrace()}")
+                Log.e(javaClass.name,"${e.message}", e)
             }
         }
     }
