@@ -640,7 +640,7 @@ class FlightQueryVM(params: Params) : BaseViewModel() {
             for (item in canSelectCabinStr){
                 allStr = "$allStr$item|"
             }
-            var defaultCabinValue = allStr.substring(0,allStr.length-1)
+            var defaultCabinValue = allStr.removeSuffix("|")
             var cabinStr = unifiedConfig.cabinPermittedToQuery?.split("/")
             var cabinStrs= if ((cabinStr?.size)!! >1){
                 arrayListOf("A")
@@ -1755,7 +1755,7 @@ class FlightQueryVM(params: Params) : BaseViewModel() {
     }
 
     private fun ifSelectIntl(): Boolean {
-        when (params.query?.journeyType) {
+        when ((selectTabItem.get() + 1).toString()) {
             "3" -> {
                 flightQueryList.forEach {
                     val isDptInter = it.departure?.get()?.isInter as Boolean
