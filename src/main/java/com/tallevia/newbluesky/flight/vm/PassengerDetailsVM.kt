@@ -495,7 +495,7 @@ class PassengerDetailsVM(val repository: IPassengerDetailsRepository) : BaseView
      */
     private fun splitCompanyCode(codeName: String): String {
         if (!TextUtils.isEmpty(codeName)) {
-            return codeName.substring(2, codeName.length)
+            return codeName.drop(2)
         }
         return ""
     }
@@ -505,7 +505,7 @@ class PassengerDetailsVM(val repository: IPassengerDetailsRepository) : BaseView
      */
     fun subSupplierCode(code: String): String? {
         if (!TextUtils.isEmpty(code)) {
-            return code.substring(0, 2)
+            return code.take(2)
         }
         return ""
     }
@@ -527,7 +527,7 @@ class PassengerDetailsVM(val repository: IPassengerDetailsRepository) : BaseView
             list.add(
                 PsgOftenTripCard().also { itList ->
                     itList.cardType = it.cardType
-                    itList.code = it.code
+                    itList.code = codeRsaEncode
                     itList.cardTypeCode = it.cardTypeCode
                     itList.cardTypeName = it.cardTypeName
                     itList.expiryDate = it.expiryDate
