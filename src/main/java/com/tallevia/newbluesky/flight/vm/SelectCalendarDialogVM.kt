@@ -78,7 +78,7 @@ class SelectCalendarDialogVM : BaseViewModel() {
 
     // Applies the selected month and rebuilds the day list when the current day no longer fits in it.
     internal fun refreshDay(position: ObservableInt) {
-        calendar.set(Calendar.MONTH, position.get())
+        calendar.set(Calendar.MONTH, monthList.getOrNull(position.get())?.toIntOrNull()?.minus(1) ?: position.get())
         currentCalendar.set(calendar.time)
         with(Calendar.getInstance()) {
             time = currentCalendar.get()
@@ -126,7 +126,7 @@ class SelectCalendarDialogVM : BaseViewModel() {
             }
             clear()
             if (currentCalendar.get()?.currentYear() == start.currentYear()) {
-                for (i in start.currentMonth()..12) {
+                for (i in start.currentMonth()..if (end.currentYear() == start.currentYear()) end.currentMonth() else 12) {
                     add(i.toString())
                 }
                 dayChange(currentCalendar)
@@ -160,7 +160,7 @@ class SelectCalendarDialogVM : BaseViewModel() {
             ) {
                 with(Calendar.getInstance()) {
                     time = currentCalendar.get()
-                    for (i in start.dayOfMonth()..getActualMaximum(Calendar.DAY_OF_MONTH)) {
+                    for (i in start.dayOfMonth()..if (end.currentYear() == start.currentYear() && end.currentMonth() == start.currentMonth()) end.dayOfMonth() else getActualMaximum(Calendar.DAY_OF_MONTH)) {
                         add(i.toString())
                     }
                 }
