@@ -243,7 +243,7 @@ class HomeVM(val repository: HomeRepository) : SkyViewModel() {
      */
     fun onUpClick() {
         val list = iconList.subList(7, iconList.size)
-        iconList.removeAll(list)
+        list.clear()
         val bean = HomeIconBean()
         bean.iconID = R.drawable.icon_home_all
         bean.title = ContextUtils.getString(R.string.home_all)
@@ -457,6 +457,8 @@ class HomeVM(val repository: HomeRepository) : SkyViewModel() {
                             list[1]!!
                         )
                     )
+                } else {
+                    trip2.set(null)
                 }
 
                 postEvent(INIT_TRIP)
