@@ -472,6 +472,7 @@ interface ApiService {
     @POST("user/updateUserInfo")
     suspend fun updateUserInfo(@Body arguments: PassengerDetailReq): ResultData<PassengerDetailResp>
 
+    @FormUrlEncoded
     @POST("ticket/tktEitr/saveEitrTktInfo")
     suspend fun saveEitrTktInfo(@FieldMap map: Map<String, Any?>): ResultData<Any>
 
