@@ -36,6 +36,11 @@ class ConfigActivity : PreferenceActivity(), SharedPreferences.OnSharedPreferenc
         obtInitPreferences()
     }
 
+    override fun onDestroy() {
+        mSharedPreferences.unregisterOnSharedPreferenceChangeListener(this)
+        super.onDestroy()
+    }
+
     private fun initPreferences() {
         mListPreference = findPreference(Config.Key.BASE_URL) as ListPreference
         mSharedPreferences = preferenceScreen.sharedPreferences
