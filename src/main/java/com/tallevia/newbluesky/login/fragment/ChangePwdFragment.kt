@@ -112,7 +112,7 @@ class ChangePwdFragment : BaseFragment<FragmentChangePwdBinding, ChangePwdVM>() 
 
     private fun setEye(isShow: Boolean?, etShowPwd: EditText) {
         if (isShow == true) {
-            etShowPwd.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            etShowPwd.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         } else {
             etShowPwd.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         }
