@@ -77,7 +77,7 @@ class FindPhoneFragment constructor(
      */
     private fun setEye(isShow: Boolean?, etShowPwd: EditText) {
         if (isShow == true) {
-            etShowPwd.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            etShowPwd.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         } else {
             etShowPwd.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         }
@@ -120,7 +120,7 @@ class FindPhoneFragment constructor(
             3 -> {
                 BsViewUtils.setLineAnim(phoneBinding.fLineviewValidateCode,
                         phoneBinding.fLineviewCompany,
-                        phoneBinding.fLineviewCompany)
+                        phoneBinding.fLineviewAccount)
                 phoneBinding.ivClearFindCompany.visibility = View.GONE
                 phoneBinding.ivClearFindAccount.visibility = View.GONE
                 phoneBinding.ivClearFindCode.visibility = View.GONE
