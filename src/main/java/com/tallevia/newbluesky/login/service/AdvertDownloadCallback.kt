@@ -47,6 +47,8 @@ class AdvertDownloadCallback(val file:File,val fileName: String,private val serv
                 `is`?.close()
             }
 
+        } else {
+            response.body()?.close()
         }
     }
 }
