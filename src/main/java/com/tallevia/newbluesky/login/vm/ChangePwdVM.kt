@@ -162,7 +162,7 @@ class ChangePwdVM(private val loginRepository: LoginRepository) : SkyViewModel()
                     postHintText(R.string.newPwd_12_alert)
                     return true
                 }
-                if (chars[i] == 0.toChar() && chars[i + 1] - chars[i] == chars[i + 2] - chars[i + 1]) {
+                if (chars[i] == '0' && chars[i + 1] - chars[i] == chars[i + 2] - chars[i + 1]) {
                     postHintText(R.string.newPwd_12_alert)
                     return true
                 }
