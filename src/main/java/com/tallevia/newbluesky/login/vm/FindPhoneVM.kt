@@ -257,7 +257,7 @@ class FindPhoneVM(internal val loginRepository: LoginRepository) : SkyViewModel(
                     postHintText(R.string.newPwd_alert)
                     return true
                 }
-                if (charPwd[i] == 0.toChar() && charPwd[i + 1] - charPwd[i] == charPwd[i + 2] - charPwd[i + 1]) {
+                if (charPwd[i] == '0' && charPwd[i + 1] - charPwd[i] == charPwd[i + 2] - charPwd[i + 1]) {
                     postHintText(R.string.newPwd_alert)
                     return true
                 }
