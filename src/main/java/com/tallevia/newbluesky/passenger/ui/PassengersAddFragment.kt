@@ -428,7 +428,7 @@ class PassengersAddFragment : BaseFragment<FragmentPassengersAddBinding, Passeng
             info.credentialsInfoList?.addAll(valuesModelList)
         }
         val costName: String? =
-            if (bean.costcenterinfName != null && bean.costcenterinfName?.isEmpty() == true) {
+            if (bean.costcenterinfName.isNullOrEmpty()) {
                 if (bean.ccInfo == null) {
                     ""
                 } else {
@@ -508,7 +508,7 @@ class PassengersAddFragment : BaseFragment<FragmentPassengersAddBinding, Passeng
         info.internationalCertNoShow = CertnoUtil.decryptAndHidden(international?.code)
         info.internationalCertType = international?.type
         info.internationalCertId = international?.id.toString()
-        if (info.certType == "2") {
+        if (info.internationalCertType == "2") {
             info.internationalExpireDate = international?.expiryDate
             info.internationalIssueCountry = international?.supplier
         }
@@ -550,7 +550,7 @@ class PassengersAddFragment : BaseFragment<FragmentPassengersAddBinding, Passeng
         info.psgParId = (bean.parId)
         info.psgParCode = (bean.parCode?.toString() ?: "")
         info.isTemp = (bean.isTemp)
-        info.gpMark = bean.gpMark!!
+        info.gpMark = bean.gpMark ?: false
         info.tempUserId = (bean.tempUserId?.toString() ?: "")
         val fastCard = arrayListOf<PassengerInfoList.OftenTripCardInfoList>()
         if (bean.oftenTripCardInfoList != null) {
