@@ -14,6 +14,7 @@ import com.tallevia.newbluesky.passenger.bean.CredentialsInfoRequest
 import com.tallevia.newbluesky.passenger.bean.PassengerBean
 import com.tallevia.newbluesky.utils.BusinessUtils
 import com.tallevia.newbluesky.utils.UnifiedConfigSky
+import java.util.Calendar
 
 class AddPassengerVM(
     val repository: IFindUserRepository
@@ -155,7 +156,7 @@ class AddPassengerVM(
                     return@codeCheck
                 }else{
                     if(it.type =="1"){
-                        if (!Regex("^(\\d{18}|\\d{17}x)$").matches(it.code!!)){
+                        if (!Regex("^(\\d{18}|\\d{17}[xX])$").matches(it.code!!)){
                             it.codeLimit.set(true)
                             credential = it
                             postEvent(EVENT_CODE_LIMIT)
@@ -218,8 +219,8 @@ class AddPassengerVM(
                         val birthDate=it.code!!.drop(6).dropLast(4)
                         val date1=birthDate.toDate("yyyyMMdd")!!.time
                         val mm=date2-date1
-                        val dat=mm/1000/60/60/24/365
-                        if (dat < 18){
+                        val adult=Calendar.getInstance().apply { timeInMillis = date1; add(Calendar.YEAR, 18) }
+                        if (adult.timeInMillis > date2){
                             it.codeLimit.set(true)
                             credential = it
                             postEvent(EVENT_CODE_BIRTHDAY)
@@ -305,7 +306,7 @@ class AddPassengerVM(
             emailLimit.value = true
             postEvent(EVENT_EMAIL_EMPTY)
         }else{
-            if (!Regex("""^[-|a-z0-9A-Z\s_]+@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\.)+[a-z]{2,}$""").matches(email.value!!)){
+            if (!Regex("""^[-|a-z0-9A-Z\s_.]+@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\.)+[a-zA-Z]{2,}$""").matches(email.value!!)){
                 emailLimit.value = true
                 postEvent(EVENT_EMAIL_LIMIT)
             }else{
@@ -328,6 +329,7 @@ class AddPassengerVM(
                     || it.expiryDateLimit.get()
                     || it.nationLimit.get()
                     || it.birthDateLimit.get()
+                    || it.supplierLimit.get()
                 ){
                     isAllRight = false
                 }
