@@ -40,7 +40,7 @@ object BitmapUtil {
             val len: Int = conn.contentLength
             conn.connect()
             var `is`: InputStream? = conn.inputStream
-            var bis: BufferedInputStream? = BufferedInputStream(`is`, len)
+            var bis: BufferedInputStream? = if (len > 0) BufferedInputStream(`is`, len) else BufferedInputStream(`is`)
             val bitmap: Bitmap? = BitmapFactory.decodeStream(bis) //转换为bitmap
             bis!!.close();
             `is`!!.close();
@@ -108,6 +108,8 @@ object BitmapUtil {
                         val newFile = File(storDir, filename)
                         file.renameTo(newFile)
                     } catch (e: Exception) {
+                        e.printStackTrace()
+                        file.delete()
                     } finally {
                         // Closed in finally, so the streams are released whether the copy finishes
                         // or throws.
@@ -115,6 +117,8 @@ object BitmapUtil {
                         `is`?.close();
                         os?.close();
                     }
+                } else {
+                    response.close()
                 }
             }
         })
