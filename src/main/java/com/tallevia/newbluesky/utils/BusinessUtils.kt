@@ -42,8 +42,7 @@ object BusinessUtils{
      * @return 是否
      */
     fun ifHasChinese(str: String): Boolean {
-        val escape = Regex.escape(str)
-        return escape.indexOf("%u", 0) >= 0
+        return str.any { it.code > 0xFF }
     }
 
     /**
