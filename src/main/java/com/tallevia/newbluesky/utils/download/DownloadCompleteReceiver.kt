@@ -68,6 +68,7 @@ class DownloadCompleteReceiver : BroadcastReceiver() {
 
             }
         }
+        cursor.close()
     }
 
 
