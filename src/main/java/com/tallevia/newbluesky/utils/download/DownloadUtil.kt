@@ -132,7 +132,11 @@ class DownloadUtil(var context: Context) {
             override fun run() {
                 val query = DownloadManager.Query().setFilterById(downloadId)
                 val cursor = downloadManager.query(query)
-                cursor.moveToFirst()
+                if (!cursor.moveToFirst() || cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_FAILED) {
+                    cursor.close()
+                    myTimer?.cancel()
+                    return
+                }
                 val bytes_downloaded = cursor.getLong(
                         cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
                 val bytes_total = cursor.getLong(
