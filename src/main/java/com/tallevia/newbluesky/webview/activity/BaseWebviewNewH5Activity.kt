@@ -36,7 +36,7 @@ open class BaseWebviewNewH5Activity <BINDING: ViewDataBinding, VM: BaseViewModel
 
         webView = findViewById<View>(id) as WebView
         webView.settings.allowUniversalAccessFromFileURLs = true
-        webView.settings.allowFileAccess = true
+        webView.settings.allowFileAccess = false
         webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
 
         webView.settings.javaScriptEnabled = true
