@@ -12,6 +12,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import android.widget.Toast
 import androidx.annotation.RequiresApi
 import com.tallevia.newbluesky.utils.UserInfoSky
 import java.net.HttpURLConnection
@@ -43,6 +44,7 @@ class H5WebViewClient(private val activity: WebviewNewH5Activity<*, *>) : WebVie
                         connection.requestMethod = "HEAD"
                         connection.connectTimeout = 5000
                         connection.readTimeout = 5000
+                        connection.responseCode
 
                         val responseTime = System.currentTimeMillis()
                         val duration = responseTime - requestStartTime
@@ -138,6 +140,8 @@ class H5WebViewClient(private val activity: WebviewNewH5Activity<*, *>) : WebVie
                 activity.startActivity(intent)
                 return true
             } catch (ignored: Exception) {
+                Toast.makeText(activity, "未安装支付应用", Toast.LENGTH_SHORT).show()
+                return true
             }
         }
         return super.shouldOverrideUrlLoading(view, url)
