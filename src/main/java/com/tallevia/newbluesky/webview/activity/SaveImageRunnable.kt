@@ -1,5 +1,6 @@
 package com.tallevia.newbluesky.webview.activity
 
+import android.os.Handler
 import android.os.Looper
 import android.webkit.URLUtil
 
@@ -19,12 +20,15 @@ internal class SaveImageRunnable(private val listener: ImageLongClickListener, p
                 Looper.prepare()
 
                 // 提示用户保存结果
-                if (result) ToastSky.show(
-                    listener.activity,
-                    "图片已保存到本地相册"
-                ) else ToastSky.show(listener.activity, "保存失败")
+                Handler(Looper.getMainLooper()).post {
+                    if (result) ToastSky.show(
+                        listener.activity,
+                        "图片已保存到本地相册"
+                    ) else ToastSky.show(listener.activity, "保存失败")
+                }
 
                 // 打开提示信息的循环
+                Looper.myLooper()?.quit()
                 Looper.loop()
             }
         }
