@@ -25,6 +25,7 @@ import android.webkit.WebViewClient
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.annotation.RequiresApi
 
@@ -153,7 +154,7 @@ class ThirdWebActivity : Activity() {
         webView.addJavascriptInterface(twi, "BS_NATIVE_ANDROID")
 
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
-            webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
 
         this.url = url
@@ -204,6 +205,8 @@ class ThirdWebActivity : Activity() {
                         startActivity(intent)
                         return true
                     } catch (e: Exception) {
+                        Toast.makeText(this@ThirdWebActivity, "未安装对应的支付应用", Toast.LENGTH_SHORT).show()
+                        return true
 
                     }
                 }
@@ -277,6 +280,7 @@ class ThirdWebActivity : Activity() {
                 } else {
                     startActivity(Intent(this, HomeActivity::class.java))
                 }
+                finish()
                 return
             }
 
@@ -408,6 +412,7 @@ class ThirdWebActivity : Activity() {
                 // 中转页之前的订单详情页也一并跳过
                 if (withIntercept && url != null && !TextUtils.isEmpty(url) && url.contains("mall_orderdetail")) {
                     withIntercept = false
+                    tempIndex = i - 1
                     continue
                 }
                 tempIndex = i
@@ -461,6 +466,7 @@ class ThirdWebActivity : Activity() {
                             }
                         } catch (e: Exception) {
                             lastRedirectUrl = ""
+                            handled = false
                             e.printStackTrace()
                         }
                     }
