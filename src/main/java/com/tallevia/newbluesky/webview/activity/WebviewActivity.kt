@@ -1,6 +1,7 @@
 package com.tallevia.newbluesky.webview.activity
 
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -50,7 +51,9 @@ class WebviewActivity: AppCompatActivity() {
 
 
                 view?.evaluateJavascript(localStorageUserAgent, null)
-                view?.evaluateJavascript(localStorageUserinfo, null)
+                if (isSameOrigin(url, this@WebviewActivity.url)) {
+                    view?.evaluateJavascript(localStorageUserinfo, null)
+                }
                 println("加载完成 url:$url")
 
             }
@@ -62,6 +65,15 @@ class WebviewActivity: AppCompatActivity() {
         }
     }
 
+
+    private fun isSameOrigin(loaded: String?, expected: String): Boolean {
+        if (loaded == null) return false
+        val a = Uri.parse(loaded)
+        val b = Uri.parse(expected)
+        return a.scheme.equals(b.scheme, ignoreCase = true) &&
+                a.host.equals(b.host, ignoreCase = true) &&
+                a.port == b.port
+    }
 
     fun i(tag: String, msg: String) {
         var msg = msg
