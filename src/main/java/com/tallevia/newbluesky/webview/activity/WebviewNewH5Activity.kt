@@ -1,6 +1,7 @@
 package com.tallevia.newbluesky.webview.activity
 
 import android.annotation.TargetApi
+import android.app.AlertDialog
 import android.content.ClipData
 import android.content.Intent
 import android.content.pm.ApplicationInfo
@@ -80,7 +81,7 @@ open class WebviewNewH5Activity<BINDING : ViewDataBinding, VM : BaseViewModel> :
         val model = DeviceUtils.getDeviceModel()
         jsBridge.init(token, versionCode, versionName, model)
         webView = findViewById<View>(id) as WebView
-        webView!!.settings.allowUniversalAccessFromFileURLs = true
+        webView!!.settings.allowUniversalAccessFromFileURLs = false
         webView!!.settings.allowFileAccess = true
         webView!!.settings.cacheMode = WebSettings.LOAD_DEFAULT //设置缓存方式
         webView!!.settings.javaScriptEnabled = true
@@ -90,7 +91,7 @@ open class WebviewNewH5Activity<BINDING : ViewDataBinding, VM : BaseViewModel> :
         webView!!.addJavascriptInterface(jsBridge, "JsBridgeAndroid")
         // WebView开启混合模式
         if (Build.VERSION.SDK_INT > 21) {
-            webView!!.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webView!!.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         //加载URL
         webView!!.loadUrl(url)
@@ -103,7 +104,12 @@ open class WebviewNewH5Activity<BINDING : ViewDataBinding, VM : BaseViewModel> :
                 System.out.println("onPermissionRequest")
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     if(request != null){
-                        request.grant(request.resources)
+                        AlertDialog.Builder(this@WebviewNewH5Activity)
+                            .setMessage("${request.origin}\n${request.resources.joinToString()}")
+                            .setPositiveButton(android.R.string.ok) { _, _ -> request.grant(request.resources) }
+                            .setNegativeButton(android.R.string.cancel) { _, _ -> request.deny() }
+                            .setOnCancelListener { request.deny() }
+                            .show()
                     }
                 }
             }
@@ -162,6 +168,8 @@ open class WebviewNewH5Activity<BINDING : ViewDataBinding, VM : BaseViewModel> :
                         } else if (mUploadMessage != null) {
                             mUploadMessage!!.onReceiveValue(arrayOf(dataString))
                         }
+                    } else {
+                        if (mUploadMessage != null) mUploadMessage!!.onReceiveValue(null)
                     }
                 } else {
                     if (mUploadMessage != null) mUploadMessage!!.onReceiveValue(null)
