@@ -66,7 +66,7 @@ class GetJSBridge<BINDING : ViewDataBinding, VM : BaseViewModel>(c: WebviewNewH5
             "callPhone" ->  callPhone(Gson().fromJson(str, callPhoneRes::class.java)!!)
             "openPayment" -> result = openPayment(Gson().fromJson(str, openPaymentRes::class.java)!!)
             "getCurrentLocation" -> result = getCurrentLocation()
-            "openThirdUrl" -> pushWindow(Gson().fromJson(str, pushWindowRes::class.java)!!)
+            "openThirdUrl" -> result = pushWindow(Gson().fromJson(str, pushWindowRes::class.java)!!)
             "setClipboard" -> result = setClipboard(Gson().fromJson(str, setClipboardRes::class.java)!!)
             "setTitle" ->  result = setTitle(Gson().fromJson(str, setTitleRes::class.java)!!)
             "getSystemInfo" -> result = getSystemInfo()
