@@ -142,7 +142,7 @@ class WebAppInterface<BINDING : ViewDataBinding, VM : BaseViewModel>(c: BaseWebv
         //获取地理位置管理器
 
         val mLocationManager: LocationManager =mContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        val location: Location? = mLocationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
+        val location: Location? = mLocationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER) ?: return ""
         val addressList = getGeoByLocation(mContext, location!!)
         val json = JSONObject()
         json.put("latitude",location.latitude)
@@ -153,7 +153,7 @@ class WebAppInterface<BINDING : ViewDataBinding, VM : BaseViewModel>(c: BaseWebv
         if (addressList.size > 0) {
             json.put("address",addressList[0].getAddressLine(0).toString())
             json.put("city",addressList[0].subAdminArea.toString())
-            city = if (addressList[0].subLocality != null) {
+            city = if (addressList[0].locality != null) {
                 addressList[0].locality.toString()
             } else{
                 addressList[0].subAdminArea.toString()
@@ -172,7 +172,7 @@ class WebAppInterface<BINDING : ViewDataBinding, VM : BaseViewModel>(c: BaseWebv
         //获取地理位置管理器
 
         val mLocationManager: LocationManager =mContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        val location: Location? = mLocationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
+        val location: Location? = mLocationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER) ?: return "{}"
         val addressList = getGeoByLocation(mContext, location!!)
         val json = JSONObject()
         json.put("latitude",location.latitude)
@@ -183,7 +183,7 @@ class WebAppInterface<BINDING : ViewDataBinding, VM : BaseViewModel>(c: BaseWebv
         if (addressList.size > 0) {
             json.put("address",addressList[0].getAddressLine(0).toString())
             json.put("city",addressList[0].subAdminArea.toString())
-            city = if (addressList[0].subLocality != null) {
+            city = if (addressList[0].locality != null) {
                 addressList[0].locality.toString()
             } else{
                 addressList[0].subAdminArea.toString()
@@ -200,7 +200,7 @@ class WebAppInterface<BINDING : ViewDataBinding, VM : BaseViewModel>(c: BaseWebv
         val geocoder = Geocoder(context)
         var addressList = arrayListOf<Address>()
         try {
-            addressList = geocoder.getFromLocation(location.latitude, location.longitude, 1) as ArrayList<Address>
+            addressList = geocoder.getFromLocation(location.latitude, location.longitude, 1) as ArrayList<Address>? ?: addressList
             if (addressList.isNotEmpty()) {
                 println("address${addressList[0]}")
             }
