@@ -37,6 +37,7 @@ public class AmapPlugin extends CordovaPlugin {
             callbackContext.success(json);
         } else {
             try {
+                final AMapLocationClient[] client = new AMapLocationClient[1];
                 mLocationListener = new AMapLocationListener() {
                     @Override
                     public void onLocationChanged(AMapLocation location) {
@@ -55,9 +56,9 @@ public class AmapPlugin extends CordovaPlugin {
                                 }
                                 callbackContext.success(json);
                                 //停止定位
-                                mLocationClient.stopLocation();
+                                client[0].stopLocation();
                                 // 销毁定位客户端，同时销毁本地定位服务。
-                                mLocationClient.onDestroy();
+                                client[0].onDestroy();
                             } else {
                                 //定位失败
                                 System.out.println("location Error, ErrCode:"
@@ -76,18 +77,23 @@ public class AmapPlugin extends CordovaPlugin {
                                 }
                                 callbackContext.success(json);
                                 //停止定位
-                                mLocationClient.stopLocation();
+                                client[0].stopLocation();
                                 // 销毁定位客户端，同时销毁本地定位服务。
-                                mLocationClient.onDestroy();
+                                client[0].onDestroy();
                             }
                         }
                     }
                 };
-                mLocationClient = amapUtils.initLocation(context, mLocationListener, null);
+                client[0] = amapUtils.initLocation(context, mLocationListener, null);
+                mLocationClient = client[0];
                 //启动定位
-                mLocationClient.startLocation();
+                client[0].startLocation();
             } catch (Exception e) {
                 e.printStackTrace();
+                JSONArray json = new JSONArray();
+                json.put(0, 0);
+                json.put(1, e.toString());
+                callbackContext.success(json);
             }
         }
         PluginResult result = new PluginResult(status, "");
