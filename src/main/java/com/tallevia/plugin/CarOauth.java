@@ -44,12 +44,16 @@ public class CarOauth extends CordovaPlugin {
 		    this.cordova.setActivityResultCallback(this);
 		}else{
 			mResult = new PluginResult(PluginResult.Status.INVALID_ACTION);
+			this.mCallbackContext.sendPluginResult(mResult);
 		}
 		return true;
 	}
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent intent) {
 		System.out.println("result here....");
+		if (intent == null) {
+			this.mCallbackContext.success("");
+		}
 		if (intent != null) {
 			Bundle mbundle = intent.getExtras();
                 if (resultCode == 10001 ) {
