@@ -82,6 +82,7 @@ public class CheckIn extends CordovaPlugin {
 				e.printStackTrace();
 				PluginResult result = new PluginResult(
 						PluginResult.Status.JSON_EXCEPTION);
+				mcallbackContext.sendPluginResult(result);
 			}
 		}else if(EVENT_DOWNLOAD.equals(action)){
 			Uri uri = Uri.parse("http://m.norsabex.com/i/a");
@@ -89,6 +90,7 @@ public class CheckIn extends CordovaPlugin {
 			currentCtx.startActivity(intent);
 		
 			PluginResult result = new PluginResult(PluginResult.Status.OK);
+			mcallbackContext.sendPluginResult(result);
 		}else if (EVENT_CANCEL_CHECK.equals(action)){
 			CkiResultInfo cra;
 			try{
@@ -118,10 +120,12 @@ public class CheckIn extends CordovaPlugin {
 				e.printStackTrace();
 				PluginResult result = new PluginResult(
 						PluginResult.Status.JSON_EXCEPTION);
+				mcallbackContext.sendPluginResult(result);
 			}
 		}else{
 			PluginResult result = new PluginResult(
 					PluginResult.Status.INVALID_ACTION);
+			mcallbackContext.sendPluginResult(result);
 		}
 		return true;
 	}
