@@ -41,12 +41,12 @@ public class Clipboard extends CordovaPlugin {
 				this.cordova.setActivityResultCallback(this);				
 				
             } catch (JSONException e) {  
-                new PluginResult(PluginResult.Status.JSON_EXCEPTION);  
+                callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.JSON_EXCEPTION));
             } catch (Exception e) {  
-                new PluginResult(PluginResult.Status.ERROR, e.toString());  
+                callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.ERROR, e.toString()));
             }  
         } else {  
-            new PluginResult(PluginResult.Status.INVALID_ACTION);  
+            callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.INVALID_ACTION));
         }  
         return true;  
     }  
