@@ -43,12 +43,14 @@ public class CommonPlugin extends CordovaPlugin {
 		Uri uri = Uri.parse(url);
 		Intent it = new Intent(Intent.ACTION_VIEW, uri);
 		cordova.getActivity().startActivity(it);
+		callbackContext.success();
     	} else if (action.equals(PUT_TOPIC_ID)) {
     		String topicId = args.getString(0);
     		Log.d(PUT_TOPIC_ID, topicId);
     		String topicList = (String) SPUtils.get().getValue("READ_TOPIC_LIST", "");
 			topicList += topicId + ",";
 			SPUtils.get().putValue("READ_TOPIC_LIST", topicList);
+			callbackContext.success();
     	} else {
             return false;  
         } 
