@@ -29,8 +29,7 @@ public class EnterMarketPlugin extends CordovaPlugin {
 			new PluginResult(PluginResult.Status.OK);
 			callbackContext.success("true");
 		}else{
-			new PluginResult(PluginResult.Status.INVALID_ACTION);
-			callbackContext.success("true");
+			callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.INVALID_ACTION));
 		}
 		return true;
 	}
