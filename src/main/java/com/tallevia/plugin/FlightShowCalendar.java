@@ -84,10 +84,12 @@ public class FlightShowCalendar extends CordovaPlugin {
                 e.printStackTrace();
                 PluginResult result = new PluginResult(
                         PluginResult.Status.JSON_EXCEPTION);
+                mcallbackContext.sendPluginResult(result);
             }
         }else{
             PluginResult result = new PluginResult(
                     PluginResult.Status.INVALID_ACTION);
+            mcallbackContext.sendPluginResult(result);
         }
         return true;
     }
