@@ -87,6 +87,7 @@ public class FligthAirCity extends CordovaPlugin {
 			}
 		} else {
 			PluginResult mPlugin = new PluginResult(PluginResult.Status.INVALID_ACTION);
+			callbackContext.sendPluginResult(mPlugin);
 		}
 		return true;
 	}
@@ -445,6 +446,7 @@ public class FligthAirCity extends CordovaPlugin {
 				intelHisList = null;
 			} catch (Exception e) {
 				e.printStackTrace();
+				return e.toString();
 			}
 			return null;
 		}
@@ -456,6 +458,10 @@ public class FligthAirCity extends CordovaPlugin {
 
 		@Override
 		protected void onPostExecute(String result) {
+			if (result != null) {
+				callbackContext.error(result);
+				return;
+			}
 			startFlightActivity(bundle);// 打开城市选择页面
 		}
 
@@ -566,6 +572,7 @@ public class FligthAirCity extends CordovaPlugin {
 
 			} catch (JSONException e) {
 				e.printStackTrace();
+				return e.toString();
 			}
 			return null;
 		}
@@ -573,6 +580,10 @@ public class FligthAirCity extends CordovaPlugin {
 		@Override
 		protected void onPostExecute(String result) {
 
+			if (result != null) {
+				callbackContext.error(result);
+				return;
+			}
 			startTrainActivity(bundle);
 		}
 	}
@@ -638,6 +649,7 @@ public class FligthAirCity extends CordovaPlugin {
 
 			} catch(Exception e) {
 				e.printStackTrace();
+				return e.toString();
 			}
 			return null;
 		}
@@ -649,6 +661,10 @@ public class FligthAirCity extends CordovaPlugin {
 
 		@Override
 		protected void onPostExecute(String result) {
+			if (result != null) {
+				callbackContext.error(result);
+				return;
+			}
 			startJourneyCityActivity(bundle);
 		}
 
