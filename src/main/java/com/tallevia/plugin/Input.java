@@ -37,7 +37,8 @@ public class Input extends CordovaPlugin {
 			cordova.setActivityResultCallback(this);
 			return true;
 		} catch (Exception e) {
-			return false;
+			callbackContext.error(e.getMessage());
+			return true;
 		}
 	}
 	
@@ -51,6 +52,7 @@ public class Input extends CordovaPlugin {
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent intent) {
 		if(intent == null){
+			callbackContext.error("cancelled");
 			return;
 		}
 		Bundle data = intent.getExtras();
