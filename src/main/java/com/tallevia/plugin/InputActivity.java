@@ -38,7 +38,7 @@ public class InputActivity extends Activity {
 		LinearLayout.LayoutParams editContentParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		editContentParams.setMargins(30, 10, 30, 20);
 		editContent = new EditText(this);
-		editContent.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+		editContent.setInputType(InputType.TYPE_CLASS_TEXT);
 		editContent.setText(bundle.getString("editContent"));
 		editContent.setSelection(bundle.getString("editContent").length());
 		editContent.setTextSize(16);
