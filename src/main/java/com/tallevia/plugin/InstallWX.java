@@ -45,7 +45,10 @@ public class InstallWX extends CordovaPlugin {
 			Uri uri = Uri.parse(WX_URL);  
 			Intent intent = new Intent(Intent.ACTION_VIEW, uri);  
 			cordova.getActivity().startActivity(intent); 
+			callbackScope.success();
 			
+		}else{
+			return false;
 		}
 
 		return true;
