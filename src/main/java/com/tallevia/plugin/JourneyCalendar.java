@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.net.Uri;
 import android.provider.CalendarContract;
 
 import com.tallevia.bluesky.utils.Utils;
@@ -37,16 +38,22 @@ public class JourneyCalendar extends CordovaPlugin {
 
 						dealCalendarEvent(data.getString("depDate"), time);
 						PluginResult result = new PluginResult(PluginResult.Status.OK);
+						if (i == args.length() - 1) {
+							callbackContext.sendPluginResult(result);
+						}
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
 					PluginResult result = new PluginResult(PluginResult.Status.JSON_EXCEPTION);
+					callbackContext.sendPluginResult(result);
 				}
 			} else {
 				PluginResult result = new PluginResult(PluginResult.Status.INVALID_ACTION);
+				callbackContext.sendPluginResult(result);
 			}
 		} else {
 			PluginResult result = new PluginResult(PluginResult.Status.INVALID_ACTION);
+			callbackContext.sendPluginResult(result);
 		}
 		return true;
 	}
@@ -74,7 +81,29 @@ public class JourneyCalendar extends CordovaPlugin {
 		String select = "description" + "=" + date;
 		Cursor eventCursor = cr.query(CalendarContract.Events.CONTENT_URI, new String[] { "_id", "title", "calendar_id" },
 				select, null, null);
-		return eventCursor.getCount() > 0;
+		try {
+			return eventCursor.getCount() > 0;
+		} finally {
+			eventCursor.close();
+		}
+	}
+
+	/**
+	 * 查询可写入事件的日历ID，没有则返回-1
+	 */
+	private long queryWritableCalendarId(ContentResolver cr) {
+		Cursor calCursor = cr.query(CalendarContract.Calendars.CONTENT_URI,
+				new String[] { CalendarContract.Calendars._ID },
+				CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL + ">="
+						+ CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR, null, null);
+		if (calCursor == null) {
+			return -1;
+		}
+		try {
+			return calCursor.moveToFirst() ? calCursor.getLong(0) : -1;
+		} finally {
+			calCursor.close();
+		}
 	}
 
 	/**
@@ -103,16 +132,24 @@ public class JourneyCalendar extends CordovaPlugin {
 		// 插入日历事件数据库
 		// 添加事件
 		ContentResolver cr = Utils.getAppContext().getContentResolver();
+		long calendarId = queryWritableCalendarId(cr);
+		if (calendarId < 0) {
+			return;
+		}
 		ContentValues values = new ContentValues();
 		values.put(CalendarContract.Events.DTSTART, start);
 		values.put(CalendarContract.Events.DTEND, end);
 		values.put(CalendarContract.Events.TITLE, "Bluesky Journey Message");
 		values.put(CalendarContract.Events.DESCRIPTION, description);
-		values.put(CalendarContract.Events.CALENDAR_ID, 3);
-		values.put(CalendarContract.Events.EVENT_TIMEZONE, "Americal/Los_Angeles");
+		values.put(CalendarContract.Events.CALENDAR_ID, calendarId);
+		values.put(CalendarContract.Events.EVENT_TIMEZONE, "America/Los_Angeles");
 
 		// 事件提醒的设定
-		long id = Long.parseLong(cr.insert(CalendarContract.Events.CONTENT_URI, values).getLastPathSegment());
+		Uri eventUri = cr.insert(CalendarContract.Events.CONTENT_URI, values);
+		if (eventUri == null) {
+			return;
+		}
+		long id = Long.parseLong(eventUri.getLastPathSegment());
 		values = new ContentValues();
 		values.put(CalendarContract.Reminders.MINUTES, 15);// 提前15分钟有提醒
 		values.put(CalendarContract.Reminders.EVENT_ID, id);
