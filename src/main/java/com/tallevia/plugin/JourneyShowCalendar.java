@@ -79,7 +79,8 @@ public class JourneyShowCalendar extends CordovaPlugin {
 				return true;
 			} catch (Exception e) {
 				e.printStackTrace();
-				return false;
+				callbackContext.error(e.toString());
+				return true;
 			}
 		}
 		return false;
