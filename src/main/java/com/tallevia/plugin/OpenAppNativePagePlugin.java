@@ -174,6 +174,7 @@ public class OpenAppNativePagePlugin extends CordovaPlugin {
         }else {
             result= new PluginResult(PluginResult.Status.INVALID_ACTION);
         }
+        callbackContext.sendPluginResult(result);
         return true;
     }
 
