@@ -73,7 +73,7 @@ public class SaveDataNative extends CordovaPlugin {
             }else {
                 callbackContext.success(value);
             }
-			callbackContext.success(value);
+			return true;
 		} else if (action.contains(ACTION_CHANGE)) {
             value = args.getString(0);
             try {
