@@ -47,6 +47,7 @@ public class Speech extends CordovaPlugin {
 
 			return true;
 		} catch (Exception exception) {
+			callbackContext.error(exception.getMessage());
 		}
 		return false;
 	}
@@ -94,6 +95,8 @@ public class Speech extends CordovaPlugin {
 				}
 				this.callbackContext.success(str);
 			}
+		} else if (requestCode == VOICE_RECOGNITION_REQUEST_CODE) {
+			this.callbackContext.error("No speech result");
 		}
 		super.onActivityResult(requestCode, resultCode, data);
 	}
