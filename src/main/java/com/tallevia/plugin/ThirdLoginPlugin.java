@@ -43,6 +43,7 @@ public class ThirdLoginPlugin extends CordovaPlugin {
 			this.cordova.setActivityResultCallback(this);
 		} else {
 			this.mResult = new PluginResult(PluginResult.Status.INVALID_ACTION);
+			this.mCallbackContext.sendPluginResult(this.mResult);
 		}
 		return true;
 	}
