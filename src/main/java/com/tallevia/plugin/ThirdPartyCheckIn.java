@@ -54,7 +54,7 @@ public class ThirdPartyCheckIn extends CordovaPlugin {
 				this.cordova.setActivityResultCallback(this);
 			}catch(Exception e) {
 				e.printStackTrace();
-				new PluginResult(PluginResult.Status.JSON_EXCEPTION);
+				callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.JSON_EXCEPTION));
 			}
 
 		}else if(action.equals(ACTION_OPEN_WEB)){
@@ -195,7 +195,7 @@ public class ThirdPartyCheckIn extends CordovaPlugin {
 				cordova.setActivityResultCallback(this);
 			}catch(Exception e){
 				e.printStackTrace();
-				new PluginResult(PluginResult.Status.JSON_EXCEPTION);
+				callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.JSON_EXCEPTION));
 			}
 
 		}else if(action.equals(ACTION_OPEN_AMAP)){
@@ -219,7 +219,7 @@ public class ThirdPartyCheckIn extends CordovaPlugin {
 
 		}else{
 
-			new PluginResult(PluginResult.Status.INVALID_ACTION);
+			callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.INVALID_ACTION));
 		}
 		return true;
 	}
