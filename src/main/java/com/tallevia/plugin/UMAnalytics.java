@@ -37,10 +37,10 @@ public class UMAnalytics extends CordovaPlugin {
                         try {
                             String event = args.getString(0);
                             MobclickAgent.onEvent(context, event);
-                            new PluginResult(PluginResult.Status.OK);
+                            callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.OK));
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            new PluginResult(PluginResult.Status.JSON_EXCEPTION);
+                            callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.JSON_EXCEPTION));
                         }
                     }
                     /**
@@ -49,19 +49,19 @@ public class UMAnalytics extends CordovaPlugin {
                     if (BEGIN_EVENT.equals(action)) {
                         try {
                             String event = args.getString(0);
-                            new PluginResult(PluginResult.Status.OK);
+                            callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.OK));
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            new PluginResult(PluginResult.Status.JSON_EXCEPTION);
+                            callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.JSON_EXCEPTION));
                         }
                     }
                     if (END_EVENT.equals(action)) {
                         try {
                             String event = args.getString(0);
-                            new PluginResult(PluginResult.Status.OK);
+                            callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.OK));
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            new PluginResult(PluginResult.Status.JSON_EXCEPTION);
+                            callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.JSON_EXCEPTION));
                         }
                     }
                     /**
@@ -81,13 +81,13 @@ public class UMAnalytics extends CordovaPlugin {
                                 map.put(key ,obj.get(key) != null ? obj.get(key).toString() : "");
                             }
                             MobclickAgent.onEvent(context, event ,map);
-                            new PluginResult(PluginResult.Status.OK);
+                            callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.OK));
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            new PluginResult(PluginResult.Status.JSON_EXCEPTION);
+                            callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.JSON_EXCEPTION));
                         }
                     }
                 });
-        return true;
+        return EVENT.equals(action) || BEGIN_EVENT.equals(action) || END_EVENT.equals(action) || EVENT_ATTRIBUTES.equals(action);
     }
 }
