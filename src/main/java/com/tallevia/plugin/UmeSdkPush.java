@@ -50,15 +50,22 @@ public class UmeSdkPush extends CordovaPlugin {
                 });
             } catch (JSONException e) {
                 e.printStackTrace();
+                callbackContext.error(e.getMessage());
+                return true;
             }
             callbackContext.success();
             return true;
         } else if (ACTION_CLEAR_USER_INFO.equals(action)) {
             try {
                 mUserIdStr = args.getString(0);
+                if (mBindHandler != null) {
+                    mBindHandler.removeMessages(MSG_DO_USER_BIND);
+                }
                 NorsabexSdk.clearUserInfo(mUserIdStr);
             } catch (JSONException e) {
                 e.printStackTrace();
+                callbackContext.error(e.getMessage());
+                return true;
             }
             callbackContext.success();
             return true;
