@@ -145,6 +145,7 @@ public class WXShare extends CordovaPlugin {
 
                 // 分享至微信
                 sendPageMessage(param1, param2, 1, param3, islunch);
+                callbackContext.sendPluginResult(pr);
             } catch (JSONException e) {
                 e.printStackTrace();
                 PluginResult pr = new PluginResult(PluginResult.Status.JSON_EXCEPTION);
@@ -164,6 +165,7 @@ public class WXShare extends CordovaPlugin {
 
                 // 分享至朋友圈
                 sendPageMessage(param1, param2, 2, param3, islunch);
+                callbackContext.sendPluginResult(pr);
             } catch (JSONException e) {
                 e.printStackTrace();
                 PluginResult pr = new PluginResult(PluginResult.Status.JSON_EXCEPTION);
@@ -183,6 +185,7 @@ public class WXShare extends CordovaPlugin {
 
                 // 分享至微信
                 sendPageMessage2(param1, param2, 1, param3, islunch);
+                callbackContext.sendPluginResult(pr);
             } catch (JSONException e) {
                 e.printStackTrace();
                 PluginResult pr = new PluginResult(PluginResult.Status.JSON_EXCEPTION);
@@ -201,6 +204,7 @@ public class WXShare extends CordovaPlugin {
 
                 // 分享至朋友圈
                 sendPageMessage2(param1, param2, 2, param3, islunch);
+                callbackContext.sendPluginResult(pr);
             } catch (JSONException e) {
                 e.printStackTrace();
                 PluginResult pr = new PluginResult(PluginResult.Status.JSON_EXCEPTION);
@@ -217,6 +221,7 @@ public class WXShare extends CordovaPlugin {
 
                 // 分享至微信
                 shareTrain(param1, param2, 1, param3);
+                callbackContext.sendPluginResult(pr);
             } catch (JSONException e) {
                 e.printStackTrace();
                 PluginResult pr = new PluginResult(PluginResult.Status.JSON_EXCEPTION);
@@ -234,6 +239,7 @@ public class WXShare extends CordovaPlugin {
 
                 // 分享至朋友圈
                 shareTrain(param1, param2, 2, param3);
+                callbackContext.sendPluginResult(pr);
             } catch (JSONException e) {
                 e.printStackTrace();
                 PluginResult pr = new PluginResult(PluginResult.Status.JSON_EXCEPTION);
@@ -262,7 +268,7 @@ public class WXShare extends CordovaPlugin {
                 gv = (GridView) view.findViewById(R.id.alert_gridView1);
                 paVisable = new passwordVisable();
                 gv.setAdapter(paVisable);
-                if (!(language.equals("en-us"))) {
+                if (!("en-us".equals(language))) {
                     comAlertPrice
                             .setText(currentCtx.getResources()
                                     .getString(R.string.wx_alert_zh_price)
@@ -285,6 +291,7 @@ public class WXShare extends CordovaPlugin {
                         inputManager.hideSoftInputFromWindow(
                                 et.getWindowToken(), 0);
                         ad.dismiss();
+                        callbackContext.error("cancel");
                     }
                 });
                 button1pos.setOnClickListener(new View.OnClickListener() {
@@ -308,6 +315,8 @@ public class WXShare extends CordovaPlugin {
                 et.setBackgroundColor(000000);
                 et.setTextColor(000000);
                 et.setText("");
+                inputManager = (InputMethodManager) et.getContext()
+                        .getSystemService(Context.INPUT_METHOD_SERVICE);
                 Timer time = new Timer();
                 time.schedule(new TimerTask() {
                     public void run() {
@@ -349,6 +358,7 @@ public class WXShare extends CordovaPlugin {
                     shareType = args.getInt(2);
                     PluginResult pr = new PluginResult(PluginResult.Status.OK);
 					reqSendUrl(title, message, shareType);
+                    callbackContext.sendPluginResult(pr);
                 } else {
                     ToastSky.show(currentCtx,
                             currentCtx.getString(R.string.personal_data_share_please_install_wx));
@@ -408,6 +418,7 @@ public class WXShare extends CordovaPlugin {
 
 				// 分享至微信
 				sendTravelMessage(param1, param2, 1, param3);
+				callbackContext.sendPluginResult(pr);
 			} catch (JSONException e) {
 				e.printStackTrace();
 				PluginResult pr = new PluginResult(PluginResult.Status.JSON_EXCEPTION);
@@ -425,6 +436,7 @@ public class WXShare extends CordovaPlugin {
 
 				// 分享至朋友圈
 				sendTravelMessage(param1, param2, 2, param3);
+				callbackContext.sendPluginResult(pr);
 			} catch (JSONException e) {
 				e.printStackTrace();
 				PluginResult pr = new PluginResult(PluginResult.Status.JSON_EXCEPTION);
@@ -443,6 +455,7 @@ public class WXShare extends CordovaPlugin {
 
 				// 分享至微信
 				sendPageMessageHotel2(param1, param2, 1, param3, islunch);
+				callbackContext.sendPluginResult(pr);
 			} catch (JSONException e) {
 				e.printStackTrace();
 				PluginResult pr = new PluginResult(PluginResult.Status.JSON_EXCEPTION);
@@ -461,6 +474,7 @@ public class WXShare extends CordovaPlugin {
 
 				// 分享至朋友圈
 				sendPageMessageHotel2(param1, param2, 2, param3, islunch);
+				callbackContext.sendPluginResult(pr);
 			} catch (JSONException e) {
 				e.printStackTrace();
 				PluginResult pr = new PluginResult(PluginResult.Status.JSON_EXCEPTION);
