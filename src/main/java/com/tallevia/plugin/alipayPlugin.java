@@ -48,6 +48,7 @@ public class alipayPlugin extends CordovaPlugin {
      * 支付宝支付业务（异步调用）
      */
     public void payV2(final String order) {
+        final CallbackContext payCallback = callbackContext;
         Runnable payRunnable = new Runnable() {
             @Override
             public void run() {
@@ -57,7 +58,7 @@ public class alipayPlugin extends CordovaPlugin {
 
                 Message msg = new Message();
                 msg.what = SDK_PAY_FLAG;
-                msg.obj = result;
+                msg.obj = new Object[]{result, payCallback};
                 mHandler.sendMessage(msg);
             }
         };
@@ -74,14 +75,16 @@ public class alipayPlugin extends CordovaPlugin {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case SDK_PAY_FLAG: {
-                    PayResult payResult = new PayResult((Map<String, String>) msg.obj);
+                    Object[] payData = (Object[]) msg.obj;
+                    PayResult payResult = new PayResult((Map<String, String>) payData[0]);
+                    CallbackContext payCallback = (CallbackContext) payData[1];
                     String resultInfo = payResult.getResult();
                     String resultStatus = payResult.getResultStatus();
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
-                        callbackContext.success(resultStatus);
+                        payCallback.success(resultStatus);
                     } else {
-                        callbackContext.success(resultStatus);
+                        payCallback.success(resultStatus);
                     }
                     break;
                 }
