@@ -21,7 +21,7 @@ final class CancelCheckChromeClient extends WebChromeClient {
     public final boolean onJsConfirm(WebView view, String url, String message,
             JsResult result) {
         result.cancel();
-        return false;
+        return true;
     }
 
     @Override

@@ -105,7 +105,7 @@ public class FlightDetailActivity extends AbstractActivity {
         @Override
         public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
             result.cancel();
-            return false;
+            return true;
         }
 
         @Override

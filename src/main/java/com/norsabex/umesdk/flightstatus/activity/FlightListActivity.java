@@ -68,7 +68,7 @@ public class FlightListActivity extends AbstractActivity {
 		@Override
 		public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
 			result.cancel();
-			return false;
+			return true;
 		}
 
 		@Override
