@@ -3,6 +3,7 @@ package com.norsabex.umesdk.busz;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.norsabex.umesdk.data.S2cInstall;
@@ -42,7 +43,7 @@ final class InstallMessageHandler extends Handler {
 
 			S2cInstall response = (S2cInstall) bundle
 					.getSerializable("data");
-			if (response != null && response.getPcuuid().length() > 0) {
+			if (response != null && !TextUtils.isEmpty(response.getPcuuid())) {
 				Log.d("installHandler","__install_sucess");
 				business.install_success(response);
 
