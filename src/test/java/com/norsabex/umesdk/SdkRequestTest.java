@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -474,6 +476,17 @@ public class SdkRequestTest {
 		assertEquals("127.0.0.1", Global.context.getSharedPreferences("push_preferences", 0).getString("XMPP_HOST", null));
 		assertEquals(NotificationService.class.getName(),
 				shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
+	}
+
+	@Test
+	public void requestsWithoutNetworkReachTheScreenAsFailure() throws Exception {
+		shadowOf((ConnectivityManager) Global.context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+		assertEquals(2, send(travelsRequest(), new Resp(2, "", S2cCheckinTravels.class.getName(), screen)).what);
+
+		results.clear();
+		PreferenceData.putMQCString("client_uuid", "client-1");
+		assertEquals(2, send(travelsRequest(), new Resp(2, "", S2cCheckinTravels.class.getName(), screen)).what);
+		assertTrue(requests.isEmpty());
 	}
 
 	@Test
