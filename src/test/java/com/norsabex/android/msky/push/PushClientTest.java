@@ -13,12 +13,17 @@ import android.content.SharedPreferences;
 import com.norsabex.business.InitManager;
 import com.norsabex.umesdk.helper.Global;
 import com.norsabex.umesdk.helper.PreferenceData;
+import com.tallevia.newbluesky.Backend;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -42,6 +47,23 @@ public class PushClientTest {
         assertEquals("client-1", push.getString("push_uuid", null));
         assertEquals(NotificationService.class.getName(),
                 shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void connectAfterAFailedLoginStillRuns() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            closedPort = socket.getLocalPort();
+        }
+        app.getSharedPreferences("push_preferences", Context.MODE_PRIVATE).edit()
+                .putString("XMPP_HOST", "127.0.0.1").putInt("XMPP_PORT", closedPort).commit();
+        PushConnection push = new PushConnection(Robolectric.buildService(NotificationService.class).create().get());
+
+        push.connect2();
+        XMPPTCPConnection first = Backend.INSTANCE.waitFor("the first connect", () -> push.getConnection());
+        push.connect2();
+        Backend.INSTANCE.waitFor("the connect after the failed login", () -> push.getConnection() != first);
     }
 
     @Test
