@@ -485,6 +485,8 @@ public class FlightAirCityActivity extends Activity {
 		@Override
 		public void onTouchingLetterChanged(String s) {
 			// 该字母首次出现的位置
+			if (adapter == null)
+				return;
 			int position = adapter.getPositionForSection(s.charAt(0));
 			if (!_isEmpty(s) && (s.length()) > 1) {
 				// 展示全部列表

@@ -135,6 +135,8 @@ public class JourneyCityActivity extends Activity {
 			@Override
 			public void onTouchingLetterChanged(String s) {
 				// 该字母首次出现的位置
+				if (adapter == null)
+					return;
 				int position = adapter.getPositionForSection(s.charAt(0));
 				if ((!_isEmpty(s) && (s.length() > 1)) || position == -1) {
 					sortListView.setSelection(0);
@@ -180,7 +182,7 @@ public class JourneyCityActivity extends Activity {
 				// 当输入框里面的值为空，更新为原来的列表，否则为过滤数据列表
 				// 输入框改变的时候调用此方法
 				tempStr = s.toString();
-				if (InlandOrInter == 1) {
+				if (InlandOrInter == 1 && adapter != null) {
 					boolean flag = (!_isEmpty(tempStr) && tempStr.length() > 0) ? true : false;
 					if (flag) {
 						rgbtn.setVisibility(View.GONE);
