@@ -134,8 +134,8 @@ public class ItemUserInfoTemplateEmailBindingImpl extends ItemUserInfoTemplateEm
                 }
 
 
-                // a missing value counts as not empty
-                handlerShowEmailGetValueIsNullHandlerShowEmailGetValueIsNotEmpty = ((handlerShowEmailGetValue) == null) ? true : !handlerShowEmailGetValue.isEmpty();
+                // a missing value counts as empty
+                handlerShowEmailGetValueIsNullHandlerShowEmailGetValueIsNotEmpty = ((handlerShowEmailGetValue) == null) ? false : !handlerShowEmailGetValue.isEmpty();
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
