@@ -5,6 +5,7 @@ import com.tallevia.bluesky.utils.PolicyDialog
 import com.tallevia.newbluesky.Backend.dialog
 import com.tallevia.newbluesky.Backend.shown
 import android.os.Looper
+import android.view.KeyEvent
 import android.webkit.WebView
 import android.widget.Button
 import com.tallevia.bluesky.utils.SPUtils
@@ -80,6 +81,9 @@ class WebLoginTest {
         // the page's agree link, followed as the web view would when it is tapped
         val agree = Regex("href=\"([^\"]+)\"").find(URL(page).readText())!!.groupValues[1]
         URL(URL(page), agree).readText()
+        // a volume key leaves the page open; back closes it
+        policy.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP))
+        assertEquals(false, policy.isFinishing)
         policy.findViewById<Button>(R.id.third_login_back_btn)!!.performClick()
         assertEquals(true, policy.isFinishing)
         fragment.viewModel.loginButton()
