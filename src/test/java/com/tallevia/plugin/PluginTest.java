@@ -33,6 +33,7 @@ import com.tallevia.bluesky.utils.AesUtils;
 import com.tallevia.bluesky.utils.PreferenceUtils;
 import com.tallevia.bluesky.utils.SPUtils;
 import com.tallevia.bluesky.utils.SortModel;
+import com.tallevia.bluesky.utils.SortModelJourney;
 import com.tallevia.bluesky.utils.Utils;
 import com.tallevia.newbluesky.Backend;
 
@@ -45,6 +46,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.text.SimpleDateFormat;
@@ -201,6 +204,21 @@ public class PluginTest {
     }
 
     @Test
+    public void airCityPickerTakesTypingBeforeItsCitiesLoad() throws Exception {
+        exec("FligthAirCity", "showFligthAirCity", "[{cityType:1,international:'N',language:'zh-cn',intelCityList:[],"
+                + "cityList:[{name:'北京',code:'PEK',city:'北京',kw:'beijing'}]}]");
+        Intent started = Backend.INSTANCE.waitFor("the city picker to start", () -> shadowOf(uiView).getNextStartedActivityForResult()).intent;
+        PausedExecutorService loader = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(loader);
+        FlightAirCityActivity picker = Robolectric.buildActivity(FlightAirCityActivity.class, started).setup().get();
+        ((EditText) picker.findViewById(R.id.filter_edit)).setText("bei");
+        loader.runAll();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView list = picker.findViewById(R.id.country_lvcountry);
+        assertEquals("PEK", ((SortModel) list.getAdapter().getItem(0)).getCode());
+    }
+
+    @Test
     public void inputAnswersTheEditedText() throws Exception {
         exec("Input", "input", "[{windowTitle:'Note',editContent:'ab',buttonLabel:'OK',maxLength:10,rows:2}]");
         Intent started = shadowOf(uiView).getNextStartedActivityForResult().intent;
@@ -248,6 +266,10 @@ public class PluginTest {
         JourneyCityActivity picker = Robolectric.buildActivity(JourneyCityActivity.class, started.intent).setup().get();
         ListView list = picker.findViewById(R.id.country_lvcountry);
         Backend.INSTANCE.waitFor("the journey cities", () -> list.getAdapter());
+        // a search shows the cities found, without the hot cities' row
+        ((EditText) picker.findViewById(R.id.filter_edit)).setText("guangzhou");
+        assertEquals("CAN", ((SortModelJourney) list.getAdapter().getItem(0)).getCityCode());
+        ((EditText) picker.findViewById(R.id.filter_edit)).setText("");
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             GridView hot = list.getAdapter().getView(i, null, list).findViewById(R.id.hot_gridview);
             if (hot.getVisibility() == View.VISIBLE && hot.getAdapter().getCount() > 0) {
