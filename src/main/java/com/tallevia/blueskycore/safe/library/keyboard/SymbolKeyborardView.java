@@ -195,7 +195,7 @@ public class SymbolKeyborardView extends LinearLayout implements View.OnClickLis
     public void onClick(View view) {
         Editable editable = null;
         int index = 0;
-        String key = null;
+        String key = "";
         int keyType = TMSKeyboardView.KEY_TYPE_NORMAL;
         if (mEditText != null) {
             editable = mEditText.getText();
