@@ -164,7 +164,7 @@ class FlightCabinInformationView @JvmOverloads constructor(
                 if (item != null && item.airCodeToAirport()?.name?.isNotEmpty() == true) {
                     val stopInfo = String.format(context.getString(R.string.ft_flight_cabin_stop_info), if(BusinessUtils.getAppLang() =="en-us") item else item.airCodeToAirport()?.name)
                     stopInfoList.add(stopInfo)
-                    transferList.add( FlightStopOrTransferBean().apply {
+                    if (transferList.isEmpty()) transferList.add( FlightStopOrTransferBean().apply {
                         this.startDate = null
                         this.endDate =  if (cabinInfo.get()?.arrDate != cabinInfo.get()?.depDate) if ((cabinInfo.get()?.arrDate?.length ?:0 ) > 9) cabinInfo.get()?.arrDate?.substring(5) else cabinInfo.get()?.arrDate else ""
                         this.startTime =  cabinInfo.get()?.depTime
