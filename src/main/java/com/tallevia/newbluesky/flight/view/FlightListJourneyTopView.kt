@@ -97,7 +97,7 @@ class FlightListJourneyTopView @JvmOverloads constructor(
 		flightDeptAirline.set(
 				if (BusinessUtils.isCn()) {
 					// 中文
-					"${cabinListBean?.depApt?.airCodeToAirportName()} ${(cabinListBean?.depTer.defaultText())}"
+					"${cabinListBean?.depApt?.airCodeToAirportName().defaultText()} ${(cabinListBean?.depTer.defaultText())}"
 				} else {
 					// 英文
 					"${(cabinListBean?.depApt)} ${(cabinListBean?.depTer.defaultText())}"
@@ -115,7 +115,7 @@ class FlightListJourneyTopView @JvmOverloads constructor(
 			flightArrAirline.set(
 					if (BusinessUtils.isCn()) {
 						// 中文
-						"${cabinListBean?.transferList?.lastOrNull()?.arrApt?.airCodeToAirportName()} ${(cabinListBean?.transferList?.lastOrNull()?.arrTer.defaultText())}"
+						"${cabinListBean?.transferList?.lastOrNull()?.arrApt?.airCodeToAirportName().defaultText()} ${(cabinListBean?.transferList?.lastOrNull()?.arrTer.defaultText())}"
 					} else {
 						// 英文
 						"${(cabinListBean?.transferList?.lastOrNull()?.arrApt)} ${(cabinListBean?.transferList?.lastOrNull()?.arrTer.defaultText())}"
@@ -160,7 +160,7 @@ class FlightListJourneyTopView @JvmOverloads constructor(
 					.set(
 							if (BusinessUtils.isCn()) {
 								// 中文
-								"${cabinListBean?.arrApt?.airCodeToAirportName()} ${(cabinListBean?.arrTer.defaultText())}"
+								"${cabinListBean?.arrApt?.airCodeToAirportName().defaultText()} ${(cabinListBean?.arrTer.defaultText())}"
 							} else {
 								// 英文
 								"${(cabinListBean?.arrApt)} ${(cabinListBean?.arrTer.defaultText())}"
@@ -261,8 +261,8 @@ class FlightListJourneyTopView @JvmOverloads constructor(
 								bean.startTime = depTime
 								bean.endTime = arrTime
 								bean.dept =
-										depApt?.airCodeToAirportName() + depTer.defaultText()
-								bean.arr = arrApt?.airCodeToAirportName() + arrTer.defaultText()
+										depApt?.airCodeToAirportName().defaultText() + depTer.defaultText()
+								bean.arr = arrApt?.airCodeToAirportName().defaultText() + arrTer.defaultText()
 								bean.airlineCode = marketAirline
 								bean.stopInfo = getStopInfo(this)
 								bean.airlineInfo = getAirLine(this)
@@ -302,7 +302,7 @@ class FlightListJourneyTopView @JvmOverloads constructor(
 							bean.endTime = arrTime
 							bean.dept =
 									depApt?.airCodeToAirportName() + depTer.defaultText()
-							bean.arr = arrApt?.airCodeToAirportName() + arrTer.defaultText()
+							bean.arr = arrApt?.airCodeToAirportName().defaultText() + arrTer.defaultText()
 							bean.stopInfo = getStopInfo(this)
 							bean.airlineCode = marketAirline
 							bean.airlineInfo =
@@ -384,7 +384,7 @@ class FlightListJourneyTopView @JvmOverloads constructor(
 	private fun getStopInfo(transfer: FlightInfoBean.FlightList.Transfer): String? {
 		var stopOver = ""
 		transfer.stopOverApts?.forEach {
-			stopOver += (it?.airCodeToAirportName())
+			stopOver += (it?.airCodeToAirportName().defaultText())
 		}
 		return if (stopOver.isEmpty()) null else stopOver
 	}
@@ -392,7 +392,7 @@ class FlightListJourneyTopView @JvmOverloads constructor(
 	private fun getStopInfo(flightList: FlightInfoBean.FlightList): String? {
 		var stopOver = ""
 		flightList.stopOverApts?.forEach {
-			stopOver += (it?.airCodeToAirportName())
+			stopOver += (it?.airCodeToAirportName().defaultText())
 		}
 		return if (stopOver.isNotEmpty()) stopOver else null
 	}
