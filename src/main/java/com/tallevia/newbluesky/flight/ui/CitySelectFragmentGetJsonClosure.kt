@@ -21,7 +21,7 @@ internal class CitySelectFragmentGetJsonClosure(val fragment: CitySelectFragment
         val list: List<InternationalDataBean> = Gson().fromJson(
             jsonStr,
             object : TypeToken<List<InternationalDataBean>>() {}.type
-        )
+        ) ?: return
         fragment.viewModel.interList.clear()
         fragment.viewModel.interList.addAll(list)
         fragment.viewModel.inter = InterNational(
