@@ -360,7 +360,10 @@ class CheckTheOrderFragmentTest {
     fun editedTravellerComesBackToTheOrder() {
         val (activity, order) = openOrder()
         val details = activity.tapped(activity.getString(R.string.passenger_details)) as PassengerDetailsFragment
-        val card = details.viewModel.passengerInfo.get()!!.credentialsInfoList!![0]!!
+        val cards = details.viewModel.passengerInfo.get()!!.credentialsInfoList!!
+        // each certificate once, though the page takes the traveller again when its nationality list is read
+        assertEquals(cards.size, details.binding.flightCertification.certData.size)
+        val card = cards[0]!!
         details.viewModel.selectNationality!!.invoke(card, 1)
         idle()
         val nations = activity.shown() as NationalityFragment
