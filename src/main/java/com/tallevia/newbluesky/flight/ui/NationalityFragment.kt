@@ -73,9 +73,10 @@ class NationalityFragment : BaseFragment<FragmentNationalBinding, NationalityVM>
     }
 
     fun getJson(){
+        val assets = context?.assets ?: return
         GlobalScope.launch(Dispatchers.Main)  {
             val jsonStr  = withContext(Dispatchers.Default){
-                BufferedReader(InputStreamReader(context?.assets?.open("nationality.json"))).use {
+                BufferedReader(InputStreamReader(assets.open("nationality.json"))).use {
                     val sb = StringBuilder()
                     do {
                         val line = it.readLine() ?: break
