@@ -317,6 +317,14 @@ class CheckTheOrderFragmentTest {
         idle()
         assertEquals(order, activity.shown())
         assertTrue(order.viewModel.isSelectedAirTrack.get())
+
+        // each traveller pays the rail fare: two tickets of 790.00 and two fares of 25.00
+        val lisi = PassengerInfoList().apply { psgParId = 1002; psgName = "李四" }
+        SPUtils.get().putValue("PASSENGERS_ADD_FRAGMENT", Gson().toJson(arrayListOf(travelling().selectedUserList!![0], lisi)))
+        screen.pause().resume()
+        idle()
+        order.viewModel.travelerList[1].isCheck.set(true)
+        assertEquals("1630.00", order.viewModel.totalPrice.get())
     }
 
     @Test
