@@ -200,6 +200,15 @@ class FlightBookingTest {
     }
 
     @Test
+    fun aFlightBooksWhereOnlyUnusedFlightsAreRefused() {
+        // the company refuses re-booking a flight already booked; a flight not booked before opens its cabins
+        val (flight, query) = openFlightBooking { unUseRemind = "Y"; sameFlightUnBook = "Y" }
+        val list = search(flight, query)
+        flight.tap(list.viewModel.flightList[0].depTime!!)
+        flight.waitForScreen<FlightCabinFragment>()
+    }
+
+    @Test
     fun listChangesTheDaySortsFiltersAndShowsThePolicy() {
         val (flight, query) = openFlightBooking()
         val list = search(flight, query)
