@@ -958,6 +958,11 @@ public final class BackendServer {
                     "credentialsInfoList", "oftenTripCardInfoList"}) {
                 if (c.params.has(field) && !c.params.get(field).isJsonNull()) p.add(field, c.params.get(field));
             }
+            // a card number comes RSA-encrypted as a password does, unless it is the masked one shown
+            for (JsonElement card : array(p, "oftenTripCardInfoList")) {
+                JsonObject o = card.getAsJsonObject();
+                if (!str(o, "code").contains("*")) o.addProperty("code", decryptPassword(str(o, "code")));
+            }
             return p;
         });
         put("user/addIdCard", c -> {
