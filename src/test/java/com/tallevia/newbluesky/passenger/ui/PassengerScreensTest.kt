@@ -121,6 +121,32 @@ class PassengerScreensTest {
     }
 
     @Test
+    fun anIdentityNumberEndingInXAndAnEmailWithADotAreSaved() {
+        val main = newTraveller()
+        val form = main.shown<AddPassengerFragment>()!!.viewModel
+        form.name.value = "赵六"
+        form.credentialsInfo[0].code = "11010119900101002X"
+        form.isM.value = true
+        form.phone.value = "13800000009"
+        form.email.value = "zhao.liu@demo.example"
+        form.isAgree.value = true
+        form.onSave()
+        Backend.waitFor("the saved traveller") { main.shown<AddPassengerFragment>() == null }
+    }
+
+    @Test
+    fun aTemporaryTravellerStoredWithoutAGpMarkComesBackChosen() {
+        val main = open("openPassengerPage", """{"selectFlag":"F","order":{"privateJourney":"N"}}""", "zhangsan", "Tallevia@2026")
+        Backend.post("user/addUserInfo", """{"name":"赵六","isTemp":"Y"}""") // stored by another client, with no gpMark
+        main.tap(main.getString(R.string.create_temp))
+        val temporary = Backend.waitFor("the temporary travellers") { main.shown<PassengersAddFragment>()?.viewModel?.takeIf { it.data.size == 1 } }
+        temporary.itemClick(0, temporary.data[0])
+        main.tap(main.getString(R.string.sure))
+        Backend.waitFor { main.shown<PassengersAddFragment>() == null }
+        assertEquals(listOf("张三", "赵六"), main.shown<ChoosePassengerFragment>()!!.viewModel.passengerList.map { it.name })
+    }
+
+    @Test
     fun aPassportTravellerIsSavedWithBothDatesPickedInTheCalendarAndComesBackTicked() {
         val main = newTraveller()
         val form = main.shown<AddPassengerFragment>()!!.viewModel
@@ -139,6 +165,10 @@ class PassengerScreensTest {
         form.getNation(document, 3) // the passport's nationality row
         val nationality = Backend.waitFor { main.shown<NationalityFragment>()?.viewModel?.takeIf { it.nationalityListShow.isNotEmpty() } }
         nationality.itemClick(nationality.nationalityList.first { it.code == "CN" })
+        Backend.waitFor { main.shown<NationalityFragment>() == null }
+        form.getNation(document, 2) // its issuing country row
+        val issuer = Backend.waitFor { main.shown<NationalityFragment>()?.viewModel?.takeIf { it.nationalityListShow.isNotEmpty() } }
+        issuer.itemClick(issuer.nationalityList.first { it.code == "CN" })
         Backend.waitFor { main.shown<NationalityFragment>() == null }
         form.getValidity(document, 2) // its date of birth row
         // the year wheel dragged down by 30 of its 40 dp rows: 30 years earlier
