@@ -1,17 +1,20 @@
 package com.tallevia.newbluesky.webview.activity
 
+import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import com.tallevia.bluesky.R
 import com.tallevia.bluesky.utils.SPUtils
+import com.tallevia.newbluesky.car.activity.CarQueryActivity
 import com.tallevia.newbluesky.home.ui.HomeActivity
 import com.tallevia.newbluesky.home.ui.PaymentWebActivity
 import com.tallevia.newbluesky.login.activity.LoginActivity
 import com.tallevia.newbluesky.login.fragment.LoginFragment
 import com.tallevia.newbluesky.utils.UserInfoSky
 import com.tallevia.newbluesky.webview.interface_.GetJSBridge
+import com.tallevia.newbluesky.webview.interface_.WebAppInterface
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The app's other web pages: a page the H5 bridge pushes, the mall's WeChat-pay round trip, the debug page. */
+/** The app's other web pages: a page the H5 bridge pushes, the mall's WeChat-pay round trip, the car search's position, the debug page. */
 @RunWith(RobolectricTestRunner::class)
 class WebPagesTest {
 
@@ -74,6 +77,15 @@ class WebPagesTest {
         mall.findViewById<View>(R.id.third_web_close)!!.performClick()
         assertEquals(HomeActivity::class.java.name, shadowOf(mall).nextStartedActivity.component?.className)
         assertEquals(false, SPUtils.get().getValue("FLASH_ADVERT_MALL", true))
+    }
+
+    @Test
+    fun theCarSearchPageAsksForThePositionBeforeTheDeviceHasOne() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        val car = Robolectric.buildActivity(CarQueryActivity::class.java).setup().get()
+        val bridge = shadowOf(car.webView).getJavascriptInterface("Android") as WebAppInterface<*, *>
+        assertEquals("", bridge.getPosition())
+        assertEquals("{}", bridge.getLocalPosition())
     }
 
     @Test
