@@ -73,7 +73,7 @@ public class ThirdPartyCheckIn extends CordovaPlugin {
 				cordova.setActivityResultCallback(this);
 			}catch(Exception e){
 				e.printStackTrace();
-				new PluginResult(PluginResult.Status.JSON_EXCEPTION);
+				callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.JSON_EXCEPTION));
 			}
 
 		}else if(action.equals(ACTION_OPEN_CDF)){
@@ -92,7 +92,7 @@ public class ThirdPartyCheckIn extends CordovaPlugin {
 				cordova.setActivityResultCallback(this);
 			}catch(Exception e){
 				e.printStackTrace();
-				new PluginResult(PluginResult.Status.JSON_EXCEPTION);
+				callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.JSON_EXCEPTION));
 			}
 
 		}else if(action.equals(ACTION_OPEN_EPIDEMIC_AREA)){
@@ -111,7 +111,7 @@ public class ThirdPartyCheckIn extends CordovaPlugin {
 				cordova.setActivityResultCallback(this);
 			}catch(Exception e){
 				e.printStackTrace();
-				new PluginResult(PluginResult.Status.JSON_EXCEPTION);
+				callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.JSON_EXCEPTION));
 			}
 
 		}else if(action.equals(ACTION_OPEN_GBT)){
@@ -131,7 +131,7 @@ public class ThirdPartyCheckIn extends CordovaPlugin {
 				cordova.setActivityResultCallback(this);
 			}catch(Exception e){
 				e.printStackTrace();
-				new PluginResult(PluginResult.Status.JSON_EXCEPTION);
+				callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.JSON_EXCEPTION));
 			}
 
 		}else if(action.equals(ACTION_OPEN_SERVICE)){
@@ -151,7 +151,7 @@ public class ThirdPartyCheckIn extends CordovaPlugin {
 				cordova.setActivityResultCallback(this);
 			}catch(Exception e){
 				e.printStackTrace();
-				new PluginResult(PluginResult.Status.JSON_EXCEPTION);
+				callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.JSON_EXCEPTION));
 			}
 
 		}else if(action.equals(ACTION_OPEN_THIRDWEB)){
@@ -171,7 +171,7 @@ public class ThirdPartyCheckIn extends CordovaPlugin {
 				cordova.setActivityResultCallback(this);
 			}catch(Exception e){
 				e.printStackTrace();
-				new PluginResult(PluginResult.Status.JSON_EXCEPTION);
+				callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.JSON_EXCEPTION));
 			}
 
 		}else if(action.equals(ACTION_OPEN_PAYMENTWEB)){
@@ -214,7 +214,7 @@ public class ThirdPartyCheckIn extends CordovaPlugin {
 				cordova.setActivityResultCallback(this);
 			}catch(Exception e){
 				e.printStackTrace();
-				new PluginResult(PluginResult.Status.JSON_EXCEPTION);
+				callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.JSON_EXCEPTION));
 			}
 
 		}else{
