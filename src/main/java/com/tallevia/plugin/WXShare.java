@@ -148,7 +148,7 @@ public class WXShare extends CordovaPlugin {
                 callbackContext.sendPluginResult(pr);
             } catch (JSONException e) {
                 e.printStackTrace();
-                PluginResult pr = new PluginResult(PluginResult.Status.JSON_EXCEPTION);
+                callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.JSON_EXCEPTION));
             }
 
         } else if (SHAREFRIENDS.equals(action)) {
@@ -168,7 +168,7 @@ public class WXShare extends CordovaPlugin {
                 callbackContext.sendPluginResult(pr);
             } catch (JSONException e) {
                 e.printStackTrace();
-                PluginResult pr = new PluginResult(PluginResult.Status.JSON_EXCEPTION);
+                callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.JSON_EXCEPTION));
             }
 
         } else if (SHAREWECHAT2.equals(action)) {
@@ -188,7 +188,7 @@ public class WXShare extends CordovaPlugin {
                 callbackContext.sendPluginResult(pr);
             } catch (JSONException e) {
                 e.printStackTrace();
-                PluginResult pr = new PluginResult(PluginResult.Status.JSON_EXCEPTION);
+                callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.JSON_EXCEPTION));
             }
         } else if (SHAREFRIENDS2.equals(action)) {
             String param1;
@@ -207,7 +207,7 @@ public class WXShare extends CordovaPlugin {
                 callbackContext.sendPluginResult(pr);
             } catch (JSONException e) {
                 e.printStackTrace();
-                PluginResult pr = new PluginResult(PluginResult.Status.JSON_EXCEPTION);
+                callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.JSON_EXCEPTION));
             }
         } else if (SHARETRAINWECHAT.equals(action)) {
             String param1;
@@ -224,7 +224,7 @@ public class WXShare extends CordovaPlugin {
                 callbackContext.sendPluginResult(pr);
             } catch (JSONException e) {
                 e.printStackTrace();
-                PluginResult pr = new PluginResult(PluginResult.Status.JSON_EXCEPTION);
+                callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.JSON_EXCEPTION));
             }
         } else if (SHARETRAINFRIENDS.equals(action)) {
 
@@ -242,7 +242,7 @@ public class WXShare extends CordovaPlugin {
                 callbackContext.sendPluginResult(pr);
             } catch (JSONException e) {
                 e.printStackTrace();
-                PluginResult pr = new PluginResult(PluginResult.Status.JSON_EXCEPTION);
+                callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.JSON_EXCEPTION));
             }
         } else if (SHOW_SIXPASSWORD.equals(action)) {
             try {
@@ -344,7 +344,7 @@ public class WXShare extends CordovaPlugin {
 
             } catch (Exception e) {
                 e.printStackTrace();
-                PluginResult pr = new PluginResult(PluginResult.Status.JSON_EXCEPTION);
+                callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.JSON_EXCEPTION));
             }
         } else if (SHAREPLANE.equals(action)) {
             String title;
@@ -365,7 +365,7 @@ public class WXShare extends CordovaPlugin {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
-
+                callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.JSON_EXCEPTION));
             }
         } else if (WEICHATBIND.equals(action)) {
         	try {
@@ -421,7 +421,7 @@ public class WXShare extends CordovaPlugin {
 				callbackContext.sendPluginResult(pr);
 			} catch (JSONException e) {
 				e.printStackTrace();
-				PluginResult pr = new PluginResult(PluginResult.Status.JSON_EXCEPTION);
+				callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.JSON_EXCEPTION));
 			}
 		} else if (SHARETRAVELFRIENDS.equals(action)) {
 
@@ -439,7 +439,7 @@ public class WXShare extends CordovaPlugin {
 				callbackContext.sendPluginResult(pr);
 			} catch (JSONException e) {
 				e.printStackTrace();
-				PluginResult pr = new PluginResult(PluginResult.Status.JSON_EXCEPTION);
+				callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.JSON_EXCEPTION));
 			}
 		} else if (SHAREWECHATHOTEL2.equals(action)) {
 			String param1;
@@ -458,7 +458,7 @@ public class WXShare extends CordovaPlugin {
 				callbackContext.sendPluginResult(pr);
 			} catch (JSONException e) {
 				e.printStackTrace();
-				PluginResult pr = new PluginResult(PluginResult.Status.JSON_EXCEPTION);
+				callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.JSON_EXCEPTION));
 			}
 		} else if (SHAREFRIENDSHOTEL2.equals(action)) {
 			String param1;
@@ -477,8 +477,10 @@ public class WXShare extends CordovaPlugin {
 				callbackContext.sendPluginResult(pr);
 			} catch (JSONException e) {
 				e.printStackTrace();
-				PluginResult pr = new PluginResult(PluginResult.Status.JSON_EXCEPTION);
+				callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.JSON_EXCEPTION));
 			}
+		} else {
+			return false;
 		}
         return true;
     }
