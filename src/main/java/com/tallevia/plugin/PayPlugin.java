@@ -59,11 +59,13 @@ public class PayPlugin extends CordovaPlugin {
 				e.printStackTrace();
 				PluginResult result = new PluginResult(
 						PluginResult.Status.JSON_EXCEPTION);
+				callbackContext.sendPluginResult(result);
 			}
 
 		} else {
 			PluginResult result = new PluginResult(
 					PluginResult.Status.INVALID_ACTION);
+			callbackContext.sendPluginResult(result);
 		}
 		return true;
 	}
