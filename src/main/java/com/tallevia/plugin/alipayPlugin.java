@@ -34,6 +34,8 @@ public class alipayPlugin extends CordovaPlugin {
                 final String order = args.getString(0);
                 payV2(order);
                 break;
+            default:
+                return false;
         }
         return true;
     }
