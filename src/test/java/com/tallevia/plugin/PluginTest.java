@@ -228,6 +228,19 @@ public class PluginTest {
         form.getChildAt(1).performClick();
         shadowOf(uiView).receiveResult(started, shadowOf(input).getResultCode(), shadowOf(input).getResultIntent());
         assertEquals("abc", answer());
+        // the back key answers the page too
+        exec("Input", "input", "[{windowTitle:'Note',editContent:'ab',buttonLabel:'OK',maxLength:10,rows:2}]");
+        started = shadowOf(uiView).getNextStartedActivityForResult().intent;
+        input = Robolectric.buildActivity(InputActivity.class, started).setup().get();
+        input.onBackPressed();
+        shadowOf(uiView).receiveResult(started, shadowOf(input).getResultCode(), shadowOf(input).getResultIntent());
+        assertEquals(PluginResult.Status.ERROR.ordinal(), results.get(results.size() - 1).getStatus());
+    }
+
+    @Test
+    public void wxShareAnswersTheShare() throws Exception {
+        assertEquals(PluginResult.Status.OK.ordinal(),
+                exec("WXShare", "shareWeChat", "['Trip','CA1501',['J100','CA1501','SC1'],true]").getStatus());
     }
 
     @Test
