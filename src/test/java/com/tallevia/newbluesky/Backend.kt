@@ -221,7 +221,9 @@ object Backend {
     /** The web page's call of the native-page plugin in [host]; returns the screen it starts. */
     fun openFromWeb(host: AppCompatActivity, action: String, query: String): Intent {
         OpenAppNativePagePlugin().apply { privateInitialize("OpenAppNativePage", CordovaInterfaceImpl(host), null, null) }
-            .execute(action, JSONArray("[$query]"), CallbackContext("1", null))
+            .execute(action, JSONArray("[$query]"), object : CallbackContext("1", null) {
+                override fun sendPluginResult(result: PluginResult) {}
+            })
         return shadowOf(host).nextStartedActivity
     }
 
