@@ -145,8 +145,7 @@ public class LetterKeyborardView extends LinearLayout implements View.OnClickLis
     @Override
     public void onClick(View v) {
         String textContent = "";
-        // key types: 0 normal key, 1 delete, 2 enter, 3 shift, 4 space
-        int what = 0;
+        int what = TMSKeyboardView.KEY_TYPE_NORMAL;
         Editable editable = null;
         int currentIndex = 0;
         if (mEditText != null) {
@@ -156,32 +155,31 @@ public class LetterKeyborardView extends LinearLayout implements View.OnClickLis
 
         int id = v.getId();
         if (id == R.id.shift) {
-            what = 3;
+            what = TMSKeyboardView.KEY_TYPE_SHIFT;
             mIsShiftDown = !mIsShiftDown;
             setKeyText();
         } else if (id == R.id.delete) {
-            what = 1;
+            what = TMSKeyboardView.KEY_TYPE_DELETE;
             if (editable != null && editable.length() > 0) {
                 if (currentIndex > 0) {
                     editable.delete(currentIndex - 1, currentIndex);
                 }
             }
         } else if (id == R.id.space) {
-            what = 4;
+            what = TMSKeyboardView.KEY_TYPE_SPACE;
             textContent = " ";
             insertToEditable(editable, currentIndex, textContent);
         } else if (id == R.id.enter) {
-            // 2: letter keyboard
             if (mIOnCompleteClickListener != null) {
-                mIOnCompleteClickListener.onCompleteClick(2);
+                mIOnCompleteClickListener.onCompleteClick(TMSKeyboardView.KEYBOARD_TYPE_LETTER);
             }
-            what = 2;
+            what = TMSKeyboardView.KEY_TYPE_ENTER;
         } else {
             textContent = getKeyText(v.getId());
             insertToEditable(editable, currentIndex, getKeyText(v.getId()));
         }
         if (mIOnKeyClickListener != null) {
-            mIOnKeyClickListener.onKeyClick(2, textContent, what);
+            mIOnKeyClickListener.onKeyClick(TMSKeyboardView.KEYBOARD_TYPE_LETTER, textContent, what);
         }
 
     }

@@ -290,8 +290,7 @@ public class NumKeyborardView extends LinearLayout implements View.OnClickListen
     public void onClick(View v) {
 
         String textContent = "";
-        // key types: 0 normal key, 1 delete, 2 enter
-        int what = 0;
+        int what = TMSKeyboardView.KEY_TYPE_NORMAL;
         Editable editable = null;
         int currentIndex = 0;
         if (mEditText != null) {
@@ -301,24 +300,23 @@ public class NumKeyborardView extends LinearLayout implements View.OnClickListen
 
         int id = v.getId();
         if (id == R.id.delete) {
-            what = 1;
+            what = TMSKeyboardView.KEY_TYPE_DELETE;
             if (editable != null && editable.length() > 0) {
                 if (currentIndex > 0) {
                     editable.delete(currentIndex - 1, currentIndex);
                 }
             }
         } else if (id == R.id.enter) {
-            what = 2;
-            // 1: number keyboard
+            what = TMSKeyboardView.KEY_TYPE_ENTER;
             if (mIOnCompleteClickListener != null) {
-                mIOnCompleteClickListener.onCompleteClick(1);
+                mIOnCompleteClickListener.onCompleteClick(TMSKeyboardView.KEYBOARD_TYPE_NUMBER);
             }
         } else {
             textContent = getKeyText(v.getId());
             insertToEditable(editable, currentIndex, getKeyText(v.getId()));
         }
         if (mIOnKeyClickListener != null) {
-            mIOnKeyClickListener.onKeyClick(1, textContent, what);
+            mIOnKeyClickListener.onKeyClick(TMSKeyboardView.KEYBOARD_TYPE_NUMBER, textContent, what);
         }
     }
 
