@@ -145,7 +145,7 @@ public class LetterKeyborardView extends LinearLayout implements View.OnClickLis
     @Override
     public void onClick(View v) {
         String textContent = "";
-        int what = TMSKeyboardView.KEY_TYPE_NORMAL;
+        int keyType = TMSKeyboardView.KEY_TYPE_NORMAL;
         Editable editable = null;
         int currentIndex = 0;
         if (mEditText != null) {
@@ -155,31 +155,31 @@ public class LetterKeyborardView extends LinearLayout implements View.OnClickLis
 
         int id = v.getId();
         if (id == R.id.shift) {
-            what = TMSKeyboardView.KEY_TYPE_SHIFT;
+            keyType = TMSKeyboardView.KEY_TYPE_SHIFT;
             mIsShiftDown = !mIsShiftDown;
             setKeyText();
         } else if (id == R.id.delete) {
-            what = TMSKeyboardView.KEY_TYPE_DELETE;
+            keyType = TMSKeyboardView.KEY_TYPE_DELETE;
             if (editable != null && editable.length() > 0) {
                 if (currentIndex > 0) {
                     editable.delete(currentIndex - 1, currentIndex);
                 }
             }
         } else if (id == R.id.space) {
-            what = TMSKeyboardView.KEY_TYPE_SPACE;
+            keyType = TMSKeyboardView.KEY_TYPE_SPACE;
             textContent = " ";
             insertToEditable(editable, currentIndex, textContent);
         } else if (id == R.id.enter) {
             if (mIOnCompleteClickListener != null) {
                 mIOnCompleteClickListener.onCompleteClick(TMSKeyboardView.KEYBOARD_TYPE_LETTER);
             }
-            what = TMSKeyboardView.KEY_TYPE_ENTER;
+            keyType = TMSKeyboardView.KEY_TYPE_ENTER;
         } else {
             textContent = getKeyText(v.getId());
             insertToEditable(editable, currentIndex, getKeyText(v.getId()));
         }
         if (mIOnKeyClickListener != null) {
-            mIOnKeyClickListener.onKeyClick(TMSKeyboardView.KEYBOARD_TYPE_LETTER, textContent, what);
+            mIOnKeyClickListener.onKeyClick(TMSKeyboardView.KEYBOARD_TYPE_LETTER, textContent, keyType);
         }
 
     }

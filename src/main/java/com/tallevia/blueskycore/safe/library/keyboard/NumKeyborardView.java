@@ -290,7 +290,7 @@ public class NumKeyborardView extends LinearLayout implements View.OnClickListen
     public void onClick(View v) {
 
         String textContent = "";
-        int what = TMSKeyboardView.KEY_TYPE_NORMAL;
+        int keyType = TMSKeyboardView.KEY_TYPE_NORMAL;
         Editable editable = null;
         int currentIndex = 0;
         if (mEditText != null) {
@@ -300,14 +300,14 @@ public class NumKeyborardView extends LinearLayout implements View.OnClickListen
 
         int id = v.getId();
         if (id == R.id.delete) {
-            what = TMSKeyboardView.KEY_TYPE_DELETE;
+            keyType = TMSKeyboardView.KEY_TYPE_DELETE;
             if (editable != null && editable.length() > 0) {
                 if (currentIndex > 0) {
                     editable.delete(currentIndex - 1, currentIndex);
                 }
             }
         } else if (id == R.id.enter) {
-            what = TMSKeyboardView.KEY_TYPE_ENTER;
+            keyType = TMSKeyboardView.KEY_TYPE_ENTER;
             if (mIOnCompleteClickListener != null) {
                 mIOnCompleteClickListener.onCompleteClick(TMSKeyboardView.KEYBOARD_TYPE_NUMBER);
             }
@@ -316,7 +316,7 @@ public class NumKeyborardView extends LinearLayout implements View.OnClickListen
             insertToEditable(editable, currentIndex, getKeyText(v.getId()));
         }
         if (mIOnKeyClickListener != null) {
-            mIOnKeyClickListener.onKeyClick(TMSKeyboardView.KEYBOARD_TYPE_NUMBER, textContent, what);
+            mIOnKeyClickListener.onKeyClick(TMSKeyboardView.KEYBOARD_TYPE_NUMBER, textContent, keyType);
         }
     }
 
