@@ -88,16 +88,16 @@ public class LetterKeyborardView extends LinearLayout implements View.OnClickLis
         //init key tv
         for (int i = 1; i <= mLetterNum; i++) {
             id = resources.getIdentifier("letter_" + i, "id", getContext().getPackageName());
-            TextView tv = (TextView) findViewById(id);
+            TextView tv = findViewById(id);
             tv.setOnClickListener(this);
 
             mLetterTVList.add(tv);
         }
 
-        RelativeLayout shift = (RelativeLayout) findViewById(R.id.shift);
-        RelativeLayout delete = (RelativeLayout) findViewById(R.id.delete);
-        TextView space = (TextView) findViewById(R.id.space);
-        TextView enter = (TextView) findViewById(R.id.enter);
+        RelativeLayout shift = findViewById(R.id.shift);
+        RelativeLayout delete = findViewById(R.id.delete);
+        TextView space = findViewById(R.id.space);
+        TextView enter = findViewById(R.id.enter);
         shift.setOnClickListener(this);
         delete.setOnClickListener(this);
         space.setOnClickListener(this);

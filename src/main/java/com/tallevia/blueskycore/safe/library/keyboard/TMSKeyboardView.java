@@ -71,9 +71,9 @@ public class TMSKeyboardView extends LinearLayout implements RadioGroup.OnChecke
     }
 
     private void initView() {
-        mLetterKeyBoardView = (LetterKeyborardView) findViewById(R.id.letter_keyboard_view);
-        mNumKeyboardView = (NumKeyborardView) findViewById(R.id.number_keyboard_view);
-        mSymbolKeyboardView = (SymbolKeyborardView) findViewById(R.id.symbol_keyboard_view);
+        mLetterKeyBoardView = findViewById(R.id.letter_keyboard_view);
+        mNumKeyboardView = findViewById(R.id.number_keyboard_view);
+        mSymbolKeyboardView = findViewById(R.id.symbol_keyboard_view);
         mSwitchRadioGroup = findViewById(R.id.type_switch_radiogroup);
     }
 
@@ -142,7 +142,7 @@ public class TMSKeyboardView extends LinearLayout implements RadioGroup.OnChecke
                             mEditText = (EditText) view;
                             bindToKeyboards(rootActivity);
                         }
-                        SoftKeyBoardUtils.hideSoftKeyboard(rootActivity instanceof AppCompatActivity ? (AppCompatActivity) rootActivity : (Activity) rootActivity);
+                        SoftKeyBoardUtils.hideSoftKeyboard((Activity) rootActivity);
                         addKeyboard(rootActivity);
                     } else {
                         removeKeyboard();
@@ -152,7 +152,7 @@ public class TMSKeyboardView extends LinearLayout implements RadioGroup.OnChecke
             View.OnClickListener onClickListener = new OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    SoftKeyBoardUtils.hideSoftKeyboard(rootActivity instanceof AppCompatActivity ? (AppCompatActivity) rootActivity : (Activity) rootActivity);
+                    SoftKeyBoardUtils.hideSoftKeyboard((Activity) rootActivity);
                     addKeyboard(rootActivity);
                 }
             };
@@ -165,7 +165,7 @@ public class TMSKeyboardView extends LinearLayout implements RadioGroup.OnChecke
                     mEditTextList.get(i).setOnFocusChangeListener(onFocusChangeListener);
                     mEditTextList.get(i).setOnClickListener(onClickListener);
                 }
-                SoftKeyBoardUtils.hideSoftKeyboard(rootActivity instanceof AppCompatActivity ? (AppCompatActivity) rootActivity : (Activity) rootActivity);
+                SoftKeyBoardUtils.hideSoftKeyboard((Activity) rootActivity);
                 bindToKeyboards(rootActivity);
                 mLetterKeyBoardView.setIOnCompleteClickListener(this);
                 mNumKeyboardView.setIOnCompleteClickListener(this);
@@ -180,7 +180,7 @@ public class TMSKeyboardView extends LinearLayout implements RadioGroup.OnChecke
     private void addKeyboard(Object rootActivity) {
         if (getParent() == null) {
             generateKey(mCurrentKeyboardType);
-            Activity activity = rootActivity instanceof AppCompatActivity ? (AppCompatActivity) rootActivity : (Activity) rootActivity;
+            Activity activity = (Activity) rootActivity;
             mRootViewGroup = activity.getWindow().getDecorView().findViewById(android.R.id.content);
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT,
@@ -203,9 +203,9 @@ public class TMSKeyboardView extends LinearLayout implements RadioGroup.OnChecke
     }
 
     private void bindToKeyboards(Object rootActivity) {
-        mLetterKeyBoardView.bind(rootActivity instanceof AppCompatActivity ? (AppCompatActivity) rootActivity : (Activity) rootActivity, mEditText);
-        mNumKeyboardView.bind(rootActivity instanceof AppCompatActivity ? (AppCompatActivity) rootActivity : (Activity) rootActivity, mEditText);
-        mSymbolKeyboardView.bind(rootActivity instanceof AppCompatActivity ? (AppCompatActivity) rootActivity : (Activity) rootActivity, mEditText);
+        mLetterKeyBoardView.bind((Activity) rootActivity, mEditText);
+        mNumKeyboardView.bind((Activity) rootActivity, mEditText);
+        mSymbolKeyboardView.bind((Activity) rootActivity, mEditText);
     }
 
     private void generateKey(int type) {
