@@ -11,7 +11,6 @@ object BitmapUtil {
     fun Bitmap.scale(scale: Float): Bitmap {
         val matrix = Matrix()
         matrix.postScale(scale, scale) //长和宽放大缩小的比例
-        val resizeBmp = Bitmap.createBitmap(this, 0, 0, this.width, this.height, matrix, true)
-        return resizeBmp
+        return Bitmap.createBitmap(this, 0, 0, this.width, this.height, matrix, true)
     }
 }

@@ -142,8 +142,7 @@ public final class TMTAppManager {
     public Activity currentActivity() {
         // The stack must be non-null and non-empty, because Stack.lastElement throws
         // NoSuchElementException on an empty stack.
-        Activity activity = activityStack.lastElement();
-        return activity;
+        return activityStack.lastElement();
     }
 
     /**

@@ -166,8 +166,7 @@ public class TMTCacheManager {
             // no memory entry at all, null is returned. String gives an empty string, and
             // Character gives the digit '0'.
             if (object instanceof Boolean) {
-                Boolean d = new Boolean(false);
-                result = d;
+                result = new Boolean(false);
             } else if (object instanceof Integer) {
                 result = 0;
             } else if (object instanceof Long) {
@@ -175,16 +174,13 @@ public class TMTCacheManager {
             } else if (object instanceof String) {
                 result = new String();
             } else if (object instanceof Double) {
-                Double d = new Double(0);
-                result = d;
+                result = new Double(0);
             } else if (object instanceof Float) {
-                Float d = new Float(0);
-                result = d;
+                result = new Float(0);
             } else if (object instanceof Short) {
                 result = new Short("0");
             } else if (object instanceof Character) {
-                Character d = new Character('0');
-                result = d;
+                result = new Character('0');
             }
         }
         return (T) result;

@@ -38,8 +38,7 @@ public class TMTStoreTools {
 	}
 
 	public String getSharedString(Context context, String key, String defValue) {
-		String value=getDefaultSharedPreference(context).getString(key, defValue);
-		return value;
+		return getDefaultSharedPreference(context).getString(key, defValue);
 	}
 
 	public void putSharedString(Context context, String key, String value) {

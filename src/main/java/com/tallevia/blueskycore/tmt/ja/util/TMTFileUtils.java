@@ -218,15 +218,13 @@ public final class TMTFileUtils {
                 (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()) ?
                         context.getExternalCacheDir().getPath() :
                         context.getCacheDir().getPath()) + File.separator + uniqueName;
-        File file = new File(cachePath);
-        return file;
+        return new File(cachePath);
     }
 
     public static File getCacheDir(Context context, String uniqueName) {
         final String cachePath =
                 context.getCacheDir().getPath() + File.separator + uniqueName;
-        File file = new File(cachePath);
-        return file;
+        return new File(cachePath);
     }
 
     public static boolean checkSDCard() {
