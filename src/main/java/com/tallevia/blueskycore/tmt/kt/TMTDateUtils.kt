@@ -266,7 +266,6 @@ fun Date.getApartYear(value: Date?, locale: Locale = Locale.getDefault()): Int {
  */
 fun Date.getApartMonth(value: Date?, locale: Locale = Locale.getDefault(), isAddYear: Boolean = true): Int {
     value ?: return 0
-    val y = this.getApartYear(value)
     val gc = GregorianCalendar.getInstance(locale).apply {
         this.time = this@getApartMonth
     }
