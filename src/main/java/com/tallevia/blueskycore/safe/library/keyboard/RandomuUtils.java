@@ -15,15 +15,15 @@ public class RandomuUtils {
     public static List<Integer> getDiffRandomList(int max) {
         List<Integer> diffrandomList = new ArrayList<Integer>();
         if (max > 0) {
-            boolean[] bool = new boolean[max];
+            boolean[] used = new boolean[max];
             Random random = new SecureRandom();
             int result;
             for (int i = 0; i < max; i++) {
                 result = random.nextInt(max);
-                while (bool[result]) {
+                while (used[result]) {
                     result = random.nextInt(max);
                 }
-                bool[result] = true;
+                used[result] = true;
                 diffrandomList.add(result);
             }
         }
