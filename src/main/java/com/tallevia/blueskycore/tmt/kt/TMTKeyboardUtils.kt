@@ -1,6 +1,6 @@
 /*
  * Wraps InputMethodManager to query and hide the soft keyboard, and throttles repeated clicks
- * through the shared top-level INTERVAL_TIME timestamp.
+ * through the shared top-level lastClickTime timestamp.
  */
 package com.tallevia.blueskycore.tmt.kt
 
@@ -30,15 +30,15 @@ fun View.hideSoftInput() {
 }
 
 // Time of the last accepted click
-var INTERVAL_TIME: Long = 800L
+var lastClickTime: Long = 800L
 @JvmOverloads
 fun isFastClick(intervalTime: Long = 800L): Boolean {
     val curClickTime = System.currentTimeMillis()
     // A rejected click leaves the timestamp unchanged, so the interval counts from the last
     // accepted click, and Math.abs also rejects a clock that moved backwards within the interval.
-    if (Math.abs(curClickTime - INTERVAL_TIME) < intervalTime) {
+    if (Math.abs(curClickTime - lastClickTime) < intervalTime) {
         return true
     }
-    INTERVAL_TIME = curClickTime
+    lastClickTime = curClickTime
     return false
 }
