@@ -84,17 +84,17 @@ val Context.macAddress:String?
                     bytes = nif.hardwareAddress
                     if (bytes == null) return ""
 
-                    val res1 = StringBuilder()
+                    val address = StringBuilder()
                     var addressBytes = bytes!!
                     val length = bytes!!.size
                     for (index in 0 until length) {
                         val b = addressBytes[index]
-                        res1.append(String.format("%02X:", b))
+                        address.append(String.format("%02X:", b))
                     }
-                    if (res1.length > 0) {
-                        res1.deleteCharAt(res1.length - 1)
+                    if (address.length > 0) {
+                        address.deleteCharAt(address.length - 1)
                     }
-                    return res1.toString()
+                    return address.toString()
                 }
             } catch (e: Exception) {
             }
