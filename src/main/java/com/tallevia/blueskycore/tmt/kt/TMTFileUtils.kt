@@ -53,11 +53,11 @@ fun File.listFilesNotRecursively(suffix: String): List<File>? {
  * @return 此文件所储存的对象，转换为 clazz 类型；读取或转换失败时返回 null。
  */
 fun <T> File.readObjectFile(clazz: Class<T>): T? {
-    var `object`: T? = null
+    var result: T? = null
     val objStream: ObjectInputStream
     try {
         objStream = ObjectInputStream(FileInputStream(this))
-        objStream.use { `object` = clazz.cast(it.readObject()) }
+        objStream.use { result = clazz.cast(it.readObject()) }
     } catch (e: IOException) {
         Log.e(TAG, "read file fail...", e)
     } catch (e: ClassNotFoundException) {
@@ -65,7 +65,7 @@ fun <T> File.readObjectFile(clazz: Class<T>): T? {
     } catch (e: ClassCastException) {
         Log.e(TAG, "read file cast object fail...", e)
     }
-    return `object`
+    return result
 }
 
 /**
@@ -120,10 +120,10 @@ fun Context.getDiskCacheDir(uniqueName: String): File? {
     // Otherwise use internal cache dir
     val cachePath: String?
     if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()) {
-        val tmp = this.getExternalCacheDir()
+        val externalDir = this.getExternalCacheDir()
         // getExternalCacheDir can return null, and then the function returns null instead of
         // falling back to the internal cache.
-        cachePath = tmp?.getPath()?.let { it + File.separator + uniqueName }
+        cachePath = externalDir?.getPath()?.let { it + File.separator + uniqueName }
     } else {
         cachePath = this.cacheDir.path + File.separator + uniqueName
     }
