@@ -125,8 +125,7 @@ fun IntArray.colorsFromIntArray(context: Context):List<Int>{
  */
 fun Int.colorsFromInt(context: Context):List<Int>{
     return try {
-        val colorInts = context.resources.getIntArray(this).toList()
-        colorInts
+        context.resources.getIntArray(this).toList()
     }catch (e:Exception){
         listOf()
     }
