@@ -22,7 +22,7 @@ import android.util.Log
 /***对log打印的控制参数*/
 
 //log的最低级别 默认是7 可设置2到7的级别
-private var LEVEL = 7
+private var LEVEL = Log.ASSERT
 
 
 // log的tag前缀
@@ -228,7 +228,7 @@ fun Any.wtf(tag: String, info: String, throwable: Throwable){
  * @see LEVEL
  */
 fun setLogLevel(level: Int){
-    if (level in 2..7){
+    if (level in Log.VERBOSE..Log.ASSERT){
         LEVEL = level
     }
 }
