@@ -597,11 +597,11 @@ class TMTDateUtils {
             // a day past the year's end is normalised into the next year: day 364 plus 5 gives day
             // 369, which becomes day 4 of the following year in a 365-day year. Negative days move
             // backwards.
-            val simpleDateFormat = chineseCalendar
-            simpleDateFormat.time = date
-            simpleDateFormat[Calendar.DAY_OF_YEAR] =
-                simpleDateFormat[Calendar.DAY_OF_YEAR] + days
-            return getSimpleDateFormat(OutPutPattern).format(simpleDateFormat.time)
+            val calendar = chineseCalendar
+            calendar.time = date
+            calendar[Calendar.DAY_OF_YEAR] =
+                calendar[Calendar.DAY_OF_YEAR] + days
+            return getSimpleDateFormat(OutPutPattern).format(calendar.time)
         }
 
         @Throws(ParseException::class)
@@ -611,11 +611,11 @@ class TMTDateUtils {
             OutPutPattern: String): String? {
             // Mirrors getOffsetDate with the offset subtracted, so getFrontsetDate(d, n, p)
             // matches getOffsetDate(d, -n, p).
-            val simpleDateFormat = chineseCalendar
-            simpleDateFormat.time = date
-            simpleDateFormat[Calendar.DAY_OF_YEAR] =
-                simpleDateFormat[Calendar.DAY_OF_YEAR] - days
-            return getSimpleDateFormat(OutPutPattern).format(simpleDateFormat.time)
+            val calendar = chineseCalendar
+            calendar.time = date
+            calendar[Calendar.DAY_OF_YEAR] =
+                calendar[Calendar.DAY_OF_YEAR] - days
+            return getSimpleDateFormat(OutPutPattern).format(calendar.time)
         }
 
 
