@@ -546,25 +546,25 @@ class TMTDateUtils {
                 return result
             }
 
-            var oneDay = (1 * 1000 * 60 * 60 * 24).toLong()
+            var unitMillis = (1 * 1000 * 60 * 60 * 24).toLong()
             var diffDay = startDate.time - endDate.time
             // The order of start and end does not matter because the sign is dropped.
             if (0 > diffDay) {
                 diffDay = -1 * diffDay
             }
-            day = diffDay / oneDay
-            diffDay -= oneDay * day
-            // oneDay is reused as the current unit: first the hour, then the minute, then the
+            day = diffDay / unitMillis
+            diffDay -= unitMillis * day
+            // unitMillis is reused as the current unit: first the hour, then the minute, then the
             // second.
-            oneDay = (1 * 1000 * 60 * 60).toLong()
-            hour = diffDay / oneDay
+            unitMillis = (1 * 1000 * 60 * 60).toLong()
+            hour = diffDay / unitMillis
 
-            diffDay -= oneDay * hour
-            oneDay = (1 * 1000 * 60).toLong()
-            minute = diffDay / oneDay
-            diffDay -= oneDay * minute
-            oneDay = (1 * 1000).toLong()
-            second = diffDay / oneDay
+            diffDay -= unitMillis * hour
+            unitMillis = (1 * 1000 * 60).toLong()
+            minute = diffDay / unitMillis
+            diffDay -= unitMillis * minute
+            unitMillis = (1 * 1000).toLong()
+            second = diffDay / unitMillis
 
             return arrayListOf<Long>(day, hour, minute, second)
 
