@@ -6,7 +6,6 @@ import androidx.navigation.Navigation
 import com.tallevia.bluesky.BlueSkyApp
 import com.tallevia.bluesky.R
 import com.tallevia.bluesky.databinding.FragmentCostCenterBinding
-import com.tallevia.newbluesky.flight.bean.CostCenterDetailBean
 import com.tallevia.newbluesky.flight.uitl.FlightUtil
 import com.tallevia.newbluesky.flight.view.SelectListDialog
 import com.tallevia.newbluesky.flight.vm.CostCenterVM
@@ -136,7 +135,7 @@ class CostCenterFragment : BaseFragment<FragmentCostCenterBinding, CostCenterVM>
     }
 
     private fun showDetailDialog() {
-        val detailBeanList = viewModel.costCenterList.value as ArrayList<CostCenterDetailBean>?
+        val detailBeanList = viewModel.costCenterList.value
         val stringList = ArrayList<String>()
         detailBeanList?.forEach {
             stringList.add(it.costcenterinfName ?: "")

@@ -8,7 +8,6 @@ import com.tallevia.bluesky.BlueSkyApp
 import com.tallevia.bluesky.R
 import com.tallevia.bluesky.databinding.FragmentFlightCabinRecommendBinding
 import com.tallevia.newbluesky.flight.bean.CheckOrderBean
-import com.tallevia.newbluesky.flight.bean.FlightInfoBean
 import com.tallevia.newbluesky.flight.vm.FlightCabinRecommendVM
 import com.tallevia.newbluesky.login.fragment.BaseFragment
 import com.tallevia.newbluesky.utils.BusinessUtils
@@ -72,7 +71,7 @@ class FlightCabinRecommendFragment : BaseFragment<FragmentFlightCabinRecommendBi
     }
 
     private fun initNotice() {
-        val selectedResult = (viewModel.flightInfo.get() as FlightInfoBean?)?.selectedResult ?: return
+        val selectedResult = viewModel.flightInfo.get()?.selectedResult ?: return
         val listFlightList = selectedResult["${viewModel.segmentIndex}"] ?: return
         val priceInfo = (listFlightList?.marketAirline ?: "") + (listFlightList?.marketFlightNo
                 ?: "") + " " + (listFlightList?.depTime ?: "") + " - " + (listFlightList?.arrTime
@@ -109,20 +108,20 @@ class FlightCabinRecommendFragment : BaseFragment<FragmentFlightCabinRecommendBi
         orderBean.flightApplyVo = viewModel.nativeInfo.value?.flightApplyVo
         orderBean.siemensLowestPriceGE100 = viewModel.siemensLowestPriceGE100
         orderBean.companyTravelPolicy = viewModel.nativeInfo.value?.companyTravelPolicy
-        orderBean.flight = (viewModel.flightInfo.get() as? FlightInfoBean?)?.selectedResult?.get("1")
+        orderBean.flight = viewModel.flightInfo.get()?.selectedResult?.get("1")
         orderBean.flightQueryNativeInfo = viewModel.nativeInfo.value
         orderBean.selectedUserList = viewModel.nativeInfo.value?.selectedUserList
         (activity as? FlightMainActivity)?.viewModel?.insurance?.value = null
         (activity as? FlightMainActivity)?.viewModel?.violateReasonBean?.value = null
         if (viewModel.segmentCount > 1) {
-            val takeOfListFlightList = (viewModel.flightInfo.get() as? FlightInfoBean?)?.selectedResult?.get("1")
-            val landListFlightList = (viewModel.flightInfo.get() as? FlightInfoBean?)?.selectedResult?.get("2")
+            val takeOfListFlightList = viewModel.flightInfo.get()?.selectedResult?.get("1")
+            val landListFlightList = viewModel.flightInfo.get()?.selectedResult?.get("2")
             val selectResultTwo = hashMapOf(Pair(1, takeOfListFlightList), Pair(2, landListFlightList))
             orderBean.flightReturn = landListFlightList
         } else {
-            val takeOfListFlightList = (viewModel.flightInfo.get() as? FlightInfoBean?)?.selectedResult?.get("1")
+            val takeOfListFlightList = viewModel.flightInfo.get()?.selectedResult?.get("1")
         }
-        orderBean.flight = (viewModel.flightInfo.get() as? FlightInfoBean?)?.selectedResult?.get("1")
+        orderBean.flight = viewModel.flightInfo.get()?.selectedResult?.get("1")
         val arg = CheckTheOrderFragmentArgs.Builder(orderBean).build().toBundle()
         view?.run {
             Navigation.findNavController(this).navigate(R.id.to_check_the_order, arg)

@@ -11,7 +11,6 @@ import com.tallevia.bluesky.UIView
 import com.tallevia.bluesky.databinding.FragmentFlightQueryBinding
 import com.tallevia.newbluesky.bean.JsParams
 import com.tallevia.newbluesky.flight.bean.CityInfo
-import com.tallevia.newbluesky.flight.bean.FlightQueryBean
 import com.tallevia.newbluesky.flight.bean.ItemBean
 import com.tallevia.newbluesky.flight.uitl.FlightUtil
 import com.tallevia.newbluesky.flight.view.FlightQueryMessageDialog
@@ -304,9 +303,9 @@ class FlightQueryFragment : BaseFragment<FragmentFlightQueryBinding, FlightQuery
     private fun getCurrentCabin():ItemBean?{
         // 查询的是当前的舱位
         val cabinInfo = if (viewModel.currentItem == 0) {
-            (viewModel.flightQueryBean.get() as FlightQueryBean?)?.startCabinInfo?.get()
+            viewModel.flightQueryBean.get()?.startCabinInfo?.get()
         } else {
-            (viewModel.flightQueryBean.get() as FlightQueryBean?)?.endCabinInfo?.get()
+            viewModel.flightQueryBean.get()?.endCabinInfo?.get()
         }
         val currentCabinBean = viewModel.cabinList.firstOrNull { bean ->
             bean.name == cabinInfo?.name?.get() && bean.value == cabinInfo?.code?.get()
@@ -317,9 +316,9 @@ class FlightQueryFragment : BaseFragment<FragmentFlightQueryBinding, FlightQuery
 
     private fun showTimeStringDialog(){
         val timeStr =  if (viewModel.currentItem == 0) {
-            (viewModel.flightQueryBean.get() as FlightQueryBean?)?.startTimeString?.get()
+            viewModel.flightQueryBean.get()?.startTimeString?.get()
         } else {
-            (viewModel.flightQueryBean.get() as FlightQueryBean?)?.endTimeString?.get()
+            viewModel.flightQueryBean.get()?.endTimeString?.get()
         }
         val vm = AtomicReference<FlightQueryVM?>(viewModel)
         val frameList = AtomicReference<ArrayList<String>?>(arrayListOf(viewModel.allDate ?: "全天", "00:00-06:00", "06:00-12:00", "12:00-18:00", "18:00-24:00"))
@@ -347,9 +346,9 @@ class FlightQueryFragment : BaseFragment<FragmentFlightQueryBinding, FlightQuery
     private fun showTimeDialog() {
         // 查询的是当前的时间
         val cabinInfo = if (viewModel.currentItem == 0) {
-            (viewModel.flightQueryBean.get() as FlightQueryBean?)?.startTime?.get()
+            viewModel.flightQueryBean.get()?.startTime?.get()
         } else {
-            (viewModel.flightQueryBean.get() as FlightQueryBean?)?.endTime?.get()
+            viewModel.flightQueryBean.get()?.endTime?.get()
         }
         val currentCabinBean = viewModel.timeList.firstOrNull { bean ->
             bean.name == cabinInfo

@@ -1,6 +1,5 @@
 package com.tallevia.newbluesky.flight.vm
 
-import com.tallevia.newbluesky.flight.bean.CheckTheOderBean
 import com.tallevia.newbluesky.flight.bean.FlightQueryNativeInfo
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,7 +8,7 @@ internal class CheckTheOrderVMCheckFlightPassengerLimitInlinedLetLambda2(
     private val vm: CheckTheOrderVM
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val bean = vm.repository.checkPersonLimit(params) as CheckTheOderBean?
+        val bean = vm.repository.checkPersonLimit(params)
         val bookState = bean?.bookState
         vm.persionLimitBookState.set(bookState)
         if (bookState == "1") {

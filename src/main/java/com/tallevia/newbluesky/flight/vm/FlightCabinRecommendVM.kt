@@ -825,8 +825,8 @@ class FlightCabinRecommendVM(val params: Params, val repositoryImp: FlightCabinR
             return
         }
 
-        val reasonTitle = this.resArrayText?.invoke(R.array.cost_center) as Array<String>?
-        val reasonTitleEn = this.resArrayText?.invoke(R.array.cost_center_en) as Array<String>?
+        val reasonTitle = this.resArrayText?.invoke(R.array.cost_center)
+        val reasonTitleEn = this.resArrayText?.invoke(R.array.cost_center_en)
         var contrReason = ""
         var contrReasonEn = ""
 
@@ -983,8 +983,8 @@ class FlightCabinRecommendVM(val params: Params, val repositoryImp: FlightCabinR
         }
 
         //超标原因编码表
-        val reasonTitle = this.resArrayText?.invoke(R.array.cost_center) as Array<String>?
-        val reasonTitleEn = this.resArrayText?.invoke(R.array.cost_center_en) as Array<String>?
+        val reasonTitle = this.resArrayText?.invoke(R.array.cost_center)
+        val reasonTitleEn = this.resArrayText?.invoke(R.array.cost_center_en)
         var contrReason = ""
         var contrReasonEn = ""
         val contraryPolicyInfoList = temp?.cabinList?.get(0)?.contraryPolicyInfoList
