@@ -282,13 +282,12 @@ class FlightQueryFragment : BaseFragment<FragmentFlightQueryBinding, FlightQuery
 
     private fun showCabinDialog() {
         if (singleCabin == null) {
-            val jsId = context?.let {
+            singleCabin = context?.let {
                 WhilePickerDialog(it).apply {
                     val title = getString(R.string.ft_flight_query_select_cabin)
                     setTitle(title)
                 }
             }
-            singleCabin = jsId
             singleCabin?.setConfirmClick {
                 viewModel.setCabin(it)
             }
@@ -355,13 +354,12 @@ class FlightQueryFragment : BaseFragment<FragmentFlightQueryBinding, FlightQuery
         }
         var current = currentCabinBean ?: viewModel.timeList.firstOrNull()
         if (singleTime == null) {
-            val jsId = context?.let {
+            singleTime = context?.let {
                 WhilePickerDialog(it).apply {
                     val title = getString(R.string.ft_flight_query_select_time)
                     setTitle(title)
                 }
             }
-            singleTime = jsId
             singleTime?.setConfirmClick {
                 viewModel.setTime(it)
             }

@@ -1734,8 +1734,7 @@ class FlightQueryVM(params: Params) : BaseViewModel() {
     }
 
     private fun ifInternational(): Boolean {
-        val ftqb = flightQueryBean.get()
-        ftqb?.apply {
+        flightQueryBean.get()?.apply {
             if (departure?.get()?.isInter == true || destination?.get()?.isInter == true) {
                 return true
             }
