@@ -349,14 +349,14 @@ class AdditionVM(
                             setOrderProperty(mm, "")
                         } else {
                             val temp = item.controlValue as? DefaultValue
-                            val temv = temp?.value
-                            setOrderProperty(mm, temv)
-                            val tFv = temp?.key
+                            val selectedValue = temp?.value
+                            setOrderProperty(mm, selectedValue)
+                            val selectedKey = temp?.key
                             //差旅目的需要设置三种类型
                             if (mm == "travelPurpose") {
-                                order?.travelTargetCN = tFv
-                                order?.travelTargetEN = tFv
-                                order?.travelTargetID = temv
+                                order?.travelTargetCN = selectedKey
+                                order?.travelTargetEN = selectedKey
+                                order?.travelTargetID = selectedValue
                             }
                         }
                         continue

@@ -626,14 +626,14 @@ class CheckTheOrderVM(
         }
         val ifAgentTypeVis =
                 loginBean.userType == "0" && unifiedConfig.selectPassengerLater == "Y"
-        var ety =
+        var corpCode =
                 if (orderBean?.selectedUserList.isNullOrEmpty())
                     loginBean.corpCode.toString()
                 else if (!ifAgentTypeVis) orderBean?.selectedUserList?.get(0)?.corpCode.toString()
                 else loginBean.corpCode.toString()
         var pcc = loginBean.agentId.toString()
         var appCode = orderBean?.order?.airItemInfoList?.get(0)?.segmentInfoList?.get(0)?.officeNo.toString()
-        val result = repository.getVerification(ety, pcc, appCode)
+        val result = repository.getVerification(corpCode, pcc, appCode)
         bean.set(result)
         bean.get()?.let { initVerification(it) }
     }
@@ -1863,7 +1863,7 @@ class CheckTheOrderVM(
 
         } else {
             goCabin?.let {
-                val endai = if (!isSingleTrip.get()) resText?.invoke(
+                val depLabel = if (!isSingleTrip.get()) resText?.invoke(
                         R.string.ft_check_o_airtrack_dep) ?: "去程" else ""
                 var ei = if (FlightUtil.langIsEn) it.eiEn else it.ei
                 if (BusinessUtils.ifSpringAir(orderBean?.flight?.marketAirline?:"")){
@@ -1871,7 +1871,7 @@ class CheckTheOrderVM(
                 }
                 ei = if (TextUtils.isEmpty(ei)) if(FlightUtil.langIsEn) "•Please contact your travel service team to confirm the specific ticket policy" else "•请联系您的差旅服务商确认具体的退改规则" else ei
                 val info = ei?.let { FlightUtil.doInfo(it ?: "") }
-                returnList.list?.add(ReturnAndChangeBean(endai,
+                returnList.list?.add(ReturnAndChangeBean(depLabel,
                         cabinInfo.get()?.depApt?.let { it.airCodeToCityName() },
                         cabinInfo.get()?.arrApt?.let { it.airCodeToCityName() },
                         info))
@@ -1928,12 +1928,12 @@ class CheckTheOrderVM(
     }
 
     private fun addEIToList(item: FlightInfoBean.CabinList) {
-        val endai = if (!isSingleTrip.get()) resText?.invoke(
+        val depLabel = if (!isSingleTrip.get()) resText?.invoke(
                 R.string.ft_check_o_airtrack_dep) ?: "去程" else ""
         val ei = if (FlightUtil.langIsEn) item.eiEn else item.ei
         val str = if(TextUtils.isEmpty(ei)) if(FlightUtil.langIsEn) "•Please contact your travel service team to confirm the specific ticket policy" else "•请联系您的差旅服务商确认具体的退改规则" else ei
         val info = str?.let { FlightUtil.doInfo(it ?: "") }
-        returnList.list?.add(ReturnAndChangeBean(endai,
+        returnList.list?.add(ReturnAndChangeBean(depLabel,
                 cabinInfo.get()?.depApt?.let { it.airCodeToCityName() },
                 cabinInfo.get()?.arrApt?.let { it.airCodeToCityName() },
                 info))
@@ -2804,9 +2804,9 @@ class CheckTheOrderVM(
 
     fun checkPassNext() {
         val orderControls = unifiedConfig.orderControls
-        val loById = kvManager.getValue("LOAD_CONFIG_DATA")
+        val configJson = kvManager.getValue("LOAD_CONFIG_DATA")
         val loadConfigBean: LoadConfigBean? =
-            gson.fromJson(loById, LoadConfigBean::class.java)
+            gson.fromJson(configJson, LoadConfigBean::class.java)
         val stayPassengerList: ArrayList<OrderControl>? =
             loadConfigBean?.unifiedConfigInfo?.orderControls
         if (orderControls!=null&&orderControls!!.size>0||stayPassengerList!=null&&!stayPassengerList!!.isEmpty()){

@@ -898,18 +898,18 @@ class FlightListVM(private var flightRepository: FlightRepository, var queryPara
 
     fun setTodayName() {
         // Each unparseable date falls back to now, so the labels never stay empty.
-        val date1: Date =
+        val departureDate: Date =
             selectDeptDate.get().toDate(TMTDateUtils.DATE_PATTERN) ?: Date()
 
-        val s1: String =
-            date1.format(TMTDateUtils.MONTH_DAY_PATTERN) + " " + date1.weekDayZ()
-        val date2: Date =
+        val departureText: String =
+            departureDate.format(TMTDateUtils.MONTH_DAY_PATTERN) + " " + departureDate.weekDayZ()
+        val returnDate: Date =
             selectRetDate.get().toDate(TMTDateUtils.DATE_PATTERN) ?: Date()
-        val s2: String =
-            date2.format(TMTDateUtils.MONTH_DAY_PATTERN) + " " + date2.weekDayZ()
+        val returnText: String =
+            returnDate.format(TMTDateUtils.MONTH_DAY_PATTERN) + " " + returnDate.weekDayZ()
 
-        val s3: String =
-            date2.format(TMTDateUtils.MONTH_DAY_PATTERN) + " (" + date2.weekDayZ() + ")"
+        val returnTitleText: String =
+            returnDate.format(TMTDateUtils.MONTH_DAY_PATTERN) + " (" + returnDate.weekDayZ() + ")"
 
 
         // Only tripType 3 shows the return date in the top bar, but the title always shows the
@@ -917,23 +917,23 @@ class FlightListVM(private var flightRepository: FlightRepository, var queryPara
         when (tripType.get()) {
 
             3 -> {
-                todayDateText.set(s2)
-                titleDateText.set(s3)
+                todayDateText.set(returnText)
+                titleDateText.set(returnTitleText)
             }
             else -> {
-                todayDateText.set(s1)
-                titleDateText.set(s3)
+                todayDateText.set(departureText)
+                titleDateText.set(returnTitleText)
             }
         }
 
-        todayDateTextBak = s1
+        todayDateTextBak = departureText
 
-        // Both format arguments are empty strings, and no space is added before s2.
+        // Both format arguments are empty strings, and no space is added before returnText.
         todayDateTextSpecial = ContextUtils.getString(R.string.calendar_to, "") +
-                " " + s1 + "/" + ContextUtils.getString(
+                " " + departureText + "/" + ContextUtils.getString(
                     R.string.calendar_from,
                     ""
-                ) + s2
+                ) + returnText
 
         // Must run after the when block so that it replaces the top text set there.
         if (tripType.get() == 4) {

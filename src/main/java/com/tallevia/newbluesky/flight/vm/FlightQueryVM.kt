@@ -1335,10 +1335,10 @@ class FlightQueryVM(params: Params) : BaseViewModel() {
                 }
 
                 if (selectTabItem.get() == 1) {
-                    val urnTime = flightQueryBean.get()?.startDate?.get() ?: ""
-                    val date = TMTDateUtils.timeToDate(urnTime) ?: Date()
-                    val durTime = flightQueryBean.get()?.endDate?.get() ?: ""
-                    val date1 = TMTDateUtils.timeToDate(durTime) ?: Date()
+                    val startDateText = flightQueryBean.get()?.startDate?.get() ?: ""
+                    val date = TMTDateUtils.timeToDate(startDateText) ?: Date()
+                    val endDateText = flightQueryBean.get()?.endDate?.get() ?: ""
+                    val date1 = TMTDateUtils.timeToDate(endDateText) ?: Date()
                     // 返回航班的起飞时间不能早于出发航班起飞时间
                     if (!(date == date1 || TMTDateUtils.isAfter(date1, date))) {
                         postHintText(R.string.ft_end_big_start)
