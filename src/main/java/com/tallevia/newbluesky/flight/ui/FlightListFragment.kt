@@ -478,10 +478,10 @@ class FlightListFragment : BaseFragment<FragmentFlightListBinding, FlightListVM>
             ) {
                 data.isRangeMode = !flightListVM.isControlTravelList
                 data.endDate = flightListVM.selectRetDate.get()
-                val tempRpf = (activity as? FlightMainActivity)?.viewModel
-                val controlRights = tempRpf?.isControlTravelList?.value!!
+                val mainViewModel = (activity as? FlightMainActivity)?.viewModel
+                val controlRights = mainViewModel?.isControlTravelList?.value!!
                 if (controlRights) {
-                    tempRpf?.isRetDate?.postValue(!flightListVM.isControlTravelList)
+                    mainViewModel?.isRetDate?.postValue(!flightListVM.isControlTravelList)
                 }
             }
             if (flightListVM.tripType.get() == 3) {

@@ -270,14 +270,14 @@ class FlightQueryFragment : BaseFragment<FragmentFlightQueryBinding, FlightQuery
     }
 
     private fun showMessageDialog() {
-        val jsId = context?.let {
+        val dialog = context?.let {
             messageDialog = FlightQueryMessageDialog(it)
             messageDialog?.data?.set(viewModel.currentMessage)
             messageDialog
         }
-        jsId?.setCancelable(false)
-        jsId?.closeListener(FlightQueryFragmentShowMessageDialogClosure1x1x1)
-        jsId?.show()
+        dialog?.setCancelable(false)
+        dialog?.closeListener(FlightQueryFragmentShowMessageDialogClosure1x1x1)
+        dialog?.show()
     }
 
     private fun showCabinDialog() {
@@ -344,15 +344,15 @@ class FlightQueryFragment : BaseFragment<FragmentFlightQueryBinding, FlightQuery
 
     private fun showTimeDialog() {
         // 查询的是当前的时间
-        val cabinInfo = if (viewModel.currentItem == 0) {
+        val currentTime = if (viewModel.currentItem == 0) {
             viewModel.flightQueryBean.get()?.startTime?.get()
         } else {
             viewModel.flightQueryBean.get()?.endTime?.get()
         }
-        val currentCabinBean = viewModel.timeList.firstOrNull { bean ->
-            bean.name == cabinInfo
+        val currentTimeBean = viewModel.timeList.firstOrNull { bean ->
+            bean.name == currentTime
         }
-        var current = currentCabinBean ?: viewModel.timeList.firstOrNull()
+        var current = currentTimeBean ?: viewModel.timeList.firstOrNull()
         if (singleTime == null) {
             singleTime = context?.let {
                 WhilePickerDialog(it).apply {

@@ -86,10 +86,10 @@ class AddTravelerView @JvmOverloads constructor(context: Context, attrs: Attribu
             viewModel.travelerList.clear()
             viewModel.travelerList.addAll(field)
             val list = mutableListOf<PassengerInfoList>()
-            for (list1 in viewModel.travelerList) {
-                list1.isCheck.addOnPropertyChangedCallback(obeserval)
-                if (list1.isCheck.get()) {
-                    list.add(list1)
+            for (traveler in viewModel.travelerList) {
+                traveler.isCheck.addOnPropertyChangedCallback(obeserval)
+                if (traveler.isCheck.get()) {
+                    list.add(traveler)
                 }
             }
             viewModel.userCount.set(list.count())

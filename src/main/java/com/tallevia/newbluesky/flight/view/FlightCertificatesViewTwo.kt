@@ -63,10 +63,10 @@ class FlightCertificatesViewTwo @JvmOverloads constructor(
             val cami = (PassengerUtil.isCAMI(type))
             val nation =
                 PassengerUtil.isCh(it?.nationAnd?.get() ?: "")
-            val not =
+            val noDates =
                 (type == "1" || type == "10" || (cami && nation))
-            it!!.hasBirthDate.set(!not)
-            it!!.hasExpiryDate.set(!not)
+            it!!.hasBirthDate.set(!noDates)
+            it!!.hasExpiryDate.set(!noDates)
             it?.isCheckAnd?.set(it.isCheck)
             passengerData.add(it)
         }

@@ -110,25 +110,25 @@ class InternationalAirportView @JvmOverloads constructor(
             if (list.isNotEmpty()) {
                 //按城市code去重
                 val set = HashSet<String?>()
-                val list1 = ArrayList<InternationalDataBean.Cities>()
+                val uniqueCities = ArrayList<InternationalDataBean.Cities>()
                 for (e in list) {
                     if (set.add(e.code)) {
-                        list1.add(e)
+                        uniqueCities.add(e)
                     }
                 }
                 //超过八条时移除第九条数据
-                if (list1.size > 8) {
-                    list1.removeAt(8)
+                if (uniqueCities.size > 8) {
+                    uniqueCities.removeAt(8)
                 }
 
-                historyData.addAll(list1)
+                historyData.addAll(uniqueCities)
 
                 val historyRightItemBean = InternationalRightItemBean(1)
                 historyRightItemBean.title =
                     context.getString(R.string.international_history_city)
                 data.add(historyRightItemBean)
                 //绑定历史数据
-                for (historyCity in list1) {
+                for (historyCity in uniqueCities) {
                     val bean = InternationalRightItemBean(3)
                     bean.city = historyCity.showName
                     bean.code = historyCity.code
@@ -403,15 +403,15 @@ class InternationalAirportView @JvmOverloads constructor(
 
 
         val result = HashSet<String?>()
-        val list1 = ArrayList<InternationalDataBean.Cities>()
+        val uniqueCities = ArrayList<InternationalDataBean.Cities>()
         hotItemList.forEach { citie ->
             if (result.add(citie?.code)) {
-                list1.add(citie)
+                uniqueCities.add(citie)
             }
         }
 
 
-        for (citie in list1) {
+        for (citie in uniqueCities) {
 
             //绑定热门数据
             val city = InternationalRightItemBean(3)
@@ -568,18 +568,18 @@ class InternationalAirportView @JvmOverloads constructor(
 
         //按城市code去重
         val result = HashSet<String?>()
-        val list1 = ArrayList<InternationalDataBean.Cities>()
+        val uniqueCities = ArrayList<InternationalDataBean.Cities>()
         historyData.forEach { citie ->
             if (result.add(citie.code)) {
-                list1.add(citie)
+                uniqueCities.add(citie)
             }
         }
 
         //超过八条时移除第八条之后的数据
-        while (list1.size > 8) {
-            list1.removeAt(8)
+        while (uniqueCities.size > 8) {
+            uniqueCities.removeAt(8)
         }
-        SPUtils.get().putValue("HistoryInterCity", Gson().toJson(list1))
+        SPUtils.get().putValue("HistoryInterCity", Gson().toJson(uniqueCities))
         itemClickListener?.invoke(city)
 
         if (item.type == 3) {

@@ -92,10 +92,10 @@ class CalendarFragment : BaseFragment<DialogCalendarBinding, CalendarFragmentVM>
     fun initConfiguration() {
         val desList = (activity as? FlightMainActivity)?.viewModel?.isControlTravelList
         val isStartDate = (activity as? FlightMainActivity)?.viewModel?.isStartDate
-        val viewModel1 = (activity as? FlightMainActivity)?.viewModel
-        val activit = viewModel1?.isRetDate?.value
-        if (activit != true && viewModel1 != null && viewModel1.segmentCount == 2 &&
-            viewModel1.segmentIndex == 2 && desList?.value == false
+        val mainViewModel = (activity as? FlightMainActivity)?.viewModel
+        val isRetDate = mainViewModel?.isRetDate?.value
+        if (isRetDate != true && mainViewModel != null && mainViewModel.segmentCount == 2 &&
+            mainViewModel.segmentIndex == 2 && desList?.value == false
         ) {
             val depttime = dateInfo.startDate.toDate("yyyy-MM-dd") ?: Date()
             viewModel.setRange(depttime, depttime.getOffsetYearDate(2).getOffsetEndMonth())
@@ -198,7 +198,7 @@ class CalendarFragment : BaseFragment<DialogCalendarBinding, CalendarFragmentVM>
                     end = start.getOffsetYearDate(2).getOffsetEndMonth()
                 }
                 //区间返程
-                if (isRet && viewModel1 != null && viewModel1.segmentCount == 2 && viewModel1.segmentIndex == 2) {
+                if (isRet && mainViewModel != null && mainViewModel.segmentCount == 2 && mainViewModel.segmentIndex == 2) {
                     var tmpDept: Date? = dateInfo.startDate.toDate("yyyy-MM-dd")
                     if (tmpDept == null) {
                         tmpDept = Date()
