@@ -23,6 +23,12 @@ import com.tallevia.newbluesky.flight.bean.CityInfo
 import com.tallevia.newbluesky.flight.bean.InternationalDataBean
 import com.tallevia.newbluesky.flight.bean.InternationalLeftItemBean
 import com.tallevia.newbluesky.flight.bean.InternationalRightItemBean
+import com.tallevia.newbluesky.flight.bean.InternationalRightItemBean.Companion.TYPE_DIVIDE
+import com.tallevia.newbluesky.flight.bean.InternationalRightItemBean.Companion.TYPE_ITEM_GRID
+import com.tallevia.newbluesky.flight.bean.InternationalRightItemBean.Companion.TYPE_ITEM_LIST
+import com.tallevia.newbluesky.flight.bean.InternationalRightItemBean.Companion.TYPE_LETTER
+import com.tallevia.newbluesky.flight.bean.InternationalRightItemBean.Companion.TYPE_TITLE
+import com.tallevia.newbluesky.flight.bean.InternationalRightItemBean.Companion.TYPE_TITLE_MORE
 import com.tallevia.newbluesky.flight.uitl.InternationalTypeCreator
 import com.tallevia.newbluesky.utils.KVManager
 
@@ -123,13 +129,13 @@ class InternationalAirportView @JvmOverloads constructor(
 
                 historyData.addAll(uniqueCities)
 
-                val historyRightItemBean = InternationalRightItemBean(1)
+                val historyRightItemBean = InternationalRightItemBean(TYPE_TITLE)
                 historyRightItemBean.title =
                     context.getString(R.string.international_history_city)
                 data.add(historyRightItemBean)
                 //绑定历史数据
                 for (historyCity in uniqueCities) {
-                    val bean = InternationalRightItemBean(3)
+                    val bean = InternationalRightItemBean(TYPE_ITEM_GRID)
                     bean.city = historyCity.showName
                     bean.code = historyCity.code
                     bean.isHeight.set(
@@ -153,13 +159,13 @@ class InternationalAirportView @JvmOverloads constructor(
 
             cityArray.sortWith(InternationalAirportViewInitLetterInlinedSortByClosure())
         }
-        val alphabeticalSearchForTitle = InternationalRightItemBean(1)
+        val alphabeticalSearchForTitle = InternationalRightItemBean(TYPE_TITLE)
         alphabeticalSearchForTitle.title =
             context.getString(R.string.international_alphabetic_retrieval)
 
         letterData.add(alphabeticalSearchForTitle)
 
-        val alphabeticalSearchForGap = InternationalRightItemBean(5)
+        val alphabeticalSearchForGap = InternationalRightItemBean(TYPE_DIVIDE)
         letterData.add(alphabeticalSearchForGap)
 
         var _letter: String? = null
@@ -172,20 +178,20 @@ class InternationalAirportView @JvmOverloads constructor(
                     if (_letter != tempLetter) {
 
                         val alphabeticalSearchForCityLetter =
-                            InternationalRightItemBean(6)
+                            InternationalRightItemBean(TYPE_LETTER)
 
                         alphabeticalSearchForCityLetter.letter = tempLetter
                         letterList.add(alphabeticalSearchForCityLetter)
 
                         val alphabeticalSearchForTitleLetter =
-                            InternationalRightItemBean(1)
+                            InternationalRightItemBean(TYPE_TITLE)
                         alphabeticalSearchForTitleLetter.title = tempLetter
                         letterData.add(alphabeticalSearchForTitleLetter)
 
-                        letterData.add(InternationalRightItemBean(5))
+                        letterData.add(InternationalRightItemBean(TYPE_DIVIDE))
                         _letter = tempLetter
                     }
-                    val alphabeticalSearchForCity = InternationalRightItemBean(4)
+                    val alphabeticalSearchForCity = InternationalRightItemBean(TYPE_ITEM_LIST)
                     alphabeticalSearchForCity.city = citys.showName
                     alphabeticalSearchForCity.area = citys.countriesName
                     alphabeticalSearchForCity.code = citys.code
@@ -243,12 +249,12 @@ class InternationalAirportView @JvmOverloads constructor(
                 for (k in 0 until (bean.countries?.size ?: 0)) {
                     countriesBean = bean.countries!![k]
                     if ((null != countriesBean) && (!countriesBean.showName.isNullOrEmpty())) {
-                        val country = InternationalRightItemBean(2)
+                        val country = InternationalRightItemBean(TYPE_TITLE_MORE)
                         country.country = countriesBean.showName
                         country.title = bean.showName
                         country.code = bean.code
                         dataTemp.add(country)
-                        dataTemp.add(InternationalRightItemBean(5))//画线
+                        dataTemp.add(InternationalRightItemBean(TYPE_DIVIDE))//画线
                         val nextTempList = ArrayList<InternationalRightItemBean>()
                         if (countriesBean.cities != null) {
 
@@ -260,7 +266,7 @@ class InternationalAirportView @JvmOverloads constructor(
                                 if ((null != citie) && (!citie.showName.isNullOrEmpty())) {
 
                                     if (shownCount < 5) {
-                                        val city = InternationalRightItemBean(4)
+                                        val city = InternationalRightItemBean(TYPE_ITEM_LIST)
                                         city.city = citie.showName
                                         city.index = citieIndex
                                         city.code = citie.code
@@ -269,7 +275,7 @@ class InternationalAirportView @JvmOverloads constructor(
                                         shownCount++
                                     } else {
 
-                                        val city = InternationalRightItemBean(4)
+                                        val city = InternationalRightItemBean(TYPE_ITEM_LIST)
                                         city.city = citie.showName
                                         city.index = citieIndex
                                         city.code = citie.code
@@ -397,7 +403,7 @@ class InternationalAirportView @JvmOverloads constructor(
     fun initDataHot() {
 
 
-        val title = InternationalRightItemBean(1)
+        val title = InternationalRightItemBean(TYPE_TITLE)
         title.title = context.getString(R.string.international_hot_city)
         data.add(title)
 
@@ -414,7 +420,7 @@ class InternationalAirportView @JvmOverloads constructor(
         for (citie in uniqueCities) {
 
             //绑定热门数据
-            val city = InternationalRightItemBean(3)
+            val city = InternationalRightItemBean(TYPE_ITEM_GRID)
             city.city = citie?.showName
             city.code = citie?.code
             city.isHeight.set(
@@ -437,7 +443,7 @@ class InternationalAirportView @JvmOverloads constructor(
 
         isShowTop.set(true)
         val index =
-            data.indexOfFirst { itemData -> itemData.type == 1 && itemData.title == item.letter }
+            data.indexOfFirst { itemData -> itemData.type == TYPE_TITLE && itemData.title == item.letter }
 
 
         (binding.right.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
@@ -582,7 +588,7 @@ class InternationalAirportView @JvmOverloads constructor(
         SPUtils.get().putValue("HistoryInterCity", Gson().toJson(uniqueCities))
         itemClickListener?.invoke(city)
 
-        if (item.type == 3) {
+        if (item.type == TYPE_ITEM_GRID) {
             initDataHistory()
         }
     }
