@@ -13,7 +13,7 @@ import com.tallevia.newbluesky.flight.bean.InternationalRightItemBean.Companion.
 class InternationalTypeCreator : BaseBindingAdapter.ItemViewTypeCreator {
     override fun getItemViewType(position: Int, item: Any?): Int {
         return if (item is InternationalRightItemBean) {
-            (item as InternationalRightItemBean).type
+            item.type
         } else
             TYPE_DIVIDE
     }
