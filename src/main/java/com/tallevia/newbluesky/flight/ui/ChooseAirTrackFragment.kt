@@ -19,7 +19,7 @@ class ChooseAirTrackFragment : BaseFragment<FragmentChooseAirtrackBinding, Choos
     override fun onEvent(eventId: Int) {
         super.onEvent(eventId)
         // 1001: the chosen air track changed
-        if (eventId == 1001) {
+        if (eventId == ChooseAirtrackVM.EVENT_ENSURE_OK) {
             setBackResult(
                 AIRTRACK_DETAIL,
                 viewModel.getChoose()

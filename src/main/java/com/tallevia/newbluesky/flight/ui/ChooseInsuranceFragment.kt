@@ -32,20 +32,20 @@ class ChooseInsuranceFragment : BaseFragment<FragmentChooseInsuranceBinding, Cho
     override fun onEvent(eventId: Int) {
         super.onEvent(eventId)
         when (eventId) {
-            1000 -> {
+            ChooseInsuranceVM.SELECT_BIRTHDAY -> {
                 getValidity()
             }
-            1001 -> {
+            ChooseInsuranceVM.ON_CHECK_INSURANCE_DETAILED -> {
                 webActivity(viewModel.insuranceHtml ?: "", activity?.getString(R.string.ft_check_order_insurance_detail) ?: "")
             }
-            1002 -> {
+            ChooseInsuranceVM.ON_CHECK_INSURANCE_SUCCESS -> {
                 (activity as? FlightMainActivity)?.viewModel?.insurance?.value = viewModel.insurance
                 activity?.onBackPressed()
             }
-            1003 -> {
+            ChooseInsuranceVM.ON_CHECK_BACK -> {
                 activity?.onBackPressed()
             }
-            1004 -> {
+            ChooseInsuranceVM.EVENT_USER_NOTICE -> {
                 webActivity("http://insurance.example/notice.html", activity?.getString(R.string.ft_check_order_user_notice) ?: "")
             }
 

@@ -28,10 +28,10 @@ class CitySearchFragment : BaseFragment<FragmentQueryCityBinding, CityQueryVM>()
     }
     override fun onEvent(eventId: Int) {
         super.onEvent(eventId)
-        if (eventId == 3) {
+        if (eventId == CityQueryVM.CLOSE_VIEW) {
             (activity as? FlightMainActivity)?.viewModel?.cityInfo?.value = viewModel.cityInfo
             view?.let { Navigation.findNavController(it).popBackStack(R.id.citySearch, true) } // back past the city picker too
-        }else if (eventId == 6) {
+        }else if (eventId == CityQueryVM.EVENT_CLEAN_INPUT) {
             binding.editTextTextPersonName.setText(null)
         }
     }

@@ -85,16 +85,16 @@ class PassengerDetailsFragment : BaseFragment<FragmentUserInfoBinding, Passenger
     override fun onEvent(eventId: Int) {
         super.onEvent(eventId)
         when (eventId) {
-            4 -> {
+            PassengerDetailsVM.EVENT_FINISH -> {
                 setBackResult(PASSENGER_DETAILS_FRAGMENT, viewModel.passengerInfo.get())
             }
-            3 -> {
+            PassengerDetailsVM.EVENT_SELECT_NATIONALITY -> {
                 (this.activity as? FlightMainActivity)?.viewModel?.nationality?.value = null
                 this.view?.let {
                     Navigation.findNavController(it).navigate(R.id.to_nationalityFragment)
                 }
             }
-            5 -> {
+            PassengerDetailsVM.EVENT_FINISH_GET_DATA -> {
                 val certData = binding.flightCertification.certData
                 val cardInfoList = binding.flightCrequent.cardInfoList
                 viewModel.dealFinishData(certData, cardInfoList )

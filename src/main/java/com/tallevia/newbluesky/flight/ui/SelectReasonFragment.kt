@@ -45,7 +45,7 @@ class SelectReasonFragment : BaseFragment<FragmentViolationReasonSelectBinding, 
     override fun onEvent(eventId: Int) {
         super.onEvent(eventId)
         when(eventId) {
-            1 -> {
+            SelectReasonVM.EVENT_SELECTED -> {
                 val mainMv = (activity as? FlightMainActivity)?.viewModel
                 mainMv?.violateReason?.value = viewModel.currentReason.get()
                 mainMv?.violateReasonItem?.value = viewModel.currentReasonItem.get()
@@ -53,7 +53,7 @@ class SelectReasonFragment : BaseFragment<FragmentViolationReasonSelectBinding, 
                 mainMv?.violateReasonBean = polocy
                 activity?.onBackPressed()
             }
-            0 -> {
+            SelectReasonVM.EVENT_NEW_REASON -> {
                 showInput()
             }
         }
