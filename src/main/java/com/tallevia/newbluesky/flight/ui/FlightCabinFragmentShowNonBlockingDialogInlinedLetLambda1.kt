@@ -11,10 +11,10 @@ internal class FlightCabinFragmentShowNonBlockingDialogInlinedLetLambda1(
 
     override fun invoke() {
         when (type) {
-            1 -> fragment.viewModel.showCabin()
-            2 -> fragment.viewModel.showRepeatFlight()
-            4 -> fragment.viewModel.createParams()
-            5 -> fragment.viewModel.showToSelect()
+            FlightCabinFragment.SHARING_FLIGHT -> fragment.viewModel.showCabin()
+            FlightCabinFragment.SHIPPING_SPACE_REMIND -> fragment.viewModel.showRepeatFlight()
+            FlightCabinFragment.YT_HINT -> fragment.viewModel.createParams()
+            FlightCabinFragment.BCD -> fragment.viewModel.showToSelect()
         }
         dialog.dismiss()
     }
