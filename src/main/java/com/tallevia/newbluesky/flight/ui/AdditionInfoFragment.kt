@@ -104,12 +104,12 @@ class AdditionInfoFragment : BaseFragment<FragmentAdditionInfoLayoutBinding, Add
         val addition = viewModel.currentAddition
         when (eventId) {
 //            点击输入组件
-            10001 -> {
+            AdditionVM.EVENT_INPUT -> {
                 showInputDialog()
 
             }
 //            点击组件选择
-            10002 -> {
+            AdditionVM.EVENT_SELECT -> {
                 view?.let {
                     val args = addition?.run {
                         SelectComponentFragmentArgs.Builder(this)
@@ -118,22 +118,22 @@ class AdditionInfoFragment : BaseFragment<FragmentAdditionInfoLayoutBinding, Add
                 }
             }
 //            点击图片
-            10003 -> {
+            AdditionVM.EVENT_UPDATE_IMG -> {
                 showPictureDialog()
             }
 
-            10004 -> {
+            AdditionVM.EVENT_FLIGHT_ENTER_H5_SUCCESS_ADDITION -> {
                 enterFlightSaveOrderH5()
 
             }
 
-            10005 -> saveOrderAlert()
+            AdditionVM.EVENT_DIALOG_ALERT_SAVE_ORDER -> saveOrderAlert()
 
             //温馨提示
-            10006 -> showWrongTipDialog()
+            AdditionVM.EVENT_WRONG_TIP -> showWrongTipDialog()
 
             //权益选择错误
-            10007 -> benefitErrorDialog()
+            AdditionVM.EVENT_BENEFTT_ADDITION_ERROR -> benefitErrorDialog()
         }
     }
 

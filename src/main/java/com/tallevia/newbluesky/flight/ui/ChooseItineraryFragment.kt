@@ -95,22 +95,22 @@ class ChooseItineraryFragment : BaseFragment<FragmentChooseItineraryBinding, Cho
         super.onEvent(eventId)
         when (eventId) {
             // 返回
-            1003 -> {
+            ChooseItineraryVM.ON_CHECK_BACK -> {
                 activity?.onBackPressed()
             }
 
             // 选择姓名
-            1004 -> {
+            ChooseItineraryVM.EVENT_NAME_DIALOG -> {
                 showNameDialog()
             }
 
             // 选择类型
-            1005 -> {
+            ChooseItineraryVM.EVENT_TYPE_DIALOG -> {
                 showTypeDialog()
             }
 
             // 保存
-            1006 -> {
+            ChooseItineraryVM.ON_EVENT_SAVE -> {
                 onEventSave()
             }
         }

@@ -85,7 +85,7 @@ class CitySelectFragment : BaseFragment<CitySearchBinding, CitySelectVM>() {
                 Navigation.findNavController(view)
                     .navigate(R.id.action_citySearch_to_cityQuery)
             }
-            12 -> {
+            CitySelectVM.CITY_CLOSE -> {
                 val activity = activity
                 if (activity is FlightMainActivity) {
                     val viewModel = activity.viewModel
@@ -93,13 +93,13 @@ class CitySelectFragment : BaseFragment<CitySearchBinding, CitySelectVM>() {
                 }
                 activity?.onBackPressed()
             }
-            13 -> {
+            CitySelectVM.LOADING_CLOSE -> {
                 baseBinding.loading.visibility = View.GONE
             }
-            14 -> {
+            CitySelectVM.LOADING_OPEN -> {
                 baseBinding.loading.visibility = View.VISIBLE
             }
-            15 -> {
+            CitySelectVM.GET_POSITION -> {
                 getPosition()
             }
             99 -> {

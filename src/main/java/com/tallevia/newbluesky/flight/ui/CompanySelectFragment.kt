@@ -35,7 +35,7 @@ class CompanySelectFragment : BaseFragment<FragmentCompanySelectBinding, Company
     override fun onEvent(eventId: Int) {
         super.onEvent(eventId)
         when (eventId) {
-            1000 -> {
+            CompanySelectVM.EVENT_ENTER_COST_CENTER -> {
                 enterCostCenterMain()
             }
         }

@@ -55,25 +55,25 @@ class CostCenterFragment : BaseFragment<FragmentCostCenterBinding, CostCenterVM>
         super.onEvent(skip)
         when (skip) {
             // choose company
-            1000 -> {
+            CostCenterVM.TYPE_COMPANY -> {
                 view?.run {
                     Navigation.findNavController(this).navigate(R.id.companySelectFragment)
                 }
             }
             // choose cost center
-            1001 -> {
+            CostCenterVM.TYPE_CONST_CENTER -> {
                 showDetailDialog()
             }
             // choose travel policy
-            1002 -> {
+            CostCenterVM.TYPE_TRAVEL_POLICY -> {
                 showTravelDialog()
             }
             // choose approval rule
-            1003 -> {
+            CostCenterVM.TYPE_APPROVAL_RULES -> {
                 showApprovalDialog()
             }
             // hand the selection back to the activity and leave
-            1004 -> {
+            CostCenterVM.EVENT_BACK_FLIGHT_QUERY -> {
                 if (activity is FlightMainActivity) {
                     (activity as FlightMainActivity).viewModel.ccChooseBean.value =
                         viewModel.ccChooseBean

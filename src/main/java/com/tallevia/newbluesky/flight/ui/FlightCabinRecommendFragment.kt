@@ -66,7 +66,7 @@ class FlightCabinRecommendFragment : BaseFragment<FragmentFlightCabinRecommendBi
     override fun onEvent(eventId: Int) {
         super.onEvent(eventId)
         when(eventId) {
-            14 -> {enterFlightH5Int()}
+            FlightCabinRecommendVM.EVENT_CHECK_CABIN -> {enterFlightH5Int()}
         }
     }
 

@@ -176,7 +176,7 @@ class FlightListFragment : BaseFragment<FragmentFlightListBinding, FlightListVM>
                 back()
             }
             //展示筛选框
-            1001 -> {
+            FlightListVM.EVENT_FILTER_DIALOG -> {
                 dialog?.show()
             }
             //展示日历框

@@ -121,14 +121,14 @@ class FlightQueryFragment : BaseFragment<FragmentFlightQueryBinding, FlightQuery
             95 -> {
                 Navigation.findNavController(view).navigate(R.id.to_costCenterFragment)
             }
-            102 -> {
+            FlightQueryVM.EVENT_SELECT_TIME_STRING -> {
                 showTimeStringDialog()
             }
             93 -> {
 
             }
             // 日历
-            98 -> {
+            FlightQueryVM.EVENT_SELECT_DATE -> {
                 val bundle = Bundle()
                 if (viewModel.isControlTravelList) {
                     viewModel.dateInfo.isRangeMode = !viewModel.isControlTravelList
@@ -139,7 +139,7 @@ class FlightQueryFragment : BaseFragment<FragmentFlightQueryBinding, FlightQuery
                 Navigation.findNavController(view).navigate(R.id.to_calendarFragment, bundle)
             }
             // 城市
-            92 -> {
+            FlightQueryVM.EVENT_TO_TRAVEL_CITY -> {
                 val title = if (viewModel.exchange) {
                     if (viewModel.currentItem == 0) {
                         getString(R.string.ft_flight_query_select_arrive)
@@ -163,7 +163,7 @@ class FlightQueryFragment : BaseFragment<FragmentFlightQueryBinding, FlightQuery
                         )
             }
             // 城市搜索
-            99 -> {
+            FlightQueryVM.EVENT_SELECT_FLIGHT -> {
                 val title = if (viewModel.exchange) {
                     if (viewModel.currentItem == 0) {
                         getString(R.string.ft_flight_query_select_arrive)
@@ -186,11 +186,11 @@ class FlightQueryFragment : BaseFragment<FragmentFlightQueryBinding, FlightQuery
                         .navigate(R.id.to_citySearch, CitySelectFragmentArgs.Builder(info).build().toBundle())
             }
             // 舱位
-            96 -> {
+            FlightQueryVM.EVENT_SELECT_CABIN -> {
                 showCabinDialog()
             }
             // 出发时间
-            97 -> {
+            FlightQueryVM.EVENT_SELECT_TIME -> {
                 showTimeDialog()
             }
             // 国内机票

@@ -106,13 +106,13 @@ class LimitSelectCityFragment : BaseFragment<FragmentLimitSelectCityBinding, Lim
     override fun onEvent(eventId: Int) {
         super.onEvent(eventId)
         when (eventId) {
-            3 -> {
+            LimitSelectCityVM.ITEM_CLICK -> {
                 if (activity is FlightMainActivity) {
                     (activity as FlightMainActivity).viewModel.cityInfo.value = viewModel.currentCityInfo
                 }
                 activity?.onBackPressed()
             }
-            6 -> {
+            LimitSelectCityVM.EVENT_CLEAN_INPUT -> {
                 binding.editTextTextPersonName.setText(null)
             }
         }

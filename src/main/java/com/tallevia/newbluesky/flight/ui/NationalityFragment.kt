@@ -43,20 +43,20 @@ class NationalityFragment : BaseFragment<FragmentNationalBinding, NationalityVM>
     override fun onEvent(eventId: Int) {
         super.onEvent(eventId)
         when(eventId){
-            0 -> {
+            NationalityVM.EVENT_SELECT_ITEM -> {
                 //滚动到指定位置
                 (binding.itemView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(viewModel.currentIndex,0)
             }
-            1 -> {
+            NationalityVM.EVENT_SELECT_NATIONAL -> {
                 //结果返回
                 (activity as? PassengerMainActivity)?.viewModel?.nationality?.value = viewModel.currentNationality
                 (activity as? FlightMainActivity)?.viewModel?.nationality?.value = viewModel.currentNationality
                 activity?.onBackPressed()
             }
-            14 -> {
+            NationalityVM.LOADING_OPEN -> {
                 baseBinding.loading.visibility = View.VISIBLE
             }
-            13 -> {
+            NationalityVM.LOADING_CLOSE -> {
                 baseBinding.loading.visibility = View.GONE
             }
         }

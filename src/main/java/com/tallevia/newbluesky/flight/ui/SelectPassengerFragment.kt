@@ -36,7 +36,7 @@ class SelectPassengerFragment : BaseFragment<FragmentSelectPassengerBinding, Sel
     override fun onEvent(eventId: Int) {
         super.onEvent(eventId)
         when(eventId) {
-            1 -> {
+            SelectPassengerVM.SHOW_DIALOG -> {
                 dialog?.show()
             }
         }

@@ -80,10 +80,10 @@ class CalendarFragment : BaseFragment<DialogCalendarBinding, CalendarFragmentVM>
     override fun onEvent(id: Int) {
         super.onEvent(id)
         when (id) {
-            1 -> {
+            CalendarFragmentVM.DEPT_LIMIT -> {
                 ToastSky.show(activity, getString(R.string.dept_limit))
             }
-            2 -> {
+            CalendarFragmentVM.RET_LIMIT -> {
                 ToastSky.show(activity, getString(R.string.ret_limit))
             }
         }
