@@ -153,16 +153,16 @@ fun setDesensitization(view: TextView, desensitization: Desensitization?) {
 fun setDrawableStartSpan(textView: TextView, drawable: Drawable) {
     val text = textView.text
     val spaces = "   ".plus(text)
-    val text1 = SpannableStringBuilder(spaces)
+    val spannable = SpannableStringBuilder(spaces)
     drawable.setBounds(0, 0, dp2px(14f), dp2px(14f))
-    text1.setSpan(
+    spannable.setSpan(
         CenterAlignImageSpan(drawable),
         0,
         1,
         1
     )
     textView.setLineSpacing(12f, 1f)
-    textView.text = text1
+    textView.text = spannable
 }
 
 /**

@@ -550,15 +550,15 @@ class PassengerDetailsVM(val repository: IPassengerDetailsRepository) : BaseView
         val listCred = ArrayList<PsgCredential>()
         passengerInfo.get()?.credentialsInfoList?.forEach {
             var temp = it?.codeAnd ?: ""
-            var temp1: String?
+            var credCode: String?
             if (!temp.contains("*")) {
-                temp1 = CertnoUtil.encrypt(it?.codeAnd)
+                credCode = CertnoUtil.encrypt(it?.codeAnd)
             } else {
-                temp1 = it?.code ?: ""
+                credCode = it?.code ?: ""
             }
-            val ptemp = PsgCredential().also { itList ->
+            val credential = PsgCredential().also { itList ->
                 itList.id = it?.id
-                itList.code = temp1
+                itList.code = credCode
                 itList.name = it?.name
                 itList.type = it?.type
                 itList.birthDate = it?.birthDateName?.get() ?: ""
@@ -571,7 +571,7 @@ class PassengerDetailsVM(val repository: IPassengerDetailsRepository) : BaseView
                     itList.nation = ""
                 }
             }
-            listCred.add(ptemp)
+            listCred.add(credential)
         }
         return listCred
 
@@ -706,15 +706,15 @@ class PassengerDetailsVM(val repository: IPassengerDetailsRepository) : BaseView
                 }
 
 
-                val bean1 = it.supplier?.let { nationKey ->
+                val supplierBean = it.supplier?.let { nationKey ->
                     nationKey.codeToNationBean()
                 }
 
-                val value1 = if (isCnLang) bean1?.name else bean1?.enName
-                if (bean1 != null) {
-                    it.supplierAnd?.set(bean1.code)
-                    it.supplierName = value1
-                    it.supplierNameAnd?.set(value1)
+                val supplierShowName = if (isCnLang) supplierBean?.name else supplierBean?.enName
+                if (supplierBean != null) {
+                    it.supplierAnd?.set(supplierBean.code)
+                    it.supplierName = supplierShowName
+                    it.supplierNameAnd?.set(supplierShowName)
                 }
 
 
