@@ -27,14 +27,14 @@ public class NotificationService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        pushConnection.connect2();
+        pushConnection.connect();
         return START_STICKY;
     }
 
     @Override
     public void onDestroy() {
         LogUtils.d("NotificationService.onDestroy()...");
-        pushConnection.disconnect2();
+        pushConnection.disconnect();
         taskSubmitter.shutdown();
         super.onDestroy();
     }

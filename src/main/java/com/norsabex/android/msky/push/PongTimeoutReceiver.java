@@ -21,7 +21,7 @@ final class PongTimeoutReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         LogUtils.e("Ping: no reply from the server, reconnecting");
-        pushConnection.disconnect2();
-        pushConnection.connect2();
+        pushConnection.disconnect();
+        pushConnection.connect();
     }
 }

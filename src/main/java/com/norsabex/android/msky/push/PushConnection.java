@@ -1,6 +1,6 @@
 /*
  * Holds one XMPP-over-TCP session for the push service and runs all work on it one task at a time.
- * Connect, login and disconnect are Runnable tasks passed to addTask2, which submits a task
+ * Connect, login and disconnect are Runnable tasks passed to addTask, which submits a task
  * through the service's task submitter at once when idle and otherwise queues it; every task must
  * call runNextTask when it finishes so the next queued task is submitted. Connection settings are
  * read from the push_preferences store once, in the constructor. The ping fields and pending
@@ -68,7 +68,7 @@ public final class PushConnection {
     private List<Runnable> taskQueue;
     private Future<?> submittedTask;
     /**
-     * Set when a task is submitted and cleared by runNextTask; while it is set, addTask2 queues
+     * Set when a task is submitted and cleared by runNextTask; while it is set, addTask queues
      * new tasks instead of submitting them.
      */
     private boolean taskRunning = false;
@@ -129,8 +129,8 @@ public final class PushConnection {
      *
      * @param runnable The task to be added
      */
-    private void addTask2(Runnable runnable) {
-        // Counts the task on the tracker, then either submits it or queues it. Example: connect2
+    private void addTask(Runnable runnable) {
+        // Counts the task on the tracker, then either submits it or queues it. Example: connect
         // on an idle connection submits ConnectTask at once; LoginTask then finds taskRunning set
         // and goes to the queue, and it is submitted when ConnectTask calls runNextTask.
         LogUtils.d("addTask(runnable)...");
@@ -188,15 +188,15 @@ public final class PushConnection {
         LogUtils.d("submitConnectTask()...");
         // The order matters: LoginTask uses the connection object that ConnectTask stores through
         // setConnection.
-        addTask2(new ConnectTask(this));
-        addTask2(new LoginTask(this));
+        addTask(new ConnectTask(this));
+        addTask(new LoginTask(this));
     }
 
     /**
      * Attempts to connect to the server and log in -- the tasks do nothing
      * if a connection is already established.
      */
-    public final void connect2() {
+    public final void connect() {
         // Each call queues a fresh pair of tasks; ConnectTask and LoginTask skip their work when
         // already connected or logged in.
         LogUtils.d("connect()...");
@@ -210,12 +210,12 @@ public final class PushConnection {
     /**
      * Terminates the connection.
      */
-    public final void disconnect2() {
+    public final void disconnect() {
         LogUtils.d("disconnect()...");
         LogUtils.d("terminatePersistentConnection()...");
         // The disconnect goes through the same queue, so it runs only after the connect and login
         // tasks queued before it.
-        addTask2(new DisconnectTask(this));
+        addTask(new DisconnectTask(this));
     }
 
     /**

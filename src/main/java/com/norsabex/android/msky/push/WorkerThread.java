@@ -27,7 +27,7 @@ final class WorkerThread extends Thread {
             while (!isInterrupted() && !pushConnection.isConnected()) {
                 LogUtils.d("Trying to reconnect in " + waitSeconds() + " seconds");
                 Thread.sleep(waitSeconds() * 1000L);
-                pushConnection.connect2();
+                pushConnection.connect();
                 attempts++;
             }
         } catch (InterruptedException e) {

@@ -60,9 +60,9 @@ public class PushClientTest {
                 .putString("XMPP_HOST", "127.0.0.1").putInt("XMPP_PORT", closedPort).commit();
         PushConnection push = new PushConnection(Robolectric.buildService(NotificationService.class).create().get());
 
-        push.connect2();
+        push.connect();
         XMPPTCPConnection first = Backend.INSTANCE.waitFor("the first connect", () -> push.getConnection());
-        push.connect2();
+        push.connect();
         Backend.INSTANCE.waitFor("the connect after the failed login", () -> push.getConnection() != first);
     }
 
