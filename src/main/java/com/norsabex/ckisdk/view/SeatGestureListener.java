@@ -135,10 +135,10 @@ final class SeatGestureListener implements GestureDetector.OnGestureListener {
 					
 					seatView.seatMap[row][col] = "@";
 
-					if(sc.getX()!=0 && sc.getY()!=0){
-						if(sc.getWidth()==seatView.currentSegment){
+					if(sc.getRow()!=0 && sc.getColumn()!=0){
+						if(sc.getSegment()==seatView.currentSegment){
 							//某位置从其他位置换过来的时候，将原位置复原
-							seatView.seatMap[sc.getX()][sc.getY()] = "*";
+							seatView.seatMap[sc.getRow()][sc.getColumn()] = "*";
 						}else{
 							if(seatView.listener != null)
 								seatView.listener.onSeatConflict(seatView.targetSeatIndex);
@@ -148,9 +148,9 @@ final class SeatGestureListener implements GestureDetector.OnGestureListener {
 
 					sc.setBounds(new RectF(seatView.seatRect));
 					sc.setCode(seatView.seatMap[row][0].concat(seatView.seatMap[0][col]));
-					sc.setX(row);
-					sc.setY(col);
-					sc.setWidth(seatView.currentSegment);
+					sc.setRow(row);
+					sc.setColumn(col);
+					sc.setSegment(seatView.currentSegment);
 
 					if(seatView.listener != null)
 						seatView.listener.onSeatSelected(seatView.targetSeatIndex);
@@ -169,8 +169,8 @@ final class SeatGestureListener implements GestureDetector.OnGestureListener {
 							SeatCell sc = seatView.passengers.get(i);
 							sc.setBounds((RectF)null);
 							sc.setCode(null);
-							sc.setX(0);
-							sc.setY(0);
+							sc.setRow(0);
+							sc.setColumn(0);
 
 							if(seatView.listener != null)
 								seatView.listener.onSeatCleared(i);
@@ -183,7 +183,7 @@ final class SeatGestureListener implements GestureDetector.OnGestureListener {
 				} else if(seatView.seatMap[row][col].equals("$")){
 					for(int i=0; i< seatView.passengers.size(); i++){
 						SeatCell sc = seatView.passengers.get(i);
-						if(sc.getX()==row && sc.getY()==col && seatView.listener != null){
+						if(sc.getRow()==row && sc.getColumn()==col && seatView.listener != null){
 							seatView.listener.onSeatTapped(i);
 							return true;
 						}

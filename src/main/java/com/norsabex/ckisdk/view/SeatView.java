@@ -124,9 +124,9 @@ public class SeatView extends View {
 		passengers.add(seatCell);
 		if (passengers.size() > 0
 				&& !TextUtils.isEmpty(seatCell.getLabel())
-				&& seatCell.getWidth() == currentSegment) {
-			seatRect.offsetTo(columnWidth * (seatCell.getY() - 1) + leftOffset
-					+ 30.0F, 50f + rowHeight * (seatCell.getX() - 1));
+				&& seatCell.getSegment() == currentSegment) {
+			seatRect.offsetTo(columnWidth * (seatCell.getColumn() - 1) + leftOffset
+					+ 30.0F, 50f + rowHeight * (seatCell.getRow() - 1));
 			seatCell.setBounds(new RectF(seatRect));
 		}
 		
@@ -165,11 +165,11 @@ public class SeatView extends View {
 	// 删除一个乘机人座位
 	public final void removePassenger(int index) {
 		SeatCell cell = this.passengers.get(index);
-		if (cell.getX() != 0 && cell.getY() != 0) {
+		if (cell.getRow() != 0 && cell.getColumn() != 0) {
 			if (!TextUtils.isEmpty(cell.getLabel())) {
-				this.seatMap[cell.getX()][cell.getY()] = "V";
+				this.seatMap[cell.getRow()][cell.getColumn()] = "V";
 			} else {
-				this.seatMap[cell.getX()][cell.getY()] = "*";
+				this.seatMap[cell.getRow()][cell.getColumn()] = "*";
 			}
 		}
 		this.passengers.remove(index);
@@ -252,7 +252,7 @@ public class SeatView extends View {
 		for (int i = 0; i < this.passengers.size(); i++) {
 			SeatCell cell = passengers.get(i);
 			RectF r = cell.getBounds();
-			if ((cell.getWidth() == currentSegment) && (r != null)) {
+			if ((cell.getSegment() == currentSegment) && (r != null)) {
 				canvas.drawCircle(r.centerX(), r.centerY(), rowHeight * 2.0F / 5.0F / 2.0F, circlePaint);
 				String text = String.valueOf(i + 1);
 				textPaint.setTextSize(12.0f);
@@ -309,8 +309,8 @@ public class SeatView extends View {
 			if (this.passengers != null)
 			for (SeatCell cell : this.passengers) {
 				if (!TextUtils.isEmpty(cell.getLabel())
-						&& cell.getWidth() == currentSegment) {
-					seatRect.offsetTo(columnWidth * (cell.getY() - 1) + leftOffset + 30.0F, 50f + rowHeight * (cell.getX() - 1));
+						&& cell.getSegment() == currentSegment) {
+					seatRect.offsetTo(columnWidth * (cell.getColumn() - 1) + leftOffset + 30.0F, 50f + rowHeight * (cell.getRow() - 1));
 					cell.setBounds(new RectF(seatRect));
 				}
 			}

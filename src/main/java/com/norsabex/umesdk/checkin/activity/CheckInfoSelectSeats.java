@@ -177,8 +177,8 @@ public class CheckInfoSelectSeats extends AbstractActivity implements SeatListen
 		C2sPaCheckInMessage[] messages = new C2sPaCheckInMessage[checkInPassengers.size()];
 		for (int i = 0; i < messages.length; i++) {
 			messages[i] = new C2sPaCheckInMessage();
-			messages[i].setTktNo(checkInPassengers.get(i).getSeatNo());
-			messages[i].setCoupon(checkInPassengers.get(i).getStatus());
+			messages[i].setTktNo(checkInPassengers.get(i).getTktNo());
+			messages[i].setCoupon(checkInPassengers.get(i).getCoupon());
 			messages[i].setSessionKey(PreferenceData.getMQCString("sessionkey", ""));
 		}
 		c2s.setPaCheckInMessages(messages);
@@ -199,8 +199,8 @@ public class CheckInfoSelectSeats extends AbstractActivity implements SeatListen
 		if (travellers != null) {
 			for (S2cCheckinTravelInfo info : travellers) {
 				SeatCell cell = new SeatCell();
-				cell.setSeatNo(info.getTktNo());
-				cell.setStatus(info.getCoupon());
+				cell.setTktNo(info.getTktNo());
+				cell.setCoupon(info.getCoupon());
 				if ("CHECKED IN".equals(info.getTktStatus()) && !TextUtils.isEmpty(info.getSeatNum())) {
 					cell.setLabel(info.getSeatNum());
 					cell.setCode(info.getSeatNum());
@@ -285,8 +285,8 @@ public class CheckInfoSelectSeats extends AbstractActivity implements SeatListen
 			dialog.show();
 		} else if (requestCode == REQUEST_FFP && data != null && !checkInPassengers.isEmpty()) {
 			SeatCell cell = checkInPassengers.get(personView.getSelectedIndex());
-			cell.setColor(data.getStringExtra("cardType"));
-			cell.setTip(data.getStringExtra("cardNo"));
+			cell.setFfpType(data.getStringExtra("cardType"));
+			cell.setFfpNum(data.getStringExtra("cardNo"));
 		}
 	}
 

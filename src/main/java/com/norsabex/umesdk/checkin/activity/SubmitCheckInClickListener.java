@@ -29,10 +29,10 @@ final class SubmitCheckInClickListener implements View.OnClickListener {
         for (int i = 0; i < seats.checkInPassengers.size(); i++) {
             SeatCell seat = (SeatCell) seats.checkInPassengers.get(i);
             c2sCheckMsg = new C2sPaCheckInMessage();
-            c2sCheckMsg.setFfpType(seat.getColor());
-            c2sCheckMsg.setFfpNum(seat.getTip());
-            c2sCheckMsg.setTktNo(seat.getSeatNo());
-            c2sCheckMsg.setCoupon(seat.getStatus());
+            c2sCheckMsg.setFfpType(seat.getFfpType());
+            c2sCheckMsg.setFfpNum(seat.getFfpNum());
+            c2sCheckMsg.setTktNo(seat.getTktNo());
+            c2sCheckMsg.setCoupon(seat.getCoupon());
             c2sCheckMsg.setReservedSeatNum(seat.getCode());
             c2sCheckMsg.setSessionKey(PreferenceData.getMQCString("sessionkey",""));
             checkMsgList[i] = c2sCheckMsg;

@@ -4,50 +4,50 @@ import android.graphics.RectF;
 
 public final class SeatCell {
 	private String code;
-	private int x;
-	private int y;
-	private int width;
+	private int row;
+	private int column;
+	private int segment;
 	private RectF bounds;
-	private String seatNo;
-	private String status;
-	private String color;
-	private String tip;
+	private String tktNo;
+	private String coupon;
+	private String ffpType;
+	private String ffpNum;
 	private String label;
-	public final String getSeatNo() {
-		return seatNo;
+	public final String getTktNo() {
+		return tktNo;
 	}
-	public final void setX(int x) {
-		this.x = x;
+	public final void setRow(int row) {
+		this.row = row;
 	}
 	public final void setBounds(RectF bounds) {
 		this.bounds = bounds;
 	}
-	public final void setSeatNo(String seatNo) {
-		this.seatNo = seatNo;
+	public final void setTktNo(String tktNo) {
+		this.tktNo = tktNo;
 	}
-	public final String getStatus() {
-		return status;
+	public final String getCoupon() {
+		return coupon;
 	}
-	public final void setY(int y) {
-		this.y = y;
+	public final void setColumn(int column) {
+		this.column = column;
 	}
-	public final void setStatus(String status) {
-		this.status = status;
+	public final void setCoupon(String coupon) {
+		this.coupon = coupon;
 	}
-	public final String getColor() {
-		return color;
+	public final String getFfpType() {
+		return ffpType;
 	}
-	public final void setWidth(int width) {
-		this.width = width;
+	public final void setSegment(int segment) {
+		this.segment = segment;
 	}
-	public final void setColor(String color) {
-		this.color = color;
+	public final void setFfpType(String ffpType) {
+		this.ffpType = ffpType;
 	}
-	public final String getTip() {
-		return tip;
+	public final String getFfpNum() {
+		return ffpNum;
 	}
-	public final void setTip(String tip) {
-		this.tip = tip;
+	public final void setFfpNum(String ffpNum) {
+		this.ffpNum = ffpNum;
 	}
 	public final String getLabel() {
 		return label;
@@ -61,14 +61,14 @@ public final class SeatCell {
 	public final void setCode(String code) {
 		this.code = code;
 	}
-	public final int getX() {
-		return x;
+	public final int getRow() {
+		return row;
 	}
-	public final int getY() {
-		return y;
+	public final int getColumn() {
+		return column;
 	}
-	public final int getWidth() {
-		return width;
+	public final int getSegment() {
+		return segment;
 	}
 	public final RectF getBounds() {
 		return bounds;
