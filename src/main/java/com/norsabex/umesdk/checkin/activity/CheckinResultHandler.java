@@ -21,18 +21,18 @@ import com.norsabex.umesdk.helper.NorsabexSdk;
 final class CheckinResultHandler extends Handler {
     final CheckinfoResultActivity activity;
 
-    CheckinResultHandler(CheckinfoResultActivity paramCheckinfoResultActivity) {
+    CheckinResultHandler(CheckinfoResultActivity activity) {
         super();
-        this.activity = paramCheckinfoResultActivity;
+        this.activity = activity;
     }
 
     @Override
-    public final void handleMessage(android.os.Message paramMessage) {
-        Bundle localBundle = paramMessage.getData();
-        int i = localBundle.getInt("requestid");
-        S2cCkiAuthcodeForPa localCkiAuthcodeForPa;
-        S2cPaCheckIns localCheckins;
-        switch (paramMessage.what) {
+    public final void handleMessage(Message msg) {
+        Bundle data = msg.getData();
+        int requestid = data.getInt("requestid");
+        S2cCkiAuthcodeForPa authCodeInfo;
+        S2cPaCheckIns checkIns;
+        switch (msg.what) {
             case 3:
                 return;
             case 2:
@@ -45,27 +45,27 @@ final class CheckinResultHandler extends Handler {
                 CheckinfoResultActivity.showAlertDialog(activity, activity.getResources().getString(R.string.net_work_error));
                 break;
             case 1:
-                if (i == 5) {
-                    localCheckins = (S2cPaCheckIns) localBundle.getSerializable("data");
-                    if (localCheckins != null) {
-                        if (localCheckins.getIsAuthCodeCorrect() != 1) {
+                if (requestid == 5) {
+                    checkIns = (S2cPaCheckIns) data.getSerializable("data");
+                    if (checkIns != null) {
+                        if (checkIns.getIsAuthCodeCorrect() != 1) {
                             Toast.makeText(activity.getApplicationContext(), "验证码输入有误", Toast.LENGTH_SHORT).show();
                             CheckinfoResultActivity.requestAuthCode(activity);
                             return ;
                         }
-                        if (localCheckins.getCode() != 0) {
+                        if (checkIns.getCode() != 0) {
                             // 有不成功的错误返回
                             // 添加返回
                             activity.dismissProgressDialog();
                             if (NorsabexSdk.callback != null) {
                                 NorsabexSdk.callback.onNetResult(NorsabexSdk.CKI_RESULT_REQUEST, -1L,
-                                        localCheckins.getCode(), localCheckins.getDesc());
+                                        checkIns.getCode(), checkIns.getDesc());
                             }
-                            CheckinfoResultActivity.showAlertDialog(activity, localCheckins.getDesc());
+                            CheckinfoResultActivity.showAlertDialog(activity, checkIns.getDesc());
                             return ;
                         } else {
                             // 正常返回
-                            activity.travelInfo = localCheckins.getCheckinTravelInfo();
+                            activity.travelInfo = checkIns.getCheckinTravelInfo();
                             if (activity.travelInfo != null) {
                                 StringBuilder showStr = new StringBuilder();
                                 String temp = activity.travelInfo.getFlightNo();
@@ -86,68 +86,68 @@ final class CheckinResultHandler extends Handler {
                                 activity.titleText.setText(showStr.toString());
                             }                            
                             // 更新attentionTextView提示语句
-                            String attention = localCheckins.getAttention();
+                            String attention = checkIns.getAttention();
                             if (attention != null) {
                                 activity.infoText.setText(attention);
                             }
                             // 取得乘机人信息数组
-                            S2cPassengerInfo[] pasInfos = localCheckins.getPassengerInfoForSDKs();
+                            S2cPassengerInfo[] pasInfos = checkIns.getPassengerInfoForSDKs();
 
                             // 用来在SDK中显示的保存
                             CheckinfoResultActivity.ckiResultInfo = new CkiResultInfo();
 
-                            if (localCheckins.getCheckinTravelInfo() != null) {
-                                CheckinfoResultActivity.ckiResultInfo.setAirlineCorp(localCheckins
+                            if (checkIns.getCheckinTravelInfo() != null) {
+                                CheckinfoResultActivity.ckiResultInfo.setAirlineCorp(checkIns
                                         .getCheckinTravelInfo().getAirline());
-                                CheckinfoResultActivity.ckiResultInfo.setFlightDate(localCheckins
+                                CheckinfoResultActivity.ckiResultInfo.setFlightDate(checkIns
                                         .getCheckinTravelInfo().getFlightDate());
-                                CheckinfoResultActivity.ckiResultInfo.setFlightNo(localCheckins
+                                CheckinfoResultActivity.ckiResultInfo.setFlightNo(checkIns
                                         .getCheckinTravelInfo().getFlightNo());
-                                CheckinfoResultActivity.ckiResultInfo.setCoupon(localCheckins
+                                CheckinfoResultActivity.ckiResultInfo.setCoupon(checkIns
                                         .getCheckinTravelInfo().getCoupon());
-                                CheckinfoResultActivity.ckiResultInfo.setTktNo(localCheckins
+                                CheckinfoResultActivity.ckiResultInfo.setTktNo(checkIns
                                         .getCheckinTravelInfo().getTktNo());
-                                CheckinfoResultActivity.ckiResultInfo.setFlightNo(localCheckins
+                                CheckinfoResultActivity.ckiResultInfo.setFlightNo(checkIns
                                         .getCheckinTravelInfo().getFlightNo());
-                                CheckinfoResultActivity.ckiResultInfo.setFlightDate(localCheckins
+                                CheckinfoResultActivity.ckiResultInfo.setFlightDate(checkIns
                                         .getCheckinTravelInfo().getFlightDate());
-                                CheckinfoResultActivity.ckiResultInfo.setDeptAirportCode(localCheckins
+                                CheckinfoResultActivity.ckiResultInfo.setDeptAirportCode(checkIns
                                         .getCheckinTravelInfo().getDeptAirportCode());
-                                CheckinfoResultActivity.ckiResultInfo.setDestAirportCode(localCheckins
+                                CheckinfoResultActivity.ckiResultInfo.setDestAirportCode(checkIns
                                         .getCheckinTravelInfo().getDestAirportCode());
-                                CheckinfoResultActivity.ckiResultInfo.setTktStatus(localCheckins
+                                CheckinfoResultActivity.ckiResultInfo.setTktStatus(checkIns
                                         .getCheckinTravelInfo().getTktStatus());
                             }
 
                             int failIsAdd = 0;
                             int successIsAdd = 0;
                             for (int j = 0; j < pasInfos.length; j++) {
-                                S2cPassengerInfo temp = pasInfos[j];
-                                if (temp.getResultCode().equals("0")) {
+                                S2cPassengerInfo passenger = pasInfos[j];
+                                if (passenger.getResultCode().equals("0")) {
                                     activity.successSummaryLayout.setVisibility(View.VISIBLE);
                                     if (successIsAdd != 0) {
                                         activity.successLayout.addView(CheckinfoResultActivity.createDivider(activity));
                                     }
-                                    View item = CheckinfoResultActivity.createSuccessItem(activity, temp);
+                                    View item = CheckinfoResultActivity.createSuccessItem(activity, passenger);
                                     activity.successLayout.addView(item);
 
                                     // 成功的时候保存
-                                    CheckinfoResultActivity.ckiResultInfo.setPhoneNo(temp.getMobile());
+                                    CheckinfoResultActivity.ckiResultInfo.setPhoneNo(passenger.getMobile());
 
                                     String telnoTemp = PreferenceData.getMQCString("cki_phoneNum", "");
                                     if (!TextUtils.isEmpty(telnoTemp)) {
                                         CheckinfoResultActivity.ckiResultInfo.setPhoneNo(telnoTemp);
                                     }
 
-                                    CheckinfoResultActivity.ckiResultInfo.setSeatNum(temp.getPaSeatNum());
+                                    CheckinfoResultActivity.ckiResultInfo.setSeatNum(passenger.getPaSeatNum());
                                     CheckinfoResultActivity.ckiResultInfo.setCkiStatus(0); // 成功是0
                                     // 取票号
-                                    CheckinfoResultActivity.ckiResultInfo.setTktNo(temp.getTktNum());
+                                    CheckinfoResultActivity.ckiResultInfo.setTktNo(passenger.getTktNum());
                                     if (NorsabexSdk.callback != null) {
                                         // 添加正确的返回
                                         NorsabexSdk.callback.onCkiResult(CheckinfoResultActivity.ckiResultInfo);
                                         NorsabexSdk.callback.onNetResult(NorsabexSdk.CKI_RESULT_REQUEST, 0L, 0L,
-                                                temp.getResultMsg());
+                                                passenger.getResultMsg());
                                     }
                                     ++successIsAdd;
                                 } else {
@@ -155,17 +155,17 @@ final class CheckinResultHandler extends Handler {
                                     if (failIsAdd != 0) {
                                         activity.failLayout.addView(CheckinfoResultActivity.createDivider(activity));
                                     }
-                                    View item = CheckinfoResultActivity.createFailItem(activity, temp);
+                                    View item = CheckinfoResultActivity.createFailItem(activity, passenger);
                                     activity.failLayout.addView(item);
                                     // 获得错误信息
-                                    activity.resultMsg = temp.getResultMsg();
+                                    activity.resultMsg = passenger.getResultMsg();
                                     if (!TextUtils.isEmpty(activity.resultMsg)) {
                                         CheckinfoResultActivity.showAlertDialog(activity, activity.resultMsg);
                                     }
                                     if (NorsabexSdk.callback != null) {
                                         try {
                                             // 添加错误的返回
-                                            activity.errorCode = Integer.parseInt(temp.getResultCode());
+                                            activity.errorCode = Integer.parseInt(passenger.getResultCode());
                                             NorsabexSdk.callback.onNetResult(NorsabexSdk.CKI_RESULT_REQUEST, 0L,
                                                     activity.errorCode, activity.resultMsg);
                                         } catch (NumberFormatException e) {
@@ -178,11 +178,11 @@ final class CheckinResultHandler extends Handler {
                         }
                     }
                     break;
-                } else if (i == 0) {
+                } else if (requestid == 0) {
                     // 获取验证码信息
-                    localCkiAuthcodeForPa = (S2cCkiAuthcodeForPa) localBundle.getSerializable("data");
-                    if (localCkiAuthcodeForPa.getIsNeedAuthCode() == 1) {
-                        CheckinfoResultActivity.showAuthCodeDialog(activity, localCkiAuthcodeForPa);
+                    authCodeInfo = (S2cCkiAuthcodeForPa) data.getSerializable("data");
+                    if (authCodeInfo.getIsNeedAuthCode() == 1) {
+                        CheckinfoResultActivity.showAuthCodeDialog(activity, authCodeInfo);
                         return ;
                     } else {
                         activity.requestCheckinResult();

@@ -21,17 +21,17 @@ public class AirportActivity extends AbstractActivity {
 
 	private Handler flowHandler = new Handler() {
 		@Override
-		public void handleMessage(Message paramMessage) {
-			if (paramMessage == null)
+		public void handleMessage(Message msg) {
+			if (msg == null)
 				return;
-			Bundle localBundle = paramMessage.getData();
-			if (localBundle == null)
+			Bundle data = msg.getData();
+			if (data == null)
 				return;
-			int i = localBundle.getInt("requestid");
-			switch (paramMessage.what) {
+			int requestid = data.getInt("requestid");
+			switch (msg.what) {
 			case 1:
-				if (i == 350){
-					S2cAirportFlyStatus result = (S2cAirportFlyStatus) localBundle.getSerializable("data");
+				if (requestid == 350){
+					S2cAirportFlyStatus result = (S2cAirportFlyStatus) data.getSerializable("data");
 					String str = gson.toJson(result);
 					str = "javascript:render('" + UA + "','" + escapeJsString(gson.toJson(result)) + "')";
 					webView.loadUrl(str);

@@ -19,36 +19,36 @@ public class AirportStaticActivity extends AbstractActivity {
 	private WebViewClient webclient = new WebViewClient() {
 
 		@Override
-		public void onLoadResource(WebView paramWebView, String paramString) {
+		public void onLoadResource(WebView view, String url) {
 		}
 
 		@Override
-		public void onPageFinished(WebView paramWebView, String paramString) {
+		public void onPageFinished(WebView view, String url) {
 			service();
 		}
 
 		@Override
-		public void onPageStarted(WebView paramWebView, String paramString,
-				Bitmap paramBitmap) {
+		public void onPageStarted(WebView view, String url,
+				Bitmap favicon) {
 		}
 
 		@Override
-		public boolean shouldOverrideUrlLoading(WebView paramWebView,
-				String paramString) {
+		public boolean shouldOverrideUrlLoading(WebView view,
+				String url) {
 			return false;
 		}
 	};
 
 	private Handler flowHandler = new Handler() {
 		@Override
-		public void handleMessage(Message paramMessage) {
-			Bundle localBundle = paramMessage.getData();
-			switch (paramMessage.what) {
+		public void handleMessage(Message msg) {
+			Bundle data = msg.getData();
+			switch (msg.what) {
 			default:
 				break;
 
 			case 1:
-				S2cAirportHome result = (S2cAirportHome) localBundle.getSerializable("data");
+				S2cAirportHome result = (S2cAirportHome) data.getSerializable("data");
 				String str = "javascript:render('" + UA + "','" + escapeJsString(gson.toJson(result)) + "')";
 				webView.loadUrl(str);
 				break;
