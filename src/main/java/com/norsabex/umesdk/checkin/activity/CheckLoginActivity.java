@@ -47,7 +47,7 @@ public class CheckLoginActivity extends AbstractActivity implements View.OnClick
     TextView certNameView;
     private RelativeLayout certTypeLayout;
     TextView certTypeView;
-    Handler pickerHandler = new CountdownHandler(this);
+    Handler countdownHandler = new CountdownHandler(this);
     CertPopup certTypePicker;
 
     S2cCheckinTravels checkinTravels;

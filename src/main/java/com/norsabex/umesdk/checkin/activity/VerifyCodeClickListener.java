@@ -46,7 +46,7 @@ final class VerifyCodeClickListener implements View.OnClickListener {
         Resp s2c = new Resp(231,
                 activity.getString(R.string.get_vericode_fail_title), "com.norsabex.umesdk.checkin.data.s2c.AccountResponse",
                 activity.resultHandler);
-        activity.pickerHandler.sendEmptyMessage(0);
+        activity.countdownHandler.sendEmptyMessage(0);
         activity.doBusiness(c2s,s2c);
         
     }
