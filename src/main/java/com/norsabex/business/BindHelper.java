@@ -37,9 +37,9 @@ public class BindHelper {
 		DisplayMetrics dm = new DisplayMetrics();
 		Bundle bundle = new Bundle();
 		bundle.putSerializable("rparams", bind);
-		String work = "" + dm.widthPixels;
+		String screenWidth = "" + dm.widthPixels;
 
-		String key = Tools.getKey(mContext, new String[] { work, "", android.os.Build.VERSION.RELEASE,
+		String key = Tools.getKey(mContext, new String[] { screenWidth, "", android.os.Build.VERSION.RELEASE,
 				String.valueOf(PreferenceData.getMQCString("client_uuid", "")) });
 
 		NetRequest concreteNetRequest = new NetRequest("query", "1010002", 3, key, S2cBind.class.getName());

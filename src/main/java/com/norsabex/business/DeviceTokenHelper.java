@@ -36,9 +36,9 @@ public class DeviceTokenHelper {
 		DisplayMetrics dm = new DisplayMetrics();
 		Bundle bundle = new Bundle();
 		bundle.putSerializable("rparams", deviceToken);
-		String work = "" + dm.widthPixels;
+		String screenWidth = "" + dm.widthPixels;
 
-		String key = Tools.getKey(mContext, new String[] {  work, "", android.os.Build.VERSION.RELEASE,
+		String key = Tools.getKey(mContext, new String[] {  screenWidth, "", android.os.Build.VERSION.RELEASE,
 				String.valueOf(PreferenceData.getMQCString("client_uuid", "")) });
 
 		NetRequest concreteNetRequest = new NetRequest("query", "1010003", 3, key, S2cUploadDeviceToken.class.getName());
