@@ -160,8 +160,7 @@ public class InstallHelper {
 	}
 
 	private void showMessageDialog(final String title, final String msg) {
-		boolean showDlg = done;
-		if (showDlg && Global.context != null && !TextUtils.isEmpty(msg)) {
+		if (done && Global.context != null && !TextUtils.isEmpty(msg)) {
 			if (mResp != null) {
 				sendRespMsg(2, mResp.getRespId(), 1);
 			}
@@ -308,20 +307,16 @@ public class InstallHelper {
 			PreferenceData.putMQCString("_uuid", java.util.UUID.randomUUID()
 					.toString());
 		}
-		DisplayMetrics dm = new DisplayMetrics();
-		dm = mContext.getApplicationContext().getResources()
+		DisplayMetrics dm = mContext.getApplicationContext().getResources()
 				.getDisplayMetrics();
 
 		Bundle param = new Bundle();
-		C2sSDKInstall install = null;
-
-		install = new C2sSDKInstall();
+		C2sSDKInstall install = new C2sSDKInstall();
 		install.setArea("");
 		install.setDeviceToken("");
 		install.setImei("");
 		if (android.os.Build.MODEL != null) {
-			String mobileTd = android.os.Build.MODEL;
-			install.setMobileType(mobileTd);
+			install.setMobileType(android.os.Build.MODEL);
 		}
 		install.setOsType(android.os.Build.VERSION.RELEASE);
 		install.setScreen(dm.widthPixels + "");

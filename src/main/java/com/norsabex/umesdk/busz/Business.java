@@ -265,8 +265,7 @@ public class Business {
 					.toString());
 		}
 
-		DisplayMetrics dm = new DisplayMetrics();
-		dm = mContext.getApplicationContext().getResources().getDisplayMetrics();
+		DisplayMetrics dm = mContext.getApplicationContext().getResources().getDisplayMetrics();
  
 		Bundle mBundle = new Bundle();
 		C2sInstall mInstall = new C2sInstall();

@@ -15,8 +15,6 @@ final class NetMessageHandler extends Handler {
 		if (business.done) {
 			if (!business.commonErr(msg.what, msg.getData())) {
 				business.doNetMessage(msg.what, msg.getData());
-			} else {
-				boolean showProgress = business.isShowProgress;
 			}
 		}
 	}

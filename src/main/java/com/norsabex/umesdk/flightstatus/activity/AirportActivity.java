@@ -32,8 +32,7 @@ public class AirportActivity extends AbstractActivity {
 			case 1:
 				if (requestid == 350){
 					S2cAirportFlyStatus result = (S2cAirportFlyStatus) data.getSerializable("data");
-					String str = gson.toJson(result);
-					str = "javascript:render('" + UA + "','" + escapeJsString(gson.toJson(result)) + "')";
+					String str = "javascript:render('" + UA + "','" + escapeJsString(gson.toJson(result)) + "')";
 					webView.loadUrl(str);
 				}
 				break;
