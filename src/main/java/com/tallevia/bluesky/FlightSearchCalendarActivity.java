@@ -133,7 +133,7 @@ public class FlightSearchCalendarActivity extends Activity {
 
         try {
             for (int i = 0; i < resultList.size(); i++) {
-                String currentTime = (String) resultList.get(i);
+                String currentTime = resultList.get(i);
                 Date currentDate = new Date();
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                 currentDate = sdf.parse(currentTime);

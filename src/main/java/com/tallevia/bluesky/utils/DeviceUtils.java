@@ -107,7 +107,7 @@ public class DeviceUtils {
 	 * 获取设备唯一ID，不存在时用UUID生成并保存
 	 */
 	public static String getDeviceToken() {
-		String BlueSkyToken = (String) SPUtils.get().getValue(
+		String BlueSkyToken = SPUtils.get().getValue(
 				"BLUE_SKY_NEW_IMEI", "");
 		if (TextUtils.isEmpty(BlueSkyToken) || null == BlueSkyToken || ""
 				.equals(BlueSkyToken)) {

@@ -163,7 +163,7 @@ public class Utils {
 	 * 登录用户的账号
 	 */
 	public static String getAccount() {
-		return (String) SPUtils.get().getValue("LOGIN_ACCOUNT", "");
+		return SPUtils.get().getValue("LOGIN_ACCOUNT", "");
 	}
 
 	/**

@@ -78,7 +78,7 @@ final class LoginHandler extends Handler {
                     
                     if(count > 0){
                         for(int i=0;i<activity.pendingTips.size();i++){
-                            String certMsg = activity.describeCertType((String) activity.pendingTips.get(i));
+                            String certMsg = activity.describeCertType(activity.pendingTips.get(i));
                             activity.pendingErrors.add(certMsg);
                             
                         }

@@ -27,7 +27,7 @@ final class SubmitCheckInClickListener implements View.OnClickListener {
         C2sPaCheckInMessage c2sCheckMsg;
         final C2sPaCheckInMessage[] checkMsgList = new C2sPaCheckInMessage[seats.checkInPassengers.size()];
         for (int i = 0; i < seats.checkInPassengers.size(); i++) {
-            SeatCell seat = (SeatCell) seats.checkInPassengers.get(i);
+            SeatCell seat = seats.checkInPassengers.get(i);
             c2sCheckMsg = new C2sPaCheckInMessage();
             c2sCheckMsg.setFfpType(seat.getFfpType());
             c2sCheckMsg.setFfpNum(seat.getFfpNum());
