@@ -6,6 +6,7 @@ import android.os.Message;
 import android.view.View;
 
 import com.norsabex.umesdk.flightstatus.R;
+import com.norsabex.umesdk.helper.ConstNet;
 
 final class BoardingCardHandler extends Handler {
 
@@ -21,12 +22,12 @@ final class BoardingCardHandler extends Handler {
         int requestid = data.getInt("requestid");
         switch (msg.what) {
         case 1:
-            if (requestid == 1001) {
+            if (requestid == ConstNet.REQ_BOARDING_CARD) {
                 BoardingCardActivity.showRightCard(activity, msg.getData());
             }
             break;
         case 2:
-            if (requestid == 1001) {
+            if (requestid == ConstNet.REQ_BOARDING_CARD) {
                 activity.loadingView.setVisibility(View.INVISIBLE);
                 activity.loadingLayout.setVisibility(View.INVISIBLE);
             }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.norsabex.umesdk.checkin.data.s2c.S2cCheckinInfo;
+import com.norsabex.umesdk.helper.ConstNet;
 
 final class CheckInfoHandler extends Handler {
 
@@ -25,7 +26,7 @@ final class CheckInfoHandler extends Handler {
             Toast.makeText(activity.getApplicationContext(), "失败", Toast.LENGTH_SHORT).show();
             break;
         case 1:
-            if (requestid == 156) {
+            if (requestid == ConstNet.REQ_CHECK_IN_INFO) {
                 activity.checkinInfo = (S2cCheckinInfo) data.getSerializable("data");
                 CheckInfoActivity.showCheckinInfo(activity, activity.checkinInfo);
                 activity.confirmButton.setVisibility(View.VISIBLE);

@@ -22,6 +22,7 @@ import com.norsabex.umesdk.checkin.data.c2s.C2sCkiInit;
 import com.norsabex.umesdk.checkin.data.c2s.C2sTravellerInfo;
 import com.norsabex.umesdk.checkin.data.s2c.S2cCheckinTravels;
 import com.norsabex.umesdk.flightstatus.R;
+import com.norsabex.umesdk.helper.ConstNet;
 import com.norsabex.umesdk.helper.Global;
 import com.norsabex.umesdk.helper.Tools;
 import com.norsabex.umesdk.helper.NorsabexSdk;
@@ -180,7 +181,7 @@ public class CheckLoginActivity extends AbstractActivity implements View.OnClick
         C2sCkiInit c2sCkiInit = new C2sCkiInit();
         c2sCkiInit.setAppid(Global.get_id());
         Req req = new Req("query", "1049999", c2sCkiInit, 3, "");
-        Resp resp = new Resp(100, "获取值机行程失败", "com.norsabex.umesdk.checkin.data.s2c.S2cCheckInit", resultHandler);
+        Resp resp = new Resp(ConstNet.REQ_CHECKININIT, "获取值机行程失败", "com.norsabex.umesdk.checkin.data.s2c.S2cCheckInit", resultHandler);
         this.doBusiness(req, resp);
     }
 
@@ -231,7 +232,7 @@ public class CheckLoginActivity extends AbstractActivity implements View.OnClick
 					rep.setFlightNo(flightNo);
 
                     Req req = new Req("query", "300002", rep, 3, "");
-                    Resp resp = new Resp(2, "获取值机行程失败", S2cCheckinTravels.class.getName(), resultHandler);
+                    Resp resp = new Resp(ConstNet.REQ_CHECKINTRAVELS, "获取值机行程失败", S2cCheckinTravels.class.getName(), resultHandler);
                     doBusiness(req, resp);
                 }
             }

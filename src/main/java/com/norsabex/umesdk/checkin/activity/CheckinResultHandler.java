@@ -12,6 +12,7 @@ import com.norsabex.umesdk.checkin.data.s2c.S2cPaCheckIns;
 import com.norsabex.umesdk.checkin.data.s2c.S2cPassengerInfo;
 import com.norsabex.umesdk.data.CkiResultInfo;
 import com.norsabex.umesdk.flightstatus.R;
+import com.norsabex.umesdk.helper.ConstNet;
 import com.norsabex.umesdk.helper.PreferenceData;
 import com.norsabex.umesdk.helper.NorsabexSdk;
 
@@ -45,7 +46,7 @@ final class CheckinResultHandler extends Handler {
                 CheckinfoResultActivity.showAlertDialog(activity, activity.getResources().getString(R.string.net_work_error));
                 break;
             case 1:
-                if (requestid == 5) {
+                if (requestid == ConstNet.REQ_PACHECKIN) {
                     checkIns = (S2cPaCheckIns) data.getSerializable("data");
                     if (checkIns != null) {
                         if (checkIns.getIsAuthCodeCorrect() != 1) {

@@ -15,6 +15,7 @@ import com.norsabex.umesdk.checkin.adapter.FfpAdapter;
 import com.norsabex.umesdk.checkin.data.c2s.C2sGetAvailFfp;
 import com.norsabex.umesdk.checkin.data.s2c.FfpInfo;
 import com.norsabex.umesdk.flightstatus.R;
+import com.norsabex.umesdk.helper.ConstNet;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +65,7 @@ public class CheckinfoFrequentFlyerCardListActivity extends AbstractActivity imp
 		C2sGetAvailFfp c2sGetAvailFfp = new C2sGetAvailFfp();
 		c2sGetAvailFfp. setAirlineCode( "CA");
 		Req req = new Req("query", "1040014", c2sGetAvailFfp, 3, "");
-		Resp resp = new Resp(602, "获取常客卡", "com.norsabex.umesdk.checkin.data.s2c.S2cFfpList", resultHandler);
+		Resp resp = new Resp(ConstNet.REQ_GETAVAILFFP, "获取常客卡", "com.norsabex.umesdk.checkin.data.s2c.S2cFfpList", resultHandler);
 		doBusiness(req, resp);
 	}
 

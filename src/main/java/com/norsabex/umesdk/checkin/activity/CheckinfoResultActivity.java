@@ -26,6 +26,7 @@ import com.norsabex.umesdk.checkin.data.s2c.S2cCkiAuthcodeForPa;
 import com.norsabex.umesdk.checkin.data.s2c.S2cPassengerInfo;
 import com.norsabex.umesdk.data.CkiResultInfo;
 import com.norsabex.umesdk.flightstatus.R;
+import com.norsabex.umesdk.helper.ConstNet;
 import com.norsabex.umesdk.helper.Global;
 import com.norsabex.umesdk.helper.PreferenceData;
 import com.norsabex.umesdk.helper.NorsabexSdk;
@@ -157,7 +158,7 @@ public class CheckinfoResultActivity extends AbstractActivity implements View.On
         C2sPaCheckIns checkinRequest = (C2sPaCheckIns) getIntent()
                 .getSerializableExtra("c2s");
         Req req = new Req("query", "300005", checkinRequest, 3, "");
-        Resp resp = new Resp(5, "值机失败", "com.norsabex.umesdk.checkin.data.s2c.S2cPaCheckIns", handler);
+        Resp resp = new Resp(ConstNet.REQ_PACHECKIN, "值机失败", "com.norsabex.umesdk.checkin.data.s2c.S2cPaCheckIns", handler);
         doBusiness(req, resp);
     }
 

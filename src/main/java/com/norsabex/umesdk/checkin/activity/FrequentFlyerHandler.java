@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.norsabex.umesdk.checkin.data.s2c.S2cFfpList;
+import com.norsabex.umesdk.helper.ConstNet;
 
 final class FrequentFlyerHandler extends Handler {
 
@@ -20,7 +21,7 @@ final class FrequentFlyerHandler extends Handler {
         final int requestid = data.getInt("requestid");
         switch (msg.what) {
         case 1:
-            if (requestid == 602) {
+            if (requestid == ConstNet.REQ_GETAVAILFFP) {
                 // 请求ffp成功
                 final S2cFfpList ffpInfos = (S2cFfpList) data.getSerializable("data");
                 if (ffpInfos != null) {

@@ -9,6 +9,7 @@ import android.widget.Toast;
 import com.norsabex.umesdk.checkin.data.s2c.AccountResponse;
 import com.norsabex.umesdk.checkin.data.s2c.S2cCheckInit;
 import com.norsabex.umesdk.checkin.data.s2c.S2cCheckinTravels;
+import com.norsabex.umesdk.helper.ConstNet;
 import com.norsabex.umesdk.helper.PreferenceData;
 import com.norsabex.umesdk.helper.Tools;
 
@@ -31,7 +32,7 @@ final class LoginHandler extends Handler {
         case 1:
 
             // 获取可值机航程
-            if (requestid == 2) {
+            if (requestid == ConstNet.REQ_CHECKINTRAVELS) {
                 activity.checkinTravels = (S2cCheckinTravels) data.getSerializable("data");
                 if (activity.checkinTravels != null) {
                     int resultCode = activity.checkinTravels.getResultCode();
@@ -60,7 +61,7 @@ final class LoginHandler extends Handler {
             /**
              * 发送验证码的结果handler
              */
-            else if (requestid == 231) {
+            else if (requestid == ConstNet.REQ_GET_MOBILE_VALIDATECODE) {
 
                 AccountResponse response = (AccountResponse) data.getSerializable("data");
                 if (response != null && response.getResult()==0) {
@@ -69,7 +70,7 @@ final class LoginHandler extends Handler {
                 }else{
                 	Tools.showToast(activity.getApplicationContext(),"验证码获取失败");
                 }
-            }else if(requestid == 100){
+            }else if(requestid == ConstNet.REQ_CHECKININIT){
                 final S2cCheckInit response = (S2cCheckInit)data.getSerializable("data");
                 if(response != null && response.getSupportedCkiMethods() != null){
                      activity.pendingTips = response.getSupportedCkiMethods();
@@ -88,7 +89,7 @@ final class LoginHandler extends Handler {
             }
             break;
         case 2:
-            if (requestid == 2) // 获取可值机航程获取失败
+            if (requestid == ConstNet.REQ_CHECKINTRAVELS) // 获取可值机航程获取失败
             {
                 activity.checkinTravels = (S2cCheckinTravels) data.getSerializable("data");
 
@@ -98,7 +99,7 @@ final class LoginHandler extends Handler {
                 }
                 Toast.makeText(activity.getApplicationContext(), text, Toast.LENGTH_SHORT).show();
 
-            }else if(requestid == 231){
+            }else if(requestid == ConstNet.REQ_GET_MOBILE_VALIDATECODE){
             	Toast.makeText(activity.getApplicationContext(), "验证码获取失败", Toast.LENGTH_SHORT).show();
             	
             }

@@ -10,6 +10,7 @@ import android.widget.Toast;
 import com.norsabex.umesdk.checkin.data.s2c.S2cCkiAuthcodeForPa;
 import com.norsabex.umesdk.checkin.data.s2c.S2cSeatMapList;
 import com.norsabex.umesdk.flightstatus.R;
+import com.norsabex.umesdk.helper.ConstNet;
 import com.norsabex.umesdk.helper.PreferenceData;
 import com.norsabex.umesdk.helper.NorsabexSdk;
 
@@ -30,7 +31,7 @@ final class SeatMapHandler extends Handler {
         final int requestid = data.getInt("requestid");
         switch (msg.what) {
         case 1:
-            if (requestid == 3) {
+            if (requestid == ConstNet.REQ_SHOWSEATMAP) {
                 // 座位图请求返回
                 seats.seatMapList = (S2cSeatMapList) data.getSerializable("data");
                 if (seats.seatMapList.getErrorCode() != 0) {

@@ -7,6 +7,7 @@ import com.norsabex.umesdk.busz.Req;
 import com.norsabex.umesdk.busz.Resp;
 import com.norsabex.umesdk.checkin.data.c2s.C2sVericode;
 import com.norsabex.umesdk.flightstatus.R;
+import com.norsabex.umesdk.helper.ConstNet;
 import com.norsabex.umesdk.helper.PreferenceData;
 import com.norsabex.umesdk.helper.Tools;
 
@@ -43,7 +44,7 @@ final class VerifyCodeClickListener implements View.OnClickListener {
         c2sVCCOde.setRmob(phoneNum);
         
         Req c2s = new Req("query", "200230", c2sVCCOde, 3, "");
-        Resp s2c = new Resp(231,
+        Resp s2c = new Resp(ConstNet.REQ_GET_MOBILE_VALIDATECODE,
                 activity.getString(R.string.get_vericode_fail_title), "com.norsabex.umesdk.checkin.data.s2c.AccountResponse",
                 activity.resultHandler);
         activity.countdownHandler.sendEmptyMessage(0);

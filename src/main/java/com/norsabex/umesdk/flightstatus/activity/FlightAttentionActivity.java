@@ -22,6 +22,7 @@ import com.norsabex.umesdk.flightstatus.data.s2c.AttentionData;
 import com.norsabex.umesdk.flightstatus.data.s2c.S2cCancelSubFs;
 import com.norsabex.umesdk.flightstatus.data.s2c.S2cFlyStatusOrFlyList;
 import com.norsabex.umesdk.flightstatus.data.s2c.S2cSearchFlyByCode;
+import com.norsabex.umesdk.helper.ConstNet;
 import com.norsabex.umesdk.helper.Tools;
 
 import java.util.ArrayList;
@@ -136,7 +137,7 @@ public class FlightAttentionActivity extends AbstractActivity {
 		subidList.add(subId + "");
 		s2c.setSubidList(subidList);
 		Req req = new Req("query", "200305", s2c, 3, "");
-		Resp resp = new Resp((int) subId + 77, "对不起，删除关注失败",
+		Resp resp = new Resp((int) subId + ConstNet.REQ_DELETE_ATTENTION, "对不起，删除关注失败",
 				"com.norsabex.umesdk.flightstatus.data.s2c.S2cCancelSubFs", flowHandler);
 		doBusiness(req, resp);
 	}
@@ -189,7 +190,7 @@ public class FlightAttentionActivity extends AbstractActivity {
 		req.setRstartcity(DEP_CODE);
 		String key = Tools.getKey(getApplicationContext(), new String[] { F_NUM, DES_CODE, DEP_CODE, F_DATE });
 		Req req1 = new Req("query", "300027", req, 3, key);
-		Resp resp = new Resp(3, "", "com.norsabex.umesdk.flightstatus.data.s2c.S2cFlyStatusOrFlyList", flowHandler);
+		Resp resp = new Resp(ConstNet.REQ_SEARCHFLYBYCODE, "", "com.norsabex.umesdk.flightstatus.data.s2c.S2cFlyStatusOrFlyList", flowHandler);
 		doBusiness(req1, resp);
 	}
 
@@ -200,7 +201,7 @@ public class FlightAttentionActivity extends AbstractActivity {
 
 			switch (msg.what) {
 			case 1:
-				if (requestId == 3) {
+				if (requestId == ConstNet.REQ_SEARCHFLYBYCODE) {
 					S2cFlyStatusOrFlyList resp1 = (S2cFlyStatusOrFlyList) bundle.getSerializable("data");
 					resp1.setPflystatus(resp1.getS2cFlightStatusReturnForSDKList());
 					if ("1".equals(resp1.getPtype())) {
@@ -248,7 +249,7 @@ public class FlightAttentionActivity extends AbstractActivity {
 
 					}
 					webView.loadUrl("javascript:refreshPage('" + (index) + "','" + jsStr(gson.toJson(resp1)) + "')");
-				} else if (requestId == 77) {
+				} else if (requestId == ConstNet.REQ_DELETE_ATTENTION) {
 					S2cCancelSubFs resp1 = (S2cCancelSubFs) bundle.getSerializable("data");
 					if (resp1.getResult() == 0) {
 						webView.loadUrl("javascript:showFollowResult('cancelSubscribe','1')");
@@ -256,11 +257,11 @@ public class FlightAttentionActivity extends AbstractActivity {
 					} else {
 						webView.loadUrl("javascript:showFollowResult('cancelSubscribe','0')");
 					}
-				} else if (requestId > 77) {
+				} else if (requestId > ConstNet.REQ_DELETE_ATTENTION) {
 					S2cCancelSubFs resp1 = (S2cCancelSubFs) bundle.getSerializable("data");
 					if (resp1.getResult() == 0) {
 						webView.loadUrl("javascript:showFollowResult('cancelSubscribe','1')");
-						Tools.removeAttention(requestId - 77);
+						Tools.removeAttention(requestId - ConstNet.REQ_DELETE_ATTENTION);
 					} else {
 						webView.loadUrl("javascript:showFollowResult('cancelSubscribe','0')");
 					}

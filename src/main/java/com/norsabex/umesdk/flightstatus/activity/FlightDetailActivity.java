@@ -25,6 +25,7 @@ import com.norsabex.umesdk.flightstatus.data.s2c.S2cCancelSubFs;
 import com.norsabex.umesdk.flightstatus.data.s2c.S2cFlyStatusOrFlyList;
 import com.norsabex.umesdk.flightstatus.data.s2c.S2cSearchFlyByCode;
 import com.norsabex.umesdk.flightstatus.data.s2c.S2cSubFlightstatus;
+import com.norsabex.umesdk.helper.ConstNet;
 import com.norsabex.umesdk.helper.Global;
 import com.norsabex.umesdk.helper.Tools;
 
@@ -185,7 +186,7 @@ public class FlightDetailActivity extends AbstractActivity {
         subIdList.add(subId + "");
         reqCancel.setSubidList(subIdList);
         Req req = new Req("query", "200305", reqCancel, 3, "");
-        Resp resp = new Resp(77, "对不起，删除关注失败", "com.norsabex.umesdk.flightstatus.data.s2c.S2cCancelSubFs", flowHandler);
+        Resp resp = new Resp(ConstNet.REQ_DELETE_ATTENTION, "对不起，删除关注失败", "com.norsabex.umesdk.flightstatus.data.s2c.S2cCancelSubFs", flowHandler);
         doBusiness(req, resp);
     }
 
@@ -260,7 +261,7 @@ public class FlightDetailActivity extends AbstractActivity {
         reqFlyByCode.setRstartcity(pairport1);
         String key = Tools.getKey(getApplicationContext(), new String[]{F_NUM, pairport2, pairport1, F_DATE});
         Req req = new Req("query", "300027", reqFlyByCode, 3, key);
-        Resp resp = new Resp(3, "", "com.norsabex.umesdk.flightstatus.data.s2c.S2cFlyStatusOrFlyList", flowHandler);
+        Resp resp = new Resp(ConstNet.REQ_SEARCHFLYBYCODE, "", "com.norsabex.umesdk.flightstatus.data.s2c.S2cFlyStatusOrFlyList", flowHandler);
         doBusiness(req, resp);
     }
 
@@ -280,7 +281,7 @@ public class FlightDetailActivity extends AbstractActivity {
         reqFlyByCode.setRstartcity(DEP_CODE);
         String key = Tools.getKey(getApplicationContext(), new String[]{F_NUM, DES_CODE, DEP_CODE, F_DATE});
         Req req = new Req("query", "300027", reqFlyByCode, 3, key);
-        Resp resp = new Resp(3, "", "com.norsabex.umesdk.flightstatus.data.s2c.S2cFlyStatusOrFlyList", flowHandler);
+        Resp resp = new Resp(ConstNet.REQ_SEARCHFLYBYCODE, "", "com.norsabex.umesdk.flightstatus.data.s2c.S2cFlyStatusOrFlyList", flowHandler);
         doBusiness(req, resp);
     }
 
@@ -295,13 +296,13 @@ public class FlightDetailActivity extends AbstractActivity {
             switch (msg.what) {
                 case 1: {
                     {
-                        if (requestId == 3) {
+                        if (requestId == ConstNet.REQ_SEARCHFLYBYCODE) {
                             s2cFlyStatusOrFlyList = (S2cFlyStatusOrFlyList) bundle.getSerializable("data");
                             dealSuccessRefresh();
                         } else if (requestId == 0) {
                             S2cSubFlightstatus response = (S2cSubFlightstatus) bundle.getSerializable("data");
                             dealSuccessFlightAttention(response);
-                        } else if (requestId == 77) {
+                        } else if (requestId == ConstNet.REQ_DELETE_ATTENTION) {
                             S2cCancelSubFs response = (S2cCancelSubFs) bundle.getSerializable("data");
                             dealSuccessDeleteAttention(response);
                         }

@@ -164,7 +164,7 @@ public class FlightListActivity extends AbstractActivity {
 		c2s.setRdate(F_DATE);
 		c2s.setPage(page);
 		Req req = new Req(ConstNet.REQUEST_searchflybyarea_NAME, ConstNet.REQUEST_searchflybyarea, c2s, 3, Tools.getKey(getApplicationContext(), new String[] { DES_CODE, F_DATE, DEP_CODE }));
-		Resp resp = new Resp(2, "", S2cSearchFlyStatusPage.class.getName(), flowHandler);
+		Resp resp = new Resp(ConstNet.REQ_SEARCHFLYBYAREA, "", S2cSearchFlyStatusPage.class.getName(), flowHandler);
 		doBusiness(req, resp);
 	}
 
