@@ -35,13 +35,13 @@ public class CheckLoginActivity extends AbstractActivity implements View.OnClick
     EditText ticketEdit;
     EditText phoneEdit;
     EditText identifyingCodeEdit;
-    boolean seatsRequested;
+    boolean codeComplete;
     List<String> pendingTips = new ArrayList<String>();
     List<String> pendingErrors = new ArrayList<String>();
     List<String> pendingHints = new ArrayList<String>();
     Button identifyingCodeButton;
     Button nextButton;
-    boolean formValid;
+    boolean phoneComplete;
     String certNoHint;
     String certTypeName;
     String certType;

@@ -23,13 +23,13 @@ final class CodeLengthTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         if (s.length() >= 6) {
-            activity.seatsRequested = true;
-            if (activity.formValid) {
+            activity.codeComplete = true;
+            if (activity.phoneComplete) {
                 activity.nextButton.setEnabled(true);
             }
         }
         else {
-            activity.seatsRequested = false;
+            activity.codeComplete = false;
             activity.nextButton.setEnabled(false);
         }
     }

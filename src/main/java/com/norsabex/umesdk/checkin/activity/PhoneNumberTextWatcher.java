@@ -21,15 +21,15 @@ final class PhoneNumberTextWatcher implements TextWatcher {
     	int length = s.length();
     	if(length == 11){
     		activity.identifyingCodeButton.setEnabled(true);
-    		activity.formValid= true;
-    		if(activity.seatsRequested){
+    		activity.phoneComplete= true;
+    		if(activity.codeComplete){
     			activity.nextButton.setEnabled(true);
     		}
     		
     	}else{
     		activity.identifyingCodeButton.setEnabled(false);
     		activity.nextButton.setEnabled(false);
-    		activity.formValid= false;
+    		activity.phoneComplete= false;
     	}
     }
 }
