@@ -36,9 +36,9 @@ public class CheckLoginActivity extends AbstractActivity implements View.OnClick
     EditText phoneEdit;
     EditText identifyingCodeEdit;
     boolean codeComplete;
-    List<String> pendingTips = new ArrayList<String>();
-    List<String> pendingErrors = new ArrayList<String>();
-    List<String> pendingHints = new ArrayList<String>();
+    List<String> certTypes = new ArrayList<String>();
+    List<String> certTypeNames = new ArrayList<String>();
+    List<String> certNoHints = new ArrayList<String>();
     Button identifyingCodeButton;
     Button nextButton;
     boolean phoneComplete;

@@ -73,17 +73,17 @@ final class LoginHandler extends Handler {
             }else if(requestid == ConstNet.REQ_CHECKININIT){
                 final S2cCheckInit response = (S2cCheckInit)data.getSerializable("data");
                 if(response != null && response.getSupportedCkiMethods() != null){
-                     activity.pendingTips = response.getSupportedCkiMethods();
-                     activity.pendingHints = response.getMarkedWords();
-                    int  count = activity.pendingTips.size();
+                     activity.certTypes = response.getSupportedCkiMethods();
+                     activity.certNoHints = response.getMarkedWords();
+                    int  count = activity.certTypes.size();
                     
                     if(count > 0){
-                        for(int i=0;i<activity.pendingTips.size();i++){
-                            String certMsg = activity.describeCertType(activity.pendingTips.get(i));
-                            activity.pendingErrors.add(certMsg);
+                        for(int i=0;i<activity.certTypes.size();i++){
+                            String certMsg = activity.describeCertType(activity.certTypes.get(i));
+                            activity.certTypeNames.add(certMsg);
                             
                         }
-                        CheckLoginActivity.fillCertTypes(activity,activity.pendingErrors,activity.pendingHints);
+                        CheckLoginActivity.fillCertTypes(activity,activity.certTypeNames,activity.certNoHints);
                     }
                 }
             }

@@ -17,8 +17,8 @@ final class OptionSelectListener implements CertSelectListener {
     @Override
     public void onSelected(String msg, int position) {
         activity.certTypeName = msg;
-        activity.certType = activity.pendingTips.get(position);
-        activity.certNoHint = activity.pendingHints.get(position);
+        activity.certType = activity.certTypes.get(position);
+        activity.certNoHint = activity.certNoHints.get(position);
         activity.certNameView.setText(msg);
 
         activity.certTypeView.setText(activity.certTypeName);
