@@ -325,11 +325,11 @@ public class FlightDetailActivity extends AbstractActivity {
         if (null != s2cFlyStatusOrFlyList && "1".equals(s2cFlyStatusOrFlyList.getPtype())) { //type=1
             S2cSearchFlyByCode[] allFlyChildren = s2cFlyStatusOrFlyList.getPflystatus();
 
-            boolean boo = false;//通过航班列表页面进入
+            boolean fromFlightList = false;//通过航班列表页面进入
             if (getIntent() != null && getIntent().getExtras() != null && getIntent().getExtras().containsKey("")) {
                 String from = getIntent().getExtras().getString("");
-                boo = from != null ? from.equals("FlightListActivity") : false;
-                if (boo) {
+                fromFlightList = from != null ? from.equals("FlightListActivity") : false;
+                if (fromFlightList) {
                     DEP_CODE = getIntent().getExtras().getString("dep_code");
                     DES_CODE = getIntent().getExtras().getString("des_code");
 
@@ -345,7 +345,7 @@ public class FlightDetailActivity extends AbstractActivity {
                     }
                 }
             }
-            if (!boo) {
+            if (!fromFlightList) {
                 if (allFlyChildren.length > 1) {
                     Intent intent = new Intent();
                     Bundle bundle = new Bundle();
