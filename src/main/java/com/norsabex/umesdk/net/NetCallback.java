@@ -4,6 +4,8 @@ import a.a.a.g;
 
 import android.util.Log;
 
+import com.norsabex.umesdk.helper.ConstNet;
+
 final class NetCallback extends g {
 
 	final NetTask task;
@@ -24,12 +26,12 @@ final class NetCallback extends g {
 		{
 			Log.e("zhangsan", result);
 		}
-		task.dispatchResult(1, result, url, requestId);
+		task.dispatchResult(ConstNet.NET_RETURN_SUCCESS, result, url, requestId);
 	}
 
 	@Override
 	public final void b(String in) {
-		task.dispatchResult(4, in, url, requestId);
+		task.dispatchResult(ConstNet.NET_RETURN_HTTP, in, url, requestId);
 	}
 
 

@@ -10,6 +10,7 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.norsabex.umesdk.data.C2sBodyWrap;
+import com.norsabex.umesdk.helper.ConstNet;
 import com.norsabex.umesdk.helper.Global;
 import com.norsabex.umesdk.helper.Tools;
 import com.norsabex.umesdk.helper.NorsabexSdk;
@@ -97,14 +98,14 @@ public final class NetRequest
 
 			result.putString("json_parameter", jsonReq);
 
-			result.putInt("response", 1);
+			result.putInt("response", ConstNet.NET_RETURN_SUCCESS);
 
 		}
 		catch (Exception e)
 		{
 			Log.e("setRequestParameter", e.toString());
 
-			result.putInt("response", 7);
+			result.putInt("response", ConstNet.NET_RETURN_PARAMETER);
 		}
 
 		return result;
@@ -132,7 +133,7 @@ public final class NetRequest
 		Bundle result = buildRequest(params);
 
 		Message msg;
-		if (result.getInt("response") == 7)
+		if (result.getInt("response") == ConstNet.NET_RETURN_PARAMETER)
 		{
 			msg = this.handler.obtainMessage();
 
@@ -148,7 +149,7 @@ public final class NetRequest
 
 			msg = this.handler.obtainMessage();
 
-			msg.what = 2;
+			msg.what = ConstNet.NET_RETURN_NO_CONNECT;
 
 			Bundle b = new Bundle();
 			b.putInt("requestid", what);

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Message;
 import android.util.Log;
 
+import com.norsabex.umesdk.helper.ConstNet;
 import com.norsabex.umesdk.helper.Global;
 import com.norsabex.umesdk.helper.HexDecoder;
 import com.norsabex.umesdk.helper.HexEncoder;
@@ -100,7 +101,7 @@ final class NetTask  {
 		catch (Exception e)
 		{
 			Log.e("ConcreteNet.error", e.toString());
-			dispatchResult(5, "", "", what);
+			dispatchResult(ConstNet.NET_RETURN_ERROR, "", "", what);
 		}
 
 	}
@@ -120,14 +121,14 @@ final class NetTask  {
 
 		if (this.request.cancelled)
 		{
-			msg.what = 6;
+			msg.what = ConstNet.NET_RETURN_CANCEL;
 			this.request.handler.sendMessage(msg);
 			return;
 		}
 
 		if (netResult != null)
 		{
-			if (processorNumber == 1)
+			if (processorNumber == ConstNet.NET_RETURN_SUCCESS)
 			{
 				if (params.getInt("request_type") == 1)
 				{
@@ -143,7 +144,7 @@ final class NetTask  {
 
 					}
 
-					msg.what = 1;
+					msg.what = ConstNet.NET_RETURN_SUCCESS;
 
 					msg.setData(jsonReturn);
 
@@ -153,7 +154,7 @@ final class NetTask  {
 
 						if (this.request.cancelled)
 						{
-							msg.what = 6;
+							msg.what = ConstNet.NET_RETURN_CANCEL;
 						}
 
 						request.handler.sendMessage(msg);
@@ -177,7 +178,7 @@ final class NetTask  {
 					os_bundleReturn.putString("request_url", url);
 					os_bundleReturn.putInt("request_type", params.getInt("request_type"));
 
-					msg.what = 1;
+					msg.what = ConstNet.NET_RETURN_SUCCESS;
 
 					msg.setData(os_bundleReturn);
 
@@ -187,7 +188,7 @@ final class NetTask  {
 
 						if (this.request.cancelled)
 						{
-							msg.what = 6;
+							msg.what = ConstNet.NET_RETURN_CANCEL;
 						}
 
 						request.handler.sendMessage(msg);
@@ -222,7 +223,7 @@ final class NetTask  {
 
 					if (this.request.cancelled)
 					{
-						msg.what = 6;
+						msg.what = ConstNet.NET_RETURN_CANCEL;
 					}
 
 					request.handler.sendMessage(msg);
@@ -244,7 +245,7 @@ final class NetTask  {
 
 			Log.d("ConcreteNet.nethandler", "return data is null");
 
-			msg.what = 5;
+			msg.what = ConstNet.NET_RETURN_ERROR;
 
 			Bundle b = new Bundle();
 			b.putInt("requestid", request.requestId);
@@ -257,7 +258,7 @@ final class NetTask  {
 
 				if (this.request.cancelled)
 				{
-					msg.what = 6;
+					msg.what = ConstNet.NET_RETURN_CANCEL;
 				}
 
 				request.handler.sendMessage(msg);
