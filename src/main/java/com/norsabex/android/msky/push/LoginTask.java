@@ -60,9 +60,9 @@ final class LoginTask implements Runnable {
                 }
 
                 // Set up the listener for all incoming messages
-                final StanzaListener connectionListener = owner.getStanzaListener();
+                final StanzaListener stanzaListener = owner.getStanzaListener();
                 // A null filter means every incoming stanza is passed to PacketHandler.
-                this.pushConnection.connection.addSyncStanzaListener(connectionListener, null);
+                this.pushConnection.connection.addSyncStanzaListener(stanzaListener, null);
                 owner.runNextTask();
 
             } catch (XMPPException xee) {
