@@ -40,15 +40,15 @@ final class VerifyCodeClickListener implements View.OnClickListener {
         
         
         //获取验证码
-        C2sVericode c2sVCCOde = new C2sVericode();
-        c2sVCCOde.setRmob(phoneNum);
+        C2sVericode c2s = new C2sVericode();
+        c2s.setRmob(phoneNum);
         
-        Req c2s = new Req("query", "200230", c2sVCCOde, 3, "");
-        Resp s2c = new Resp(ConstNet.REQ_GET_MOBILE_VALIDATECODE,
+        Req req = new Req("query", "200230", c2s, 3, "");
+        Resp resp = new Resp(ConstNet.REQ_GET_MOBILE_VALIDATECODE,
                 activity.getString(R.string.get_vericode_fail_title), "com.norsabex.umesdk.checkin.data.s2c.AccountResponse",
                 activity.resultHandler);
         activity.countdownHandler.sendEmptyMessage(0);
-        activity.doBusiness(c2s,s2c);
+        activity.doBusiness(req,resp);
         
     }
 

@@ -132,11 +132,11 @@ public class FlightAttentionActivity extends AbstractActivity {
 			return;
 		}
 		subId = list.get(index).getSubId();
-		C2sCancelSubFs s2c = new C2sCancelSubFs();
+		C2sCancelSubFs c2s = new C2sCancelSubFs();
 		List<String> subidList = new ArrayList<String>();
 		subidList.add(subId + "");
-		s2c.setSubidList(subidList);
-		Req req = new Req("query", "200305", s2c, 3, "");
+		c2s.setSubidList(subidList);
+		Req req = new Req("query", "200305", c2s, 3, "");
 		Resp resp = new Resp((int) subId + ConstNet.REQ_DELETE_ATTENTION, "对不起，删除关注失败",
 				"com.norsabex.umesdk.flightstatus.data.s2c.S2cCancelSubFs", flowHandler);
 		doBusiness(req, resp);
@@ -166,16 +166,16 @@ public class FlightAttentionActivity extends AbstractActivity {
 			Toast.makeText(getApplicationContext(), "请求参数不能为空", Toast.LENGTH_SHORT).show();
 			return;
 		}
-		C2sSearchFlyByCode req = new C2sSearchFlyByCode();
-		req.setRflycode(F_NUM);
-		req.setRdate(F_DATE);
-		req.setRendcity(DES_CODE);
-		req.setRstartcity(DEP_CODE);
+		C2sSearchFlyByCode c2s = new C2sSearchFlyByCode();
+		c2s.setRflycode(F_NUM);
+		c2s.setRdate(F_DATE);
+		c2s.setRendcity(DES_CODE);
+		c2s.setRstartcity(DEP_CODE);
 		String key = Tools.getKey(getApplicationContext(), new String[] { F_NUM, DES_CODE, DEP_CODE, F_DATE });
-		Req req1 = new Req("query", "300027", req, 3, key);
+		Req req = new Req("query", "300027", c2s, 3, key);
 		Resp resp = new Resp(REQ_REFRESH + index, "", "com.norsabex.umesdk.flightstatus.data.s2c.S2cFlyStatusOrFlyList",
 				flowHandler);
-		doBusiness(req1, resp);
+		doBusiness(req, resp);
 	}
 
 	final void service() {
@@ -183,15 +183,15 @@ public class FlightAttentionActivity extends AbstractActivity {
 			Toast.makeText(getApplicationContext(), "请求参数不能为空", Toast.LENGTH_SHORT).show();
 			return;
 		}
-		C2sSearchFlyByCode req = new C2sSearchFlyByCode();
-		req.setRflycode(F_NUM);
-		req.setRdate(F_DATE);
-		req.setRendcity(DES_CODE);
-		req.setRstartcity(DEP_CODE);
+		C2sSearchFlyByCode c2s = new C2sSearchFlyByCode();
+		c2s.setRflycode(F_NUM);
+		c2s.setRdate(F_DATE);
+		c2s.setRendcity(DES_CODE);
+		c2s.setRstartcity(DEP_CODE);
 		String key = Tools.getKey(getApplicationContext(), new String[] { F_NUM, DES_CODE, DEP_CODE, F_DATE });
-		Req req1 = new Req("query", "300027", req, 3, key);
+		Req req = new Req("query", "300027", c2s, 3, key);
 		Resp resp = new Resp(ConstNet.REQ_SEARCHFLYBYCODE, "", "com.norsabex.umesdk.flightstatus.data.s2c.S2cFlyStatusOrFlyList", flowHandler);
-		doBusiness(req1, resp);
+		doBusiness(req, resp);
 	}
 
 	private final Handler flowHandler = new Handler() {
