@@ -202,20 +202,20 @@ public class FlightAttentionActivity extends AbstractActivity {
 			switch (msg.what) {
 			case 1:
 				if (requestId == ConstNet.REQ_SEARCHFLYBYCODE) {
-					S2cFlyStatusOrFlyList resp1 = (S2cFlyStatusOrFlyList) bundle.getSerializable("data");
-					resp1.setPflystatus(resp1.getS2cFlightStatusReturnForSDKList());
-					if ("1".equals(resp1.getPtype())) {
-						S2cSearchFlyByCode[] searchPflystatusArr = resp1.getPflystatus();
+					S2cFlyStatusOrFlyList response = (S2cFlyStatusOrFlyList) bundle.getSerializable("data");
+					response.setPflystatus(response.getS2cFlightStatusReturnForSDKList());
+					if ("1".equals(response.getPtype())) {
+						S2cSearchFlyByCode[] searchPflystatusArr = response.getPflystatus();
 						if (searchPflystatusArr.length > 1) {
 							AttentionData attentionData = Tools.getAttentionList().get(0);
 							for (S2cSearchFlyByCode s2cSearchFlyByCode : searchPflystatusArr) {
 								if (attentionData.getPcity1().equals(s2cSearchFlyByCode.getPairport1())
 										&& attentionData.getPcity2().equals(s2cSearchFlyByCode.getPairport2())
 										&& attentionData.getPflycode().equals(s2cSearchFlyByCode.getPflycode())) {
-									resp1 = new S2cFlyStatusOrFlyList();
+									response = new S2cFlyStatusOrFlyList();
 									S2cSearchFlyByCode[] s2cSearchFlyByCodes = new S2cSearchFlyByCode[] {
 											s2cSearchFlyByCode };
-									resp1.setPflystatus(s2cSearchFlyByCodes);
+									response.setPflystatus(s2cSearchFlyByCodes);
 								}
 							}
 
@@ -223,43 +223,43 @@ public class FlightAttentionActivity extends AbstractActivity {
 
 					}
 
-					webView.loadUrl("javascript:render('" + UA + "','" + jsStr(gson.toJson(resp1)) + "','"
+					webView.loadUrl("javascript:render('" + UA + "','" + jsStr(gson.toJson(response)) + "','"
 							+ jsStr(gson.toJson(Tools.getAttentions())) + "','true','" + L_ZH + "')");
 
 				} else if (requestId >= REQ_REFRESH && requestId < 0) {
-					S2cFlyStatusOrFlyList resp1 = (S2cFlyStatusOrFlyList) bundle.getSerializable("data");
-					resp1.setPflystatus(resp1.getS2cFlightStatusReturnForSDKList());
+					S2cFlyStatusOrFlyList response = (S2cFlyStatusOrFlyList) bundle.getSerializable("data");
+					response.setPflystatus(response.getS2cFlightStatusReturnForSDKList());
 					int index = requestId - REQ_REFRESH;
-					if ("1".equals(resp1.getPtype())) {
-						S2cSearchFlyByCode[] searchPflystatusArr = resp1.getPflystatus();
+					if ("1".equals(response.getPtype())) {
+						S2cSearchFlyByCode[] searchPflystatusArr = response.getPflystatus();
 						if (searchPflystatusArr.length > 1) {
 							AttentionData attentionData = Tools.getAttentionList().get(index);
 							for (S2cSearchFlyByCode s2cSearchFlyByCode : searchPflystatusArr) {
 								if (attentionData.getPcity1().equals(s2cSearchFlyByCode.getPairport1())
 										&& attentionData.getPcity2().equals(s2cSearchFlyByCode.getPairport2())
 										&& attentionData.getPflycode().equals(s2cSearchFlyByCode.getPflycode())) {
-									resp1 = new S2cFlyStatusOrFlyList();
+									response = new S2cFlyStatusOrFlyList();
 									S2cSearchFlyByCode[] s2cSearchFlyByCodes = new S2cSearchFlyByCode[] {
 											s2cSearchFlyByCode };
-									resp1.setPflystatus(s2cSearchFlyByCodes);
+									response.setPflystatus(s2cSearchFlyByCodes);
 								}
 							}
 
 						}
 
 					}
-					webView.loadUrl("javascript:refreshPage('" + (index) + "','" + jsStr(gson.toJson(resp1)) + "')");
+					webView.loadUrl("javascript:refreshPage('" + (index) + "','" + jsStr(gson.toJson(response)) + "')");
 				} else if (requestId == ConstNet.REQ_DELETE_ATTENTION) {
-					S2cCancelSubFs resp1 = (S2cCancelSubFs) bundle.getSerializable("data");
-					if (resp1.getResult() == 0) {
+					S2cCancelSubFs response = (S2cCancelSubFs) bundle.getSerializable("data");
+					if (response.getResult() == 0) {
 						webView.loadUrl("javascript:showFollowResult('cancelSubscribe','1')");
 						Tools.removeAttention(subId);
 					} else {
 						webView.loadUrl("javascript:showFollowResult('cancelSubscribe','0')");
 					}
 				} else if (requestId > ConstNet.REQ_DELETE_ATTENTION) {
-					S2cCancelSubFs resp1 = (S2cCancelSubFs) bundle.getSerializable("data");
-					if (resp1.getResult() == 0) {
+					S2cCancelSubFs response = (S2cCancelSubFs) bundle.getSerializable("data");
+					if (response.getResult() == 0) {
 						webView.loadUrl("javascript:showFollowResult('cancelSubscribe','1')");
 						Tools.removeAttention(requestId - ConstNet.REQ_DELETE_ATTENTION);
 					} else {
