@@ -47,7 +47,7 @@ public class CommonPlugin extends CordovaPlugin {
     	} else if (action.equals(PUT_TOPIC_ID)) {
     		String topicId = args.getString(0);
     		Log.d(PUT_TOPIC_ID, topicId);
-    		String topicList = (String) SPUtils.get().getValue("READ_TOPIC_LIST", "");
+    		String topicList = SPUtils.get().getValue("READ_TOPIC_LIST", "");
 			topicList += topicId + ",";
 			SPUtils.get().putValue("READ_TOPIC_LIST", topicList);
 			callbackContext.success();

@@ -70,7 +70,7 @@ public class FlightShowCalendar extends CordovaPlugin {
                     JSONArray holidayJSONArray = para.getJSONArray("journeyDateArray");
                     ArrayList<String> holidayArray = new ArrayList<String>();
                     for (int i = 0; i < holidayJSONArray.length(); i++) {
-                        holidayArray.add((String) holidayJSONArray.getString(i));
+                        holidayArray.add(holidayJSONArray.getString(i));
                     }
                     bundle.putStringArrayList("journeyDateArray", holidayArray);
                 }

@@ -236,7 +236,7 @@ public class FligthAirCity extends CordovaPlugin {
 				intelHotList = new ArrayList<SortModel>();
 				intelHisList = new ArrayList<SortModel>();
 				// 获取国内所有查询出来的数据
-				JSONObject jsonObject = (JSONObject) data.getJSONObject(0);
+				JSONObject jsonObject = data.getJSONObject(0);
 				int cityType = jsonObject.getInt("cityType");
 				String international = jsonObject.getString("international");
 				String language = jsonObject.getString("language");
@@ -495,7 +495,7 @@ public class FligthAirCity extends CordovaPlugin {
 			ArrayList list = new ArrayList();
 			JSONObject jsonObject;
 			try {
-				jsonObject = (JSONObject) data.getJSONObject(0);
+				jsonObject = data.getJSONObject(0);
 				String language = jsonObject.getString("language");
 
 				// 最近访问
@@ -613,7 +613,7 @@ public class FligthAirCity extends CordovaPlugin {
 				ArrayList<SortModelJourney> internationalRecentList = new ArrayList<>();
 
 
-				JSONObject jsonObject = (JSONObject) data.getJSONObject(0);
+				JSONObject jsonObject = data.getJSONObject(0);
 				String language = jsonObject.getString("language");
 				if(!language.equals("en-us")){
 					Utils.setLangType(0);

@@ -20,7 +20,7 @@ public class GesturePlugin extends CordovaPlugin {
 			return true;
 		}
 		if (action.equals(GET_GESTURE_CIPHER_SWITCH)){
-			String switchFlag = (String) SPUtils.get().getValue("GESTURE_CIPHER_SWITCH","Y");
+			String switchFlag = SPUtils.get().getValue("GESTURE_CIPHER_SWITCH","Y");
 			callbackContext.success(switchFlag);
 			return true;
 		}
