@@ -84,7 +84,7 @@ class AmapCarActivity : WebviewNewH5Activity<ActivityAmapCarBinding, AmapCarVm>(
         super.onEvent(eventId)
         // Only event 11011 is handled. The address is the base, then "?token=" and the token, then
         // a trailing "#", so a token abc gives base?token=abc#.
-        if (eventId == 11011) {
+        if (eventId == AmapCarVm.TYPE_GET_TOKEN) {
             val token = viewModel.token?.token
             // With SkySwitch.SWITCH_IP set, the base comes from the stored GaodeLocalBaseUrl
             // preference, falling back to the release_gaode_base_url string. Otherwise a fixed
