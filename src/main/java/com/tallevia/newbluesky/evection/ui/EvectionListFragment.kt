@@ -12,7 +12,6 @@ import com.tallevia.bluesky.databinding.FragmentEvectionListBinding
 import com.tallevia.bluesky.utils.SPUtils
 import com.tallevia.blueskycore.utils.ToastSky
 import com.tallevia.newbluesky.bean.JsParams
-import com.tallevia.newbluesky.evection.bean.EvectionApplyItem
 import com.tallevia.newbluesky.evection.uitl.EvectionUtil
 import com.tallevia.newbluesky.evection.view.EvectionHintDialog
 import com.tallevia.newbluesky.evection.vm.EvectionListVM
@@ -151,11 +150,11 @@ class EvectionListFragment : BaseFragment<FragmentEvectionListBinding, EvectionL
         if (hasSetApply) {
             when (flagType) {
                 // 去搜索机票的申请单
-                "F" -> data.flightApplyVo = (viewModel.currentApply.get() as EvectionApplyItem?)?.applyInfoBean
+                "F" -> data.flightApplyVo = viewModel.currentApply.get()?.applyInfoBean
                 // 去搜索酒店的申请单
-                "H" -> data.hotelApplyVo = (viewModel.currentApply.get() as EvectionApplyItem?)?.applyInfoBean
+                "H" -> data.hotelApplyVo = viewModel.currentApply.get()?.applyInfoBean
                 // 去搜索火车票的申请单
-                "T" -> data.trainApplyVo = (viewModel.currentApply.get() as EvectionApplyItem?)?.applyInfoBean
+                "T" -> data.trainApplyVo = viewModel.currentApply.get()?.applyInfoBean
             }
         }
         data.selectedHotelSupplierVo = null

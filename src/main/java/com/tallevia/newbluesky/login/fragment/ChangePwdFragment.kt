@@ -56,11 +56,11 @@ class ChangePwdFragment : BaseFragment<FragmentChangePwdBinding, ChangePwdVM>() 
             //切换线变色
             1005 -> setLine()
             //显示修改前密码
-            1006 -> setEye(viewModel.showPwdOriginal.get() as? Boolean, loginBinding.etPwd)
+            1006 -> setEye(viewModel.showPwdOriginal.get(), loginBinding.etPwd)
             //显示首次密码输入
-            1009 -> setEye(viewModel.showPwd.get() as? Boolean, loginBinding.etShowPwd)
+            1009 -> setEye(viewModel.showPwd.get(), loginBinding.etShowPwd)
             //显示再次密码输入
-            1010 -> setEye(viewModel.showPwdAgain.get() as? Boolean, loginBinding.etShowPwdAgain)
+            1010 -> setEye(viewModel.showPwdAgain.get(), loginBinding.etShowPwdAgain)
             //返回按键
             1011 -> back()
             else -> {
@@ -79,7 +79,7 @@ class ChangePwdFragment : BaseFragment<FragmentChangePwdBinding, ChangePwdVM>() 
      * 分线显示闪动处理
      */
     private fun setLine() {
-        when (viewModel.lineChoose.get() as? Int) {
+        when (viewModel.lineChoose.get()) {
             1 -> {
                 BsViewUtils.setLineAnim(loginBinding.lineviewPwd, loginBinding.fLineviewPwd, loginBinding.fLineviewPwdAgain)
                 loginBinding.ivClearPwd.visibility = View.GONE               //清除删除图标隐藏

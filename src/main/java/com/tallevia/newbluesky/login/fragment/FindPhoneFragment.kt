@@ -49,9 +49,9 @@ class FindPhoneFragment constructor(
             }
 
             //密码可见
-            1009 -> setEye(viewModel.showPwd.get() as Boolean?, phoneBinding.etShowPwd)
+            1009 -> setEye(viewModel.showPwd.get(), phoneBinding.etShowPwd)
             //再次输入的密码可见
-            1010 -> setEye(viewModel.showPwdAgain.get() as Boolean?, phoneBinding.etShowPwdAgain)
+            1010 -> setEye(viewModel.showPwdAgain.get(), phoneBinding.etShowPwdAgain)
             //切换输入框下划线
             1012 -> setLine()
             //页面加载中...
@@ -91,7 +91,7 @@ class FindPhoneFragment constructor(
      * 设置动画
      */
     private fun setLine() {
-        when (viewModel.lineChoose.get() as Int?) {
+        when (viewModel.lineChoose.get()) {
             //选中公司代码
             1 -> {
                 BsViewUtils.setLineAnim(phoneBinding.fLineviewCompany,

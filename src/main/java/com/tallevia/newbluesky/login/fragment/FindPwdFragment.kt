@@ -34,7 +34,7 @@ class FindPwdFragment : BaseFragment<FragmentFindPwdBinding, FindPwdVM>() {
     override fun onEvent(eventId: Int) {
         super.onEvent(eventId)
         if (eventId == 1002){
-            loginBinding.vp.currentItem = (getViewModel()as FindPwdVM).resetTypeNum.get()!!
+            loginBinding.vp.currentItem = getViewModel().resetTypeNum.get()!!
         }
     }
 

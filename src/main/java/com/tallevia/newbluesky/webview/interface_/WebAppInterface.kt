@@ -36,7 +36,7 @@ import org.jetbrains.anko.startActivity
 class WebAppInterface<BINDING : ViewDataBinding, VM : BaseViewModel>(c: BaseWebviewNewH5Activity<BINDING, VM>) {
     var mContext: BaseWebviewNewH5Activity<BINDING, VM> = c
     private val gson = Gson()
-    var viewModel : BaseViewModel = mContext.viewModel as BaseViewModel
+    var viewModel : BaseViewModel = mContext.viewModel
 
 
     @JavascriptInterface
