@@ -54,15 +54,15 @@ class ChangePwdFragment : BaseFragment<FragmentChangePwdBinding, ChangePwdVM>() 
         super.onEvent(eventId)
         when(eventId) {
             //切换线变色
-            1005 -> setLine()
+            ChangePwdVM.EVENT_LINE_CHOOSE -> setLine()
             //显示修改前密码
-            1006 -> setEye(viewModel.showPwdOriginal.get(), loginBinding.etPwd)
+            ChangePwdVM.EVENT_PWD_OPEN_CLOSE -> setEye(viewModel.showPwdOriginal.get(), loginBinding.etPwd)
             //显示首次密码输入
-            1009 -> setEye(viewModel.showPwd.get(), loginBinding.etShowPwd)
+            ChangePwdVM.EVENT_PWD_SHOW -> setEye(viewModel.showPwd.get(), loginBinding.etShowPwd)
             //显示再次密码输入
-            1010 -> setEye(viewModel.showPwdAgain.get(), loginBinding.etShowPwdAgain)
+            ChangePwdVM.EVENT_PWD_SHOW_AGAIN -> setEye(viewModel.showPwdAgain.get(), loginBinding.etShowPwdAgain)
             //返回按键
-            1011 -> back()
+            ChangePwdVM.EVENT_UPDATE_PWD_COMPLETE -> back()
             else -> {
             }
         }

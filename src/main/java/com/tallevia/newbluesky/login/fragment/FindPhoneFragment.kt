@@ -44,24 +44,24 @@ class FindPhoneFragment constructor(
         super.onEvent(eventId)
         when (eventId) {
             //提示输入登录信息
-            1008 -> {
+            FindPhoneVM.EVENT_USER_RESET -> {
                 ToastSky.show(activity, R.string.toast_input_logininfo)
             }
 
             //密码可见
-            1009 -> setEye(viewModel.showPwd.get(), phoneBinding.etShowPwd)
+            FindPhoneVM.EVENT_PWD_SHOW -> setEye(viewModel.showPwd.get(), phoneBinding.etShowPwd)
             //再次输入的密码可见
-            1010 -> setEye(viewModel.showPwdAgain.get(), phoneBinding.etShowPwdAgain)
+            FindPhoneVM.EVENT_PWD_SHOW_AGAIN -> setEye(viewModel.showPwdAgain.get(), phoneBinding.etShowPwdAgain)
             //切换输入框下划线
-            1012 -> setLine()
+            FindPhoneVM.EVENT_LINE_CHOOSE_COMPANY -> setLine()
             //页面加载中...
-            1013 -> parentVM.isLoading.value = true
+            FindPhoneVM.EVENT_PHONE_LOADING_SHOW -> parentVM.isLoading.value = true
 
             //页面加载完成
-            1014 -> parentVM.isLoading.value = false
+            FindPhoneVM.EVENT_PHONE_LOADING_HIDE -> parentVM.isLoading.value = false
 
             //返回登录主页
-            1015 -> {
+            FindPhoneVM.EVENT_CLOSER_PHONE_FRAGMENT -> {
                 this.view?.let { Navigation.findNavController(it).navigate(R.id.to_login_main) }
 
             }

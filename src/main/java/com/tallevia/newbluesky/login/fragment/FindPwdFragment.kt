@@ -33,7 +33,7 @@ class FindPwdFragment : BaseFragment<FragmentFindPwdBinding, FindPwdVM>() {
 
     override fun onEvent(eventId: Int) {
         super.onEvent(eventId)
-        if (eventId == 1002){
+        if (eventId == FindPwdVM.EVENT_CHANGE_TYPE_TAB){
             loginBinding.vp.currentItem = getViewModel().resetTypeNum.get()!!
         }
     }

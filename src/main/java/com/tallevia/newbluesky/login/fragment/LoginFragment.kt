@@ -151,19 +151,19 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginVM>() {
     override fun onEvent(eventId: Int) {
         super.onEvent(eventId)
         when (eventId) {
-            1003 -> {
+            LoginVM.EVENT_DIALOG_POLICY -> {
                 showPolicyDialog()
             }
-            1004 -> {
+            LoginVM.EVENT_TOAST_LOGININFO -> {
                 activity?.let { ToastSky.show(it, R.string.toast_input_logininfo) }
             }
-            1005 -> {
+            LoginVM.EVENT_LINE_CHOOSE -> {
                 setLine()
             }
-            1006 -> {
+            LoginVM.EVENT_PWD_OPEN_CLOSE -> {
                 loginBinding.etPwd.setSelection(loginBinding.etPwd.text.length)
             }
-            1007 -> {
+            LoginVM.EVENT_ENTER_UIVIEW -> {
                 val user = UserInfoSky.instance.user
                 if (SPUtils.get().getValue("FLASH_ADVERT_LOGIN", false) as Boolean) {
                     SPUtils.get().putValue("FLASH_ADVERT_LOGIN", false)
@@ -207,46 +207,46 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginVM>() {
                     }
                 }
             }
-            1008 -> enterFindPwd()
+            LoginVM.EVENT_ENTER_FORGET_PWD -> enterFindPwd()
 
-            1011 -> {
+            LoginVM.EVENT_CHANGE_LANGUAGE -> {
                 changeLanguage()
             }
-            1012 -> {
+            LoginVM.ENTER_REMEBER_FRAGMENT -> {
                 view?.let { Navigation.findNavController(it).navigate(R.id.to_login_remind) }
             }
-            1013 -> {
+            LoginVM.EVENT_ENTER_CHANGE_IP -> {
                 startActivity(Intent(activity, ConfigActivity::class.java))
             }
-            1014 -> {
+            LoginVM.EVENT_ENTER_THIRDLOGIN -> {
                 //切换单点登录
                 enterThirdLogin()
             }
-            1015 -> ToastSky.show(activity, "Error")
+            LoginVM.EVENT_ENTER_LOGIN_ERROR -> ToastSky.show(activity, "Error")
 
-            1016 -> {
+            LoginVM.EVENT_ENTER_FORCE_FIND_PWD -> {
                 //密码过期强制修改密码
                 showForceFindPwdDialog()
             }
-            1017 -> {
+            LoginVM.EVENT_TOAST_AVIC -> {
                 showAvicToast()
             }
-            1018 -> {
+            LoginVM.EVENT_ENTER_UPDATE -> {
                 //点击更新，判断是否有写入权限
                 checkInstallPermission()
             }
-            1020 -> {
+            LoginVM.EVENT_ENTER_AMEX -> {
                 //展示amex 政策提示
                 amexDialog()
             }
-            1021 -> {
+            LoginVM.EVENT_ENTER_CHANGE_IPP -> {
                 startActivity(Intent(activity, WebviewActivity::class.java))
             }
-            11020 -> {
+            LoginVM.TYPE_SKIN_GRAY -> {
                 //当模式需要改变时置灰界面
                 setSkinGray()
             }
-            11021 -> {//广告商城
+            LoginVM.EVENT_MALL_AD -> {//广告商城
                 thirdWebActivity(
                     viewModel.mallADUrl!!, "", null
                 )

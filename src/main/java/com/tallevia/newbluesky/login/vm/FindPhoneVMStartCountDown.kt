@@ -10,9 +10,9 @@ class FindPhoneVMStartCountDown(val owner: FindPhoneVM) {
         val currentTime = "${System.currentTimeMillis()}"
         // 签名：企业号+个人号+时间戳+盐值的MD5
         val digest = MD5Util.md5(companyCode + userNo + currentTime + "YOUR_SIGN_SALT")
-        owner.postEvent(1013)
+        owner.postEvent(FindPhoneVM.EVENT_PHONE_LOADING_SHOW)
         val result = owner.loginRepository.sendForgetMsgCode(digest, companyCode, userNo, currentTime)
-        owner.postEvent(1014)
+        owner.postEvent(FindPhoneVM.EVENT_PHONE_LOADING_HIDE)
         owner.resetUserToastStr.set("")
         if (!TextUtils.isEmpty(result)) {
             owner.resetUserToastStr.set(result)
