@@ -58,48 +58,48 @@ class EvectionListFragment : BaseFragment<FragmentEvectionListBinding, EvectionL
     override fun onEvent(eventId: Int) {
         super.onEvent(eventId)
         when (eventId) {
-            125 -> doJump()
-            120 -> hintDialog?.apply {
+            EvectionListVM.EVECTION_SELECT_NEXT_STEP_SEARCH_JUMP -> doJump()
+            EvectionListVM.NO_BOOKLIMITNUMR -> hintDialog?.apply {
                 setTitle(getString(R.string.warm_tips))
                 setContent(getString(R.string.no_booklimitnumr))
                 setSingleButton(true)
                 onClick { }
                 show()
             }
-            121 -> hintDialog?.apply {
+            EvectionListVM.NO_BOOKLIMITNUMR_HOTEL -> hintDialog?.apply {
                 setTitle(getString(R.string.warm_tips))
                 setContent(getString(R.string.extenal_nights_Insufficient_reservation))
                 setSingleButton(true)
                 onClick { }
                 show()
             }
-            123 -> doNextStepPassenger()
-            124 -> doNextStepSearch(true)
-            1000 -> {
+            EvectionListVM.EVECTION_SELECT_NEXT_STEP_PASSENGER -> doNextStepPassenger()
+            EvectionListVM.EVECTION_SELECT_NEXT_STEP_SEARCH -> doNextStepSearch(true)
+            EvectionListVM.EVENT_SELECT_TRAVEL_APPLICATION -> {
                 context?.let { UMUtil().onEvent(it, "Select-Travel-Application") }
             }
-            117 -> hintDialog?.apply {
+            EvectionListVM.BOOK_ONLY_SELF -> hintDialog?.apply {
                 setTitle(getString(R.string.warm_tips))
                 setContent(getString(R.string.book_only_self))
                 setSingleButton(true)
                 onClick { viewModel.doNextStep() }
                 show()
             }
-            116 -> hintDialog?.apply {
+            EvectionListVM.BOOK_ONLY_SERVICE_USERS -> hintDialog?.apply {
                 setTitle(getString(R.string.warm_tips))
                 setContent(getString(R.string.book_only_service_users))
                 setSingleButton(true)
                 onClick { viewModel.doNextStep() }
                 show()
             }
-            118 -> hintDialog?.apply {
+            EvectionListVM.UN_BOOKABLE -> hintDialog?.apply {
                 setTitle(getString(R.string.warm_tips))
                 setContent(getString(R.string.unbookable))
                 setSingleButton(true)
                 onClick { }
                 show()
             }
-            1033 -> {
+            EvectionListVM.EVENT_SHOW_ERROR -> {
                 ToastSky.show(activity, viewModel.errorMessage)
             }
         }

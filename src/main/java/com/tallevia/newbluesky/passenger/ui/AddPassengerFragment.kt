@@ -146,10 +146,10 @@ class AddPassengerFragment : BaseFragment<FragmentAddPassengerBinding, AddPassen
     override fun onEvent(event: Int) {
         super.onEvent(event)
         when (event) {
-            0 -> {
+            AddPassengerVM.EVENT_SELECT_DATE -> {
                 getBirthDay()
             }
-            1 -> {
+            AddPassengerVM.EVENT_SELECT_NATION -> {
                 activity?.let {
                     val title = when (viewModel.nationType) {
                         1 -> {
@@ -169,65 +169,65 @@ class AddPassengerFragment : BaseFragment<FragmentAddPassengerBinding, AddPassen
                 }
             }
 
-            2 -> {
+            AddPassengerVM.EVENT_ADD_CERT -> {
                 this.addCertificate()
             }
-            3 -> {
+            AddPassengerVM.EVENT_CERT_EXPIRYDATE -> {
                 addCertificateDate()
             }
-            4 -> {
+            AddPassengerVM.EVENT_NAME_EMPTY -> {
                 activity?.let {
                     viewModel.chineseNameHint.value =
                         it.getString(R.string.chinese_name_limit_empty)
                 }
             }
-            5 -> {
+            AddPassengerVM.EVENT_NAME_LIMIT -> {
                 activity?.let {
                     viewModel.chineseNameHint.value = it.getString(R.string.chinese_name_limit)
                 }
             }
-            6 -> {
+            AddPassengerVM.EVENT_NAME_LENGTH -> {
                 activity?.let {
                     viewModel.chineseNameHint.value =
                         it.getString(R.string.chinese_name_limit_length)
                 }
             }
-            7 -> {
+            AddPassengerVM.EVENT_CODE_EMPTY -> {
                 activity?.let {
                     viewModel.credential.codeHint.set(it.getString(R.string.cert_code_limit_empty))
                 }
             }
-            8 -> {
+            AddPassengerVM.EVENT_CODE_LIMIT -> {
                 activity?.let {
                     viewModel.credential.codeHint.set(it.getString(R.string.cert_code_limit))
                 }
             }
-            9 -> {
+            AddPassengerVM.EVENT_CODE_BIRTHDAY -> {
                 activity?.let {
                     viewModel.credential.codeHint.set(it.getString(R.string.cert_code_limit_12))
                 }
             }
-            10 -> {
+            AddPassengerVM.EVENT_PHONE_EMPTY -> {
                 activity?.let {
                     viewModel.phoneHint.value = it.getString(R.string.phone_limit_empty)
                 }
             }
-            11 -> {
+            AddPassengerVM.EVENT_PHONE_LIMIT -> {
                 activity?.let {
                     viewModel.phoneHint.value = it.getString(R.string.phone_limit)
                 }
             }
-            12 -> {
+            AddPassengerVM.EVENT_EMAIL_EMPTY -> {
                 activity?.let {
                     viewModel.emailHint.value = it.getString(R.string.email_limit_empty)
                 }
             }
-            13 -> {
+            AddPassengerVM.EVENT_EMAIL_LIMIT -> {
                 activity?.let {
                     viewModel.emailHint.value = it.getString(R.string.email_limit)
                 }
             }
-            14 -> {
+            AddPassengerVM.EVENT_AGREE -> {
                 activity?.let {
                     val agreeDialog = SelectPassengerHintDialog(it)
                     agreeDialog.setContent(getString(R.string.agree_limit), null)
@@ -239,38 +239,38 @@ class AddPassengerFragment : BaseFragment<FragmentAddPassengerBinding, AddPassen
                     agreeDialog.show()
                 }
             }
-            15 -> {
+            AddPassengerVM.EVENT_NEXT -> {
                 setBackResult(
                     ADD_PASSENGERS_FRAGMENT,
                     Gson().toJson(viewModel.data)
                 )
             }
-            16 -> {
+            AddPassengerVM.EVENT_SURNAME_EMPTY -> {
                 activity?.let {
                     viewModel.surnameHint.value = it.getString(R.string.surname_limit_empty)
                 }
             }
-            17 -> {
+            AddPassengerVM.EVENT_SURNAME_LENGTH -> {
                 activity?.let {
                     viewModel.surnameHint.value = it.getString(R.string.surname_len_30)
                 }
             }
-            18 -> {
+            AddPassengerVM.EVENT_GIVENNAME_EMPTY -> {
                 activity?.let {
                     viewModel.givenNameHint.value = it.getString(R.string.givenname_limit_empty)
                 }
             }
-            19 -> {
+            AddPassengerVM.EVENT_GIVENNAME_LENGTH -> {
                 activity?.let {
                     viewModel.givenNameHint.value = it.getString(R.string.givenname_len_120)
                 }
             }
-            107 -> {
+            AddPassengerVM.EVENT_NATION_EMPTY -> {
                 activity?.let {
                     viewModel.credential.nationHint.set(it.getString(R.string.ft_select_nation_limit_empty))
                 }
             }
-            108 -> {
+            AddPassengerVM.EVENT_NATION_CN -> {
                 activity?.let {
                     viewModel.credential.nationHint.set(it.getString(R.string.ft_select_nation_limit_cn))
                 }

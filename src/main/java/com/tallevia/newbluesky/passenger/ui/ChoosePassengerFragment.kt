@@ -140,34 +140,34 @@ class ChoosePassengerFragment : BaseFragment<FragmentChoosePassengerBinding, Cho
     override fun onEvent(eventId: Int) {
         super.onEvent(eventId)
         when (eventId) {
-            112 -> {
+            ChoosePassengerVM.ADD_FREQUENTER -> {
                 doAddFrequenter()
             }
-            113 -> {
+            ChoosePassengerVM.ADD_TEMPORARY -> {
                 doTemporary()
             }
-            114 -> {
+            ChoosePassengerVM.ADD_LIMIT_NINE -> {
                 doLimit()
             }
-            115 -> {
+            ChoosePassengerVM.ADD_LIMIT_EMPTY -> {
                 doEmpty()
             }
-            116 ->{
+            ChoosePassengerVM.ADD_LIMIT_GP ->{
                 doGP()
             }
-            117 -> {
+            ChoosePassengerVM.ADD_LIMIT_ONE -> {
                 doLimitCar()
             }
-            118 -> {
+            ChoosePassengerVM.ADD_LIMIT_APPLY -> {
                 doApplyLimit()
             }
-            119 -> {
+            ChoosePassengerVM.ADD_LIMIT_APPLY_PSG -> {
                 doApplyPsgLimit()
             }
-            120 -> {
+            ChoosePassengerVM.ADD_LIMIT_FIVE -> {
                 doLimitTrain()
             }
-            121 -> {
+            ChoosePassengerVM.BACK_CHECK_ORDER -> {
                 val addList = arrayListOf<PassengerInfoList>()
                 viewModel.passengerList.forEach {
                     addList.add(it.parent as PassengerInfoList)
@@ -178,19 +178,19 @@ class ChoosePassengerFragment : BaseFragment<FragmentChoosePassengerBinding, Cho
                 activity?.setResult(Activity.RESULT_OK, Intent().putExtra("jsParam", Gson().toJson(viewModel.h5Data)))
                 activity?.finish()
             }
-            1111 -> {
+            ChoosePassengerVM.PASSENGER_NEXT_STEP1 -> {
                 doNextStepTicket()
             }
-            1112 -> {
+            ChoosePassengerVM.PASSENGER_NEXT_STEP2 -> {
                 doNextStepHotel()
             }
-            1113->{
+            ChoosePassengerVM.PASSENGER_NEXT_STEP3->{
                 beforeDoNextStepTrain()
             }
-            1114 -> {
+            ChoosePassengerVM.PASSENGER_NEXT_STEP4 -> {
                 doNextStepCar()
             }
-            1115->{
+            ChoosePassengerVM.PASSENGER_DO_NEXT_STEP3->{
                 doNextStepTrain()
             }
             1033->{

@@ -226,7 +226,7 @@ class PassengersAddFragment : BaseFragment<FragmentPassengersAddBinding, Passeng
     override fun onEvent(eventId: Int) {
         super.onEvent(eventId)
         when (eventId) {
-            11 -> {
+            PassengersAddVM.LIMIT_FIVE -> {
                 hintDialog?.apply {
                     setContent(getString(R.string.limit_passenger_train))
                     setTitle(getString(R.string.warm_tips))
@@ -235,7 +235,7 @@ class PassengersAddFragment : BaseFragment<FragmentPassengersAddBinding, Passeng
                     show()
                 }
             }
-            8 -> {
+            PassengersAddVM.LIMIT_ONE -> {
                 hintDialog?.apply {
                     setContent(getString(R.string.limit_passenger_car))
                     setTitle(getString(R.string.warm_tips))
@@ -262,7 +262,7 @@ class PassengersAddFragment : BaseFragment<FragmentPassengersAddBinding, Passeng
                     show()
                 }
             }
-            10 -> {
+            PassengersAddVM.DELETE_TEMPORARY -> {
                 delDialog?.apply {
                     if (this@PassengersAddFragment.activity != null) {
                         setContent(
@@ -279,28 +279,28 @@ class PassengersAddFragment : BaseFragment<FragmentPassengersAddBinding, Passeng
                     show()
                 }
             }
-            12 -> {
+            PassengersAddVM.NO_DATA -> {
                 addBinding.noData.text = viewModel.noDataHint
                 // 已选旅客仍在列表中时也显示无结果提示
                 addBinding.executePendingBindings()
                 addBinding.error.visibility = View.VISIBLE
             }
-            13 -> {
+            PassengersAddVM.SCROLL -> {
                 (addBinding.recyclerView8.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
                     viewModel.currentIndex,
                     0
                 )
             }
-            111 -> {
+            PassengersAddVM.NEXT_STEP -> {
                 nextStep()
             }
-            222 -> {
+            PassengersAddVM.BACK -> {
                 back()
             }
-            3, 4 -> {
+            PassengersAddVM.ADD_FREQUENTER, PassengersAddVM.ADD_TEMPORARY -> {
                 gotoAddPassengerFragment(eventId)
             }
-            5 -> {
+            PassengersAddVM.LIMIT_NINE -> {
                 hintDialog?.apply {
                     setTitle(getString(R.string.warm_tips))
                     setContent(getString(R.string.limit_passenger))
@@ -318,7 +318,7 @@ class PassengersAddFragment : BaseFragment<FragmentPassengersAddBinding, Passeng
                     show()
                 }
             }
-            14 -> {
+            PassengersAddVM.LIMIT_GP -> {
                 hintDialog?.apply {
                     setContent(getString(R.string.limit_passenger_gp))
                     setTitle(getString(R.string.warm_tips))
