@@ -26,12 +26,12 @@ class FindMailFragment(private var parentVM: FindPwdVM) : BaseFragment<FragmentF
         super.onEvent(eventId)
         when(eventId){
             //密码修改成功提示
-            1000 -> showDialog()
+            FindMailVM.EVENT_USER_TOAST -> showDialog()
             //更新线条动画
-            1003 -> setLine()
+            FindMailVM.EVENT_LINE_CHOOSE_COMPANY -> setLine()
             //更新load动画
-            1004 -> parentVM.isLoading.value = true
-            1005 ->  parentVM.isLoading.value = false
+            FindMailVM.EVENT_PHONE_LOADING_SHOW -> parentVM.isLoading.value = true
+            FindMailVM.EVENT_PHONE_LOADING_HIDE ->  parentVM.isLoading.value = false
         }
     }
 

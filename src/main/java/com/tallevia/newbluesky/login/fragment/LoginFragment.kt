@@ -251,12 +251,12 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginVM>() {
                     viewModel.mallADUrl!!, "", null
                 )
             }
-            12026 -> {//非单点，打开h5
+            LoginVM.EVENT_H5 -> {//非单点，打开h5
                 h5WebActivity(
                     viewModel.h5URL!!
                 )
             }
-            12027 -> {
+            LoginVM.EVENT_ENTER_CHANGE_PWD -> {
                 enterChangePwd()
             }
         }
