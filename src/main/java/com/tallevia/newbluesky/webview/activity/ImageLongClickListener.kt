@@ -15,14 +15,14 @@ internal class ImageLongClickListener(activity: ThirdWebActivity) : View.OnLongC
             // 返回当前点击元素的类型，只对img元素执行长按保存操作
             val type = result.getType()
             return when (type) {
-                0 ->                     // 未知
+                WebView.HitTestResult.UNKNOWN_TYPE ->                     // 未知
                     false
 
-                3, 4 ->
+                WebView.HitTestResult.GEO_TYPE, WebView.HitTestResult.EMAIL_TYPE ->
                     // 地址、邮件
                     true
 
-                5 -> {
+                WebView.HitTestResult.IMAGE_TYPE -> {
                     // 图片
                     // 获取图片路径
                     val picUrl = result.extra
@@ -31,7 +31,7 @@ internal class ImageLongClickListener(activity: ThirdWebActivity) : View.OnLongC
                     true
                 }
 
-                2 ->                     // 电话
+                WebView.HitTestResult.PHONE_TYPE ->                     // 电话
                     true
 
                 else -> true
