@@ -14,6 +14,7 @@ import com.tallevia.blueskycore.utils.ToastSky
 import com.tallevia.newbluesky.flight.view.SelectPassengerHintDialog
 import com.tallevia.newbluesky.home.bean.PaymentBean
 import com.tallevia.newbluesky.home.view.PaymentDialog
+import com.tallevia.newbluesky.home.vm.PaymentDialogVM
 import com.tallevia.newbluesky.home.vm.PaymentValue
 import com.tallevia.newbluesky.home.vm.PaymentWebVM
 import com.tallevia.newbluesky.webview.activity.ThirdWebActivity
@@ -110,15 +111,15 @@ class PaymentWebActivity :
     override fun onEvent(eventId: Int) {
         super.onEvent(eventId)
         when(eventId){
-            100 ->{
+            PaymentWebVM.PAYMENT_STR_ALI ->{
                 //支付宝支付
                 AliPayUtil.goAlipay(this, viewModel.paymentStr)
             }
-            101 ->{
+            PaymentWebVM.PAYMENT_STR_WX ->{
                 //微信支付
                 WXPayUtil.goWXPay(this, viewModel.paymentStr)
             }
-            102-> thirdWebActivity(viewModel.paymentStr ?: "")
+            PaymentWebVM.PAYMENT_STR_YB-> thirdWebActivity(viewModel.paymentStr ?: "")
         }
     }
 
@@ -167,9 +168,9 @@ class PaymentWebActivity :
             setData(initPaymentDialogView())
             setConfirmClick { eventId ->
                 when(eventId){
-                    1000->goWX(sono)
-                    1001->goAlipay(sono)
-                    1002->goYeeB(sono)
+                    PaymentDialogVM.ICON_TYPE_WX->goWX(sono)
+                    PaymentDialogVM.ICON_TYPE_ALI->goAlipay(sono)
+                    PaymentDialogVM.ICON_TYPE_YB->goYeeB(sono)
                 }
             }
             setCancelClick{
@@ -187,7 +188,7 @@ class PaymentWebActivity :
             val value = PaymentValue()
             value.iconID = R.drawable.alipay_blue
             value.value = getString(R.string.payment_alipay)
-            value.type = 1001
+            value.type = PaymentDialogVM.ICON_TYPE_ALI
             data.add(value)
         }
 
@@ -195,7 +196,7 @@ class PaymentWebActivity :
             val value = PaymentValue()
             value.iconID = R.drawable.alipay_green
             value.value = getString(R.string.payment_yb)
-            value.type = 1002
+            value.type = PaymentDialogVM.ICON_TYPE_YB
             data.add(value)
         }
 
@@ -210,7 +211,7 @@ class PaymentWebActivity :
         it.setSono(sono)
         if(WXPayUtil.isInstallWX() == "YES"){
             it.setPayWay(if(viewModel.wx) "3" else "7")
-            viewModel.getPayStr(it, 1000)
+            viewModel.getPayStr(it, PaymentDialogVM.ICON_TYPE_WX)
         }else{
             if (hintDialog != null) {
                 hintDialog?.run {
@@ -234,7 +235,7 @@ class PaymentWebActivity :
         val it = PaymentBean()
         it.setSono(sono)
         it.setPayWay(if(viewModel.alipay) "1" else "6")
-        viewModel.getPayStr(it, 1001)
+        viewModel.getPayStr(it, PaymentDialogVM.ICON_TYPE_ALI)
     }
 
     /**
@@ -244,7 +245,7 @@ class PaymentWebActivity :
         val it = PaymentBean()
         it.setSono(sono)
         it.setPayWay(if(viewModel.yeePay) "4" else "13")
-        viewModel.getPayStr(it, 1002)
+        viewModel.getPayStr(it, PaymentDialogVM.ICON_TYPE_YB)
     }
 
     /**
