@@ -193,7 +193,7 @@ class ChoosePassengerFragment : BaseFragment<FragmentChoosePassengerBinding, Cho
             ChoosePassengerVM.PASSENGER_DO_NEXT_STEP3->{
                 doNextStepTrain()
             }
-            1033->{
+            ChoosePassengerVM.EVENT_SHOW_ERROR->{
                 ToastSky.show(
                     activity,
                     viewModel.errorMessage
