@@ -557,9 +557,9 @@ class HomeVM(val repository: HomeRepository) : SkyViewModel() {
     }
 
     fun getMonitor() {
-        val bool = SPUtils.get().getValue("MONITOR_LOGIN", false) as Boolean
+        val monitorLogin = SPUtils.get().getValue("MONITOR_LOGIN", false) as Boolean
 
-        if (bool) {
+        if (monitorLogin) {
 
             launch(false, HomeVMGetMonitorClosure) {
                 val duration = MonitorUtil.getInstance().getPerformanceTime(MonitorUtil.LOGIN)
