@@ -232,33 +232,33 @@ class ChoosePassengerVM(
     }
 
     private fun deSelf() {
-        val data1 =
+        val nameShow =
             SpannableStringBuilder(
                 if (isCnLang) singleLogin.name
                     ?: "" else singleLogin.nameEn ?: (singleLogin.name) ?: ""
             )
-        data1.append(
+        nameShow.append(
             "    ${ContextUtils.getString(
                 R.string.tag_owner,
                 ""
             )} "
         )
-        PassengerUtil.drawSelf(data1)
+        PassengerUtil.drawSelf(nameShow)
         if (singleLogin.gpMark && gpMode.get()) {
-            data1.append(
+            nameShow.append(
                 "    ${ContextUtils.getString(
                     R.string.gp,
                     ""
                 )} "
             )
-            PassengerUtil.drawGP(data1)
+            PassengerUtil.drawGP(nameShow)
         }
         passengerList.add(
             PassengerItemBean(
                 EvectionUtil.convertUser(singleLogin, unifiedConfig)[0],
                 if (isCnLang) singleLogin.name
                     ?: "" else singleLogin.nameEn ?: (singleLogin.name) ?: "",
-                data1,
+                nameShow,
                 singleLogin.corpCode ?: "",
                 singleLogin.email ?: ContextUtils.getString(R.string.no_data, ""),
                 Desensitization.PhoneDesensitization(
