@@ -111,7 +111,7 @@ public class WXShare extends CordovaPlugin {
     private Button button1neg, button1pos;
     // EditText输入内容文本框
     private EditText et;
-    private String str = "";
+    private String password = "";
     // 输入法管理
     private InputMethodManager inputManager;
     // 总价格，语言
@@ -298,12 +298,12 @@ public class WXShare extends CordovaPlugin {
 
                     @Override
                     public void onClick(View v) {
-                        if (str.length() >= 6) {
-                            if (str != "") {
+                        if (password.length() >= 6) {
+                            if (password != "") {
                                 inputManager.hideSoftInputFromWindow(
                                         et.getWindowToken(), 0);
                                 ad.dismiss();
-                                callbackContext.success(str);
+                                callbackContext.success(password);
                             }
                         }
                     }
@@ -769,8 +769,8 @@ public class WXShare extends CordovaPlugin {
         public void afterTextChanged(Editable s) {
             count = s.length();
             paVisable.notifyDataSetChanged();
-            str = s.toString();
-            if (str.length() == 6) {
+            password = s.toString();
+            if (password.length() == 6) {
                 button1pos.setBackgroundResource(R.drawable.click1);
                 button1pos.setTextColor(0xffffffff);
             } else {
