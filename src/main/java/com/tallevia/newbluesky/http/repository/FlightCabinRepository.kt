@@ -93,8 +93,7 @@ class FlightCabinRepository(var apiService: ApiService) : FlightCabinRepositoryI
     override suspend fun findFlight(requestData: FlightListRequest): FlightInfoBean? {
         val requestBody = MapUtils.objectSupperToMap(requestData)
         var flightInfoResp = apiService.findFlight(requestBody).data
-        val flightData = JSON.parseObject(Gson().toJson(flightInfoResp), FlightInfoBean::class.java)
-        return flightData
+        return JSON.parseObject(Gson().toJson(flightInfoResp), FlightInfoBean::class.java)
     }
 
     /**
