@@ -129,8 +129,8 @@ class PaymentWebActivity :
         webView.loadUrl(url)
         webView.reload()
         countDownTimer = object : CountDownTimer(1000,500){
-            override fun onTick(p0: Long) {
-                Log.i("payCallback onTick",p0.toString())
+            override fun onTick(millisUntilFinished: Long) {
+                Log.i("payCallback onTick",millisUntilFinished.toString())
             }
 
             override fun onFinish() {
