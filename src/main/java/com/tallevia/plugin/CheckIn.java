@@ -173,12 +173,12 @@ public class CheckIn extends CordovaPlugin {
 	        public void onCancelResult(int cancelReason, String arg1) {
 	        }
 	        @Override
-	        public void onCancelResult(int arg0) {
-	            Log.v("SDK", "onCancelResult:"+arg0);
+	        public void onCancelResult(int cancelReason) {
+	            Log.v("SDK", "onCancelResult:"+cancelReason);
 	        }
 	        @Override
-	        public void onNetResult(long arg0, long arg1, long arg2, String arg3) {
-	            Log.v("SDK", "onNetResult:"+arg2);
+	        public void onNetResult(long type, long result, long errCode, String msg) {
+	            Log.v("SDK", "onNetResult:"+errCode);
 	        }
 	    });
 	}
