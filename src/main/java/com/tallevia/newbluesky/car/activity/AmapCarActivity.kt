@@ -14,6 +14,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import android.view.WindowManager
+import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationListener
 import com.google.gson.Gson
@@ -162,7 +163,7 @@ class AmapCarActivity : WebviewNewH5Activity<ActivityAmapCarBinding, AmapCarVm>(
         mLocationListener = AMapLocationListener { location ->
             if (location != null) {
                 val bean = MapBean()
-                if (location.errorCode == 0) {
+                if (location.errorCode == AMapLocation.LOCATION_SUCCESS) {
                     // 定位成功回调信息，设置相关消息
                     try {
                         bean.city = location.city

@@ -7,6 +7,7 @@
 package com.tallevia.newbluesky.car.activity
 
 import android.os.Bundle
+import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationListener
 import com.google.gson.Gson
@@ -64,7 +65,7 @@ class CarQueryActivity : BaseWebviewNewH5Activity<ActivityCarQueryBinding,CarQue
         mLocationListener = AMapLocationListener { location ->
             if (location != null) {
                 val bean = MapBean()
-                if (location.errorCode == 0) {
+                if (location.errorCode == AMapLocation.LOCATION_SUCCESS) {
                     // 定位成功回调信息，设置相关消息
                     try {
                         bean.city = location.city
