@@ -9,6 +9,6 @@ class AdditionRepository(var apiService: ApiService): IAdditionRepository {
         val params = HashMap<String, String>()
         params["dataType"] = dataType
         val data = apiService.getDataByDataType(params)
-        return data?.data as ArrayList<DefaultValue>?
+        return data?.data
     }
 }

@@ -7,6 +7,6 @@ import com.tallevia.newbluesky.http.ApiService
 class CarRepositoryImp constructor(private val apiService: ApiService) : CarRepository {
     override suspend fun getGaodeToken(req: AMapTokenParamsBean): AMapTokenBean? {
         val data = apiService.getGaodeToken(req)
-        return data?.data as AMapTokenBean?
+        return data?.data
     }
 }

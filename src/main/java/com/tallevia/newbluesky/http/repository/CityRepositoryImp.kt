@@ -12,16 +12,16 @@ import java.util.Date
 class CityRepositoryImp constructor(var apiService: ApiService) : CityRepository {
     override suspend fun getTopCityAirportAndroid(): ArrayList<String>? {
         val data = apiService.getTopCityAirportAndroid()
-        return data?.data as ArrayList<String>?
+        return data?.data
     }
 
     override suspend fun getCityTree(): List<InternationalDataBean>? {
         val data = apiService.getCityTree()
-        return data?.data as List<InternationalDataBean>?
+        return data?.data
     }
 
     override suspend fun getAirports(): ArrayList<Airport>? {
-        val data = apiService.getAirportList()?.data as ArrayList<Airport>?
+        val data = apiService.getAirportList()?.data
 
         //添加北京大兴机场
         val pkx = data?.find { it?.code == "PKX" }

@@ -1,7 +1,6 @@
 package com.tallevia.newbluesky.http.repository
 
 import android.util.Log
-import com.tallevia.newbluesky.home.bean.PayTypeBean
 import com.tallevia.newbluesky.home.bean.PaymentBean
 import com.tallevia.newbluesky.home.bean.PaymentTypeBean
 import com.tallevia.newbluesky.http.ApiService
@@ -22,7 +21,7 @@ class PaymentRepositoryImp constructor(
         params["serviceCode"] = type.serviceCode
         params["corpcode"] = type.corpcode
         val data = apiService.getPayType(params)
-        val payTypeBean = data?.data as PayTypeBean?
+        val payTypeBean = data?.data
         Log.i("getPayType: ", payTypeBean.toString())
         return payTypeBean?.payType
     }
