@@ -11,7 +11,6 @@ import com.tallevia.newbluesky.car.bean.AMapTokenBean
 import com.tallevia.newbluesky.car.bean.AMapTokenParamsBean
 import com.tallevia.newbluesky.car.bean.MapBean
 import com.tallevia.newbluesky.http.repository.CarRepository
-import com.tallevia.newbluesky.login.bean.SignInLoginBean
 import com.tallevia.newbluesky.login.vm.SkyViewModel
 import com.tallevia.newbluesky.utils.UserInfoSky
 
@@ -40,7 +39,7 @@ class AmapCarVm(val repository: CarRepository) : SkyViewModel() {
 
     fun getGaodeToken() {
         val tokenParamsBean = AMapTokenParamsBean()
-        val singleLoginBean = UserInfoSky.instance.user as SignInLoginBean
+        val singleLoginBean = UserInfoSky.instance.user
         mH5Data?.let { h5Data ->
             val dataObj = h5Data.selectedUserList?.get(0)
             if (dataObj == null) return@let
