@@ -66,11 +66,11 @@ public class GesturePassword extends CordovaPlugin {
 
 					callbackContext = _callbackContext;
 					// 跳转前保存状态
-					Intent Intent = new Intent().setClass(cordova.getActivity(), GestureMainActivity.class);
+					Intent intent = new Intent().setClass(cordova.getActivity(), GestureMainActivity.class);
 					sharedPre.edit().putString("Gesture", action).commit();
 					sharedPreLang.edit().putString("FIRST_TAG", Password).commit();
-					Intent.putExtra("ForcedTag", Forced);
-					cordova.getActivity().startActivityForResult(Intent, 4);
+					intent.putExtra("ForcedTag", Forced);
+					cordova.getActivity().startActivityForResult(intent, 4);
 
 					PluginResult pluginResult = new PluginResult(PluginResult.Status.NO_RESULT);
 					pluginResult.setKeepCallback(true);
