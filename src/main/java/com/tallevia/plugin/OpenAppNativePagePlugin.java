@@ -198,7 +198,7 @@ public class OpenAppNativePagePlugin extends CordovaPlugin {
                 String order=bundle.getString("order");
                 callbackContext.sendPluginResult(result);
                 callbackContext.success(order);
-            }else if(requestCode==1000){
+            }else if(requestCode==PassengerMainActivity.PASSENGER_RESULT_CODE_REQUEST){
                 try {
                     String jsParam=bundle.getString("jsParam");
                     callbackContext.sendPluginResult(result);
@@ -223,7 +223,7 @@ public class OpenAppNativePagePlugin extends CordovaPlugin {
      */
     private  void goEvectionMainActivity() {
         Intent it = new Intent(mCurrentCtx, EvectionMainActivity.class);
-        mCurrentCtx.startActivityForResult(it, 10000);
+        mCurrentCtx.startActivityForResult(it, EvectionMainActivity.EVECTION_RESULT_CODE_REQUEST);
     }
     /**
      * 跳转到常旅客
@@ -231,7 +231,7 @@ public class OpenAppNativePagePlugin extends CordovaPlugin {
     private  void openPassengerPage() {
         SPUtils.get().putValue("ANDROID_PASSENGER_QUERY_TYPE",1000);
         Intent it = new Intent(mCurrentCtx, PassengerMainActivity.class);
-        mCurrentCtx.startActivityForResult(it,1000);
+        mCurrentCtx.startActivityForResult(it,PassengerMainActivity.PASSENGER_RESULT_CODE_REQUEST);
     }
 
     /**
@@ -247,13 +247,13 @@ public class OpenAppNativePagePlugin extends CordovaPlugin {
      */
     private  void goTrainMainActivity() {
         Intent it = new Intent(mCurrentCtx, TrainQueryActivity.class);
-        mCurrentCtx.startActivityForResult(it, 50000);
+        mCurrentCtx.startActivityForResult(it, TrainQueryActivity.TRAIN_RESULT_CODE_REQUEST);
     }
 
     //酒店
     private  void goHotelMainActivity() {
         Intent it = new Intent(mCurrentCtx, HotelQueryActivity.class);
-        mCurrentCtx.startActivityForResult(it, 50000);
+        mCurrentCtx.startActivityForResult(it, HotelQueryActivity.HOTEL_RESULT_CODE_REQUEST);
     }
 
     //用车
