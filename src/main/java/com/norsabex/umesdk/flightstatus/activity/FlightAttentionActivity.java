@@ -65,8 +65,8 @@ public class FlightAttentionActivity extends AbstractActivity {
 			if (Tools.getAttentionList() == null || Tools.getAttentionList().size() <= 0) {
 				S2cFlyStatusOrFlyList flyStatus = new S2cFlyStatusOrFlyList();
 
-				webView.loadUrl("javascript:render('" + UA + "','" + gson.toJson(flyStatus) + "','"
-						+ gson.toJson(Tools.getAttentions()) + "','true')");
+				webView.loadUrl("javascript:render('" + UA + "','" + FlightListActivity.escapeJs(gson.toJson(flyStatus)) + "','"
+						+ FlightListActivity.escapeJs(gson.toJson(Tools.getAttentions())) + "','true')");
 			} else {
 				AttentionData attentionData = Tools.getAttentionList().get(0);
 				F_NUM = attentionData.getPflycode();
@@ -149,10 +149,6 @@ public class FlightAttentionActivity extends AbstractActivity {
 		return str == null || str.length() == 0;
 	}
 
-	private static String jsStr(String s) {
-		return s.replace("\\", "\\\\").replace("'", "\\'").replace("%", "\\x25");
-	}
-
 	/**
 	 * 刷新功能
 	 */
@@ -223,8 +219,8 @@ public class FlightAttentionActivity extends AbstractActivity {
 
 					}
 
-					webView.loadUrl("javascript:render('" + UA + "','" + jsStr(gson.toJson(response)) + "','"
-							+ jsStr(gson.toJson(Tools.getAttentions())) + "','true','" + L_ZH + "')");
+					webView.loadUrl("javascript:render('" + UA + "','" + FlightListActivity.escapeJs(gson.toJson(response)) + "','"
+							+ FlightListActivity.escapeJs(gson.toJson(Tools.getAttentions())) + "','true','" + L_ZH + "')");
 
 				} else if (requestId >= REQ_REFRESH && requestId < 0) {
 					S2cFlyStatusOrFlyList response = (S2cFlyStatusOrFlyList) bundle.getSerializable("data");
@@ -248,7 +244,7 @@ public class FlightAttentionActivity extends AbstractActivity {
 						}
 
 					}
-					webView.loadUrl("javascript:refreshPage('" + (index) + "','" + jsStr(gson.toJson(response)) + "')");
+					webView.loadUrl("javascript:refreshPage('" + (index) + "','" + FlightListActivity.escapeJs(gson.toJson(response)) + "')");
 				} else if (requestId == ConstNet.REQ_DELETE_ATTENTION) {
 					S2cCancelSubFs response = (S2cCancelSubFs) bundle.getSerializable("data");
 					if (response.getResult() == 0) {

@@ -95,7 +95,7 @@ public class FlightListActivity extends AbstractActivity {
 		}
 	};
 
-	private static String escapeJs(Object value) {
+	static String escapeJs(Object value) {
 		String s = String.valueOf(value);
 		StringBuilder sb = new StringBuilder(s.length());
 		for (int i = 0; i < s.length(); i++) {
