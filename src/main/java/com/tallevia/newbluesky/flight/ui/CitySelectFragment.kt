@@ -292,7 +292,7 @@ class CitySelectFragment : BaseFragment<CitySearchBinding, CitySelectVM>() {
                     jsonObject["city"] = geoList[0].subAdminArea.toString()
                 }
                 if (geoList.isNotEmpty()) {
-                    if (null != geoList[0].subLocality) geoList[0].locality.toString() else geoList[0].subAdminArea.toString()
+                    if (null != geoList[0].locality) geoList[0].locality.toString() else geoList[0].subAdminArea.toString()
                 } else {
                     ""
                 }
