@@ -106,10 +106,10 @@ class PassengerScreensTest {
         assertEquals("SG", form.nationCode.value)
 
         form.name.value = "赵六" // the English names stay empty: this company does not ask for them
-        form.credentialsInfo[0].code = "110101199001010017"
+        form.credentialsInfo[0].code = "11010119900101002X" // an ID ending in its check letter X and an e-mail with a dot are valid
         form.isM.value = true
         form.phone.value = "13800000009"
-        form.email.value = "zhaoliu@demo.example"
+        form.email.value = "zhao.liu@demo.example"
         form.isAgree.value = true
         form.onSave()
         Backend.waitFor { main.shown<AddPassengerFragment>() == null }
@@ -118,20 +118,6 @@ class PassengerScreensTest {
         main.tap(main.getString(R.string.sure))
         Backend.waitFor { main.shown<PassengersAddFragment>() == null }
         assertEquals(listOf("张三", "赵六"), main.shown<ChoosePassengerFragment>()!!.viewModel.passengerList.map { it.name })
-    }
-
-    @Test
-    fun anIdentityNumberEndingInXAndAnEmailWithADotAreSaved() {
-        val main = newTraveller()
-        val form = main.shown<AddPassengerFragment>()!!.viewModel
-        form.name.value = "赵六"
-        form.credentialsInfo[0].code = "11010119900101002X"
-        form.isM.value = true
-        form.phone.value = "13800000009"
-        form.email.value = "zhao.liu@demo.example"
-        form.isAgree.value = true
-        form.onSave()
-        Backend.waitFor("the saved traveller") { main.shown<AddPassengerFragment>() == null }
     }
 
     @Test
