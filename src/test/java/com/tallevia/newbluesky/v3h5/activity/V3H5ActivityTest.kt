@@ -92,6 +92,10 @@ class V3H5ActivityTest {
         assertEquals("window.ENV = 'Android'", shadowOf(page).lastEvaluatedJavascript)
         client.onPageCommitVisible(page, Backend.base + "h5/index")
         assertEquals("window.localStorage.setItem('token','T5');", shadowOf(page).lastEvaluatedJavascript)
+        // a page of another site, such as a payment page, gets no token
+        client.onPageStarted(page, "https://pay.example/checkout", null)
+        client.onPageCommitVisible(page, "https://pay.example/checkout")
+        assertEquals("window.ENV = 'Android'", shadowOf(page).lastEvaluatedJavascript)
         assertTrue(client.shouldOverrideUrlLoading(page, "alipays://platformapi/startapp?appId=1"))
         assertEquals(Intent.ACTION_VIEW, shadowOf(h5).nextStartedActivity.action)
 
