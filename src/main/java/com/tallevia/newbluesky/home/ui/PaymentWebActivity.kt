@@ -52,8 +52,8 @@ class PaymentWebActivity :
         WXPayUtil.regToWx(this)
         this.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
                 or WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
-        base = intent.getStringExtra("baseUrl").toString()
-        params = intent.getStringExtra("params").toString()
+        base = (intent.getStringExtra("baseUrl"))?:""
+        params = (intent.getStringExtra("params"))?:""
         url = (intent.getStringExtra("url"))?:""
         if(params.isNotEmpty() && params.indexOf("?") > -1) params = params.replace("?","")
         if(url.isEmpty()) url = "$base?$params"
