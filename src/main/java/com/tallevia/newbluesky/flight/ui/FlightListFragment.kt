@@ -358,7 +358,7 @@ class FlightListFragment : BaseFragment<FragmentFlightListBinding, FlightListVM>
                             ) + "<a href=\"0 "
                         }
                         val intent = Intent(Intent.ACTION_DIAL)
-                        val data = Uri.parse("tel:$warnStr")
+                        val data = Uri.parse(Regex("tel:[^\"'<>\\s]+").find(warnStr)?.value ?: "tel:")
                         intent.data = data
                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                         AppUtils.getContext().startActivity(intent)
