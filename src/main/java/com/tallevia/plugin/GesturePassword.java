@@ -134,7 +134,7 @@ public class GesturePassword extends CordovaPlugin {
 					pluginResult.setKeepCallback(true);
 					_callbackContext.sendPluginResult(pluginResult);
 
-					AlertDialog dialog = new AlertDialog.Builder(
+					AlertDialog.Builder builder = new AlertDialog.Builder(
 							cordova.getActivity()).setTitle(callMessageM)
 							.setView(textEntryView)
 							.setNegativeButton(callMessageCancel,
@@ -155,9 +155,9 @@ public class GesturePassword extends CordovaPlugin {
 											String check = et.getText().toString();
 											_callbackContext.success(check);
 										}
-									}).create();
+									});
 
-					dialog.show();
+					cordova.getActivity().runOnUiThread(() -> builder.create().show());
 
 				} else if (isDisplayOrNot) {
 
@@ -192,9 +192,10 @@ public class GesturePassword extends CordovaPlugin {
 							break;
 					}
 
-					new AlertDialog.Builder(cordova.getActivity())
+					AlertDialog.Builder alert = new AlertDialog.Builder(cordova.getActivity())
 							.setTitle(callMessageT).setMessage(callMessageM)
-							.setNeutralButton(callMessageSure, null).create().show();
+							.setNeutralButton(callMessageSure, null);
+					cordova.getActivity().runOnUiThread(() -> alert.create().show());
 
 				}
 

@@ -238,6 +238,26 @@ public class PluginTest {
     }
 
     @Test
+    public void gesturePasswordAsksForTheLoginPasswordFromTheBridgeThread() throws Exception {
+        // the page's cordova.exec reaches execute on the web view's bridge thread, not on the UI thread
+        String args = "[{GesturePassword:'%s',Language:'en-us',UserName:'zhangsan',Password:'',Forced:'N'}]";
+        Thread bridge = new Thread(() -> Backend.exec(uiView, "GesturePassword", "GestureStart", String.format(args, "ClassGesture"), results));
+        bridge.start();
+        bridge.join();
+        AlertDialog prompt = Backend.dialog(uiView, AlertDialog.class);
+        ((EditText) prompt.findViewById(R.id.gesture_editText)).setText("Tallevia@2026");
+        prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Tallevia@2026", answer());
+        // the page finds it wrong and asks for the alert
+        bridge = new Thread(() -> Backend.exec(uiView, "GesturePassword", "GestureStart", String.format(args, "errAlert"), results));
+        bridge.start();
+        bridge.join();
+        assertEquals("Wrong password, please enter again！",
+                shadowOf(Backend.dialog(uiView, AlertDialog.class)).getMessage().toString());
+    }
+
+    @Test
     public void wxShareAnswersTheShare() throws Exception {
         assertEquals(PluginResult.Status.OK.ordinal(),
                 exec("WXShare", "shareWeChat", "['Trip','CA1501',['J100','CA1501','SC1'],true]").getStatus());
