@@ -258,7 +258,7 @@ public final class TMTZipUtils {
 		if (compressedData == null || compressedData.length() == 0) {
 			return null;
 		}
-		byte[] data = compressedData.getBytes(encoding == null ? ENCODE_UTF_8 : encoding);
+		byte[] data = compressedData.getBytes(encoding == null ? ENCODE_ISO_8859_1 : encoding);
 		byte[] depressData = gzipDecompressData(data);
 		String dataString = null;
 		if (depressData != null)
