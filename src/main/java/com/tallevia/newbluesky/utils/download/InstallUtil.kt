@@ -4,7 +4,9 @@ import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import android.provider.MediaStore
+import androidx.core.content.FileProvider
 import java.io.File
 
 /**
@@ -27,7 +29,8 @@ fun getRealFilePath(context: Context, uri: Uri?): String {
  */
 fun install(context: Context, file: File) {
     val intent = Intent(Intent.ACTION_VIEW)
-    intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive")
-    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    val uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file) else Uri.fromFile(file)
+    intent.setDataAndType(uri, "application/vnd.android.package-archive")
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
     context.startActivity(intent)
 }
