@@ -1,6 +1,7 @@
 package com.tallevia.newbluesky.login.fragment
 
 import android.view.View
+import androidx.fragment.app.FragmentManager
 import com.tallevia.bluesky.BlueSkyApp
 import com.tallevia.bluesky.R
 import com.tallevia.bluesky.databinding.FragmentFindMailBinding
@@ -10,7 +11,9 @@ import com.tallevia.newbluesky.login.vm.FindPwdVM
 import com.tallevia.newbluesky.utils.BsViewUtils
 import com.tallevia.newbluesky.view.TitleBar
 
-class FindMailFragment(private var parentVM: FindPwdVM) : BaseFragment<FragmentFindMailBinding, FindMailVM>() {
+class FindMailFragment : BaseFragment<FragmentFindMailBinding, FindMailVM>() {
+    // 重置密码界面的数据模型，取自显示本页的 FindPwdFragment（系统重建本页时也一样）
+    private val parentVM: FindPwdVM by lazy { FragmentManager.findFragment<FindPwdFragment>(requireView().parent as View).viewModel }
     private lateinit var mailBinding:FragmentFindMailBinding
 
     override fun inject() {

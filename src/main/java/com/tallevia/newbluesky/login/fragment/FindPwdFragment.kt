@@ -46,7 +46,7 @@ class FindPwdFragment : BaseFragment<FragmentFindPwdBinding, FindPwdVM>() {
 
     private fun initFragments() {
         fragments.put(0, FindPhoneFragment(getViewModel()))
-        fragments.put(1, FindMailFragment(getViewModel()))
+        fragments.put(1, FindMailFragment())
 
         activity?.also {
             val adapter = FragmentPagerAdapter(it, fragments)
