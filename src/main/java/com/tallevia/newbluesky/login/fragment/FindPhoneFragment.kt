@@ -4,6 +4,7 @@ import android.graphics.Typeface
 import android.text.InputType
 import android.view.View
 import android.widget.EditText
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.Navigation
 import com.tallevia.bluesky.BlueSkyApp
 import com.tallevia.bluesky.R
@@ -17,9 +18,9 @@ import com.tallevia.newbluesky.view.TitleBar
 /**
  * 重置密码页面
  */
-class FindPhoneFragment constructor(
-        //重置密码界面的数据模型
-        private var parentVM: FindPwdVM) : BaseFragment<FragmentFindPhoneBinding, FindPhoneVM>() {
+class FindPhoneFragment : BaseFragment<FragmentFindPhoneBinding, FindPhoneVM>() {
+    //重置密码界面的数据模型，取自显示本页的 FindPwdFragment（系统重建本页时也一样）
+    private val parentVM: FindPwdVM by lazy { FragmentManager.findFragment<FindPwdFragment>(requireView().parent as View).viewModel }
 
     /**
      * 页面的布局对象

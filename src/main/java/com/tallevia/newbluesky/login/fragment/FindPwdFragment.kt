@@ -45,7 +45,7 @@ class FindPwdFragment : BaseFragment<FragmentFindPwdBinding, FindPwdVM>() {
 
 
     private fun initFragments() {
-        fragments.put(0, FindPhoneFragment(getViewModel()))
+        fragments.put(0, FindPhoneFragment())
         fragments.put(1, FindMailFragment())
 
         activity?.also {

@@ -20,6 +20,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -84,11 +85,15 @@ class LoginSubScreensTest {
 
     @Test
     fun aPasswordIsSetAgainWithACodeSentToThePhone() {
-        val login = Backend.login()
+        Backend.start()
+        val screen = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        var login = screen.get()
         login.shown<LoginFragment>()!!.loginBinding.tvForgetPwd.performClick()
         Backend.waitFor { login.shown<FindPwdFragment>() != null }
         login.shown<FindPwdFragment>()!!.viewModel.tabType(0)
         Backend.waitFor { login.shown<FindPhoneFragment>() != null }
+        // the screen turns: Android makes the pages again, and the reset goes on in them
+        login = screen.recreate().get()
         val phone = login.shown<FindPhoneFragment>()!!.viewModel
         // one step at a time: the phone and its code, then the new password
         val steps = login.shown<FindPhoneFragment>()!!.binding
