@@ -14,6 +14,6 @@ interface KeyValueDao {
     fun update(vararg kyBean: KVBean)
 
     @Query("SELECT * FROM T_KEY_VALUE WHERE ITEM_KEY = :key")
-    fun getValue(@NonNull key: String): KVBean
+    fun getValue(@NonNull key: String): KVBean?
 
 }
