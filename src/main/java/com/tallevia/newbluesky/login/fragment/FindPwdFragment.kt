@@ -45,8 +45,8 @@ class FindPwdFragment : BaseFragment<FragmentFindPwdBinding, FindPwdVM>() {
 
 
     private fun initFragments() {
-        fragments.put(0, FindPhoneFragment(getViewModel()))
-        fragments.put(1, FindMailFragment(getViewModel()))
+        fragments.put(0, FindPhoneFragment())
+        fragments.put(1, FindMailFragment())
 
         activity?.also {
             val adapter = FragmentPagerAdapter(it, fragments)
