@@ -39,7 +39,7 @@ public class Select extends CordovaPlugin {
                 });
             }
             
-            builder.show();
+            currentCtx.runOnUiThread(builder::show);
 			PluginResult result = new PluginResult(PluginResult.Status.NO_RESULT);
 			result.setKeepCallback(true);
 			callbackContext.sendPluginResult(result);

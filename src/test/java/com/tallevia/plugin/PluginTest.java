@@ -265,7 +265,11 @@ public class PluginTest {
 
     @Test
     public void selectAnswersTheIndexChosen() throws Exception {
-        exec("Select", "select", "[{title:'Seat',data:['Window','Aisle'],mode:'single',selected:0}]");
+        // called from the bridge thread, as the page's cordova.exec is
+        Thread bridge = new Thread(() -> Backend.exec(uiView, "Select", "select", "[{title:'Seat',data:['Window','Aisle'],mode:'single',selected:0}]", results));
+        bridge.start();
+        bridge.join();
+        shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = Backend.dialog(uiView, AlertDialog.class);
         shadowOf(dialog).clickOnItem(1);
         assertEquals("1", answer());
