@@ -255,7 +255,8 @@ open class WebviewNewH5Activity<BINDING : ViewDataBinding, VM : BaseViewModel> :
 
     open fun webActivity(url: String, param: String, title: String) {
         if (!TextUtils.isEmpty(url)) {
-            val intent = Intent(this, javaClass)
+            // 新页面沿用本页的其余参数（如支付页的 baseUrl、params），只换地址、参数和标题
+            val intent = Intent(this, javaClass).putExtras(this.intent)
             intent.putExtra("url", url)
             intent.putExtra("param", param)
             intent.putExtra("title", title)

@@ -60,13 +60,13 @@ class PaymentWebActivityTest {
         pay.paymentDialog.binding.textView12.performClick()
         assertEquals("${Backend.base}h5/pay/OrderInfo?sono=1&sono=1&agentid=2", shadowOf(pay.findViewById<WebView>(R.id.third_web)).lastLoadedUrl)
 
-        // a page the payment page pushes opens with its address alone; no "null" stands in for the base and params it lacks
+        // a page the payment page pushes keeps the order's base and params: cancelling there goes back to the same order
         val bridge = shadowOf(pay.findViewById<WebView>(R.id.third_web)).getJavascriptInterface("JsBridgeAndroid") as GetJSBridge<*, *>
         bridge.postMessageAndroid("{\"name\":\"pushWindow\",\"params\":{\"url\":\"${Backend.base}h5/pay/rules\",\"param\":{\"defaultTitle\":\"规则\"}}}")
         val pushed = Backend.open(shadowOf(pay).nextStartedActivity) as PaymentWebActivity
         Backend.waitFor { !pushed.viewModel.paymentTypeStr.isNullOrEmpty() }
         openPayment(pushed, "1")
         pushed.paymentDialog.binding.textView12.performClick()
-        assertEquals("OrderInfo?sono=1&", shadowOf(pushed.findViewById<WebView>(R.id.third_web)).lastLoadedUrl)
+        assertEquals("${Backend.base}h5/pay/OrderInfo?sono=1&sono=1&agentid=2", shadowOf(pushed.findViewById<WebView>(R.id.third_web)).lastLoadedUrl)
     }
 }
