@@ -117,20 +117,9 @@ class H5WebViewClient(private val activity: WebviewNewH5Activity<*, *>) : WebVie
     override fun onPageCommitVisible(view: WebView?, url: String?) {
         super.onPageCommitVisible(view, url)
         println("onPageCommitVisible:$url")
-        if (isOwnPage(url)) injuectWebViewParmas(activity.webView)
-    }
-
-    /**
-     * 是否为应用自己的页面：与接口地址或H5地址同源，外部页面（支付、第三方）不注入token
-     */
-    private fun isOwnPage(pageUrl: String?): Boolean {
-        if (pageUrl == null) return false
-        val page = Uri.parse(pageUrl)
-        return listOf(activity.config.getBaseUrl(), UserInfoSky.instance.h5User.h5URL).any {
-            val own = Uri.parse(it)
-            page.scheme.equals(own.scheme, ignoreCase = true) &&
-                    page.host.equals(own.host, ignoreCase = true) &&
-                    page.port == own.port
+        // 只向应用自己的页面（与接口地址或H5地址同源）注入token，外部页面（支付、第三方）不注入
+        if (listOf(activity.config.getBaseUrl(), UserInfoSky.instance.h5User.h5URL).any { WebviewActivity.isSameOrigin(url, it) }) {
+            injuectWebViewParmas(activity.webView)
         }
     }
 

@@ -66,13 +66,15 @@ class WebviewActivity: AppCompatActivity() {
     }
 
 
-    private fun isSameOrigin(loaded: String?, expected: String): Boolean {
-        if (loaded == null) return false
-        val a = Uri.parse(loaded)
-        val b = Uri.parse(expected)
-        return a.scheme.equals(b.scheme, ignoreCase = true) &&
-                a.host.equals(b.host, ignoreCase = true) &&
-                a.port == b.port
+    companion object {
+        fun isSameOrigin(loaded: String?, expected: String): Boolean {
+            if (loaded == null) return false
+            val a = Uri.parse(loaded)
+            val b = Uri.parse(expected)
+            return a.scheme.equals(b.scheme, ignoreCase = true) &&
+                    a.host.equals(b.host, ignoreCase = true) &&
+                    a.port == b.port
+        }
     }
 
     fun i(tag: String, msg: String) {
